@@ -1,0 +1,11 @@
+package app.di;
+
+import booking.AccountFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for AccountFragment, created through its nested Factory.
+ */
+public interface AccountSubcomponent extends AndroidInjector<AccountFragment> {
+    interface Factory extends AndroidInjector.Factory<AccountFragment> {}
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import androidx.lifecycle.Lifecycle;
+import app.schedule.LifecycleBooleanFlow2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds a LifecycleBooleanFlow2 through ReserveConfirmationModule.provideLifecycleHelper from a
+ * lifecycle and a coroutine scope.
+ */
+public final class AccountViewModelFactory implements Factory<LifecycleBooleanFlow2> {
+    private final ReserveConfirmationModule module;
+
+    private final Provider<Lifecycle> lifecycleProvider;
+
+    private final Provider<CoroutineScope> scopeProvider;
+
+    public AccountViewModelFactory(ReserveConfirmationModule module,
+                                   Provider<Lifecycle> lifecycleProvider,
+                                   Provider<CoroutineScope> scopeProvider) {
+        this.module = module;
+        this.lifecycleProvider = lifecycleProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    public static AccountViewModelFactory create(ReserveConfirmationModule module,
+                                                 Provider<Lifecycle> lifecycleProvider,
+                                                 Provider<CoroutineScope> scopeProvider) {
+        return new AccountViewModelFactory(module, lifecycleProvider, scopeProvider);
+    }
+
+    /**
+     * Here lifecycle comes before scope, the reverse of the relay factories; keep it in step with
+     * provideLifecycleHelper's signature.
+     */
+    public static LifecycleBooleanFlow2 provideAccountViewModel(ReserveConfirmationModule instance,
+                                                    Lifecycle lifecycle, CoroutineScope scope) {
+        return ji.i_2.e(instance.provideLifecycleHelper(lifecycle, scope));
+    }
+
+    /**
+     * Resolves both providers each time and keeps nothing.
+     */
+    @Override
+    public LifecycleBooleanFlow2 get() {
+        return provideAccountViewModel(module, lifecycleProvider.get(), scopeProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import auth.AuthManager;
+import auth.AuthService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds an AuthService from an AuthManager via AuthModule.createAuthService.
+ */
+public final class AnalyticsTrackerFactory implements Factory<AuthService> {
+  private final AuthModule module;
+
+  private final Provider<AuthManager> trackerProvider;
+
+  public AnalyticsTrackerFactory(AuthModule module, Provider<AuthManager> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static AnalyticsTrackerFactory create(AuthModule module,
+      Provider<AuthManager> trackerProvider) {
+    return new AnalyticsTrackerFactory(module, trackerProvider);
+  }
+
+  /**
+   * The result is an AuthService built from the AuthManager argument despite the method name.
+   */
+  public static AuthService provideAnalyticsTracker(AuthModule module, AuthManager tracker) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(module.createAuthService(tracker));
+  }
+
+  @Override
+  public AuthService get() {
+    return provideAnalyticsTracker(module, trackerProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import binding.Factory;
+import binding.NullChecks;
+import analytics.AnalyticsEvent2;
+
+/** Provides the analytics event from the analytics module. */
+public final class ApiServiceFactory3 implements Factory<AnalyticsEvent2> {
+  private final AnalyticsModule module;
+
+  public ApiServiceFactory3(AnalyticsModule module) {
+    this.module = module;
+  }
+
+  public static ApiServiceFactory3 create(AnalyticsModule module) {
+    return new ApiServiceFactory3(module);
+  }
+
+  /**
+   * Takes no dependencies; the module alone builds the value, and its result goes through
+   * checkNotNull.
+   */
+  public static AnalyticsEvent2 provideApiService(AnalyticsModule module) {
+    return NullChecks.checkNotNull(module.provideAnalytics());
+  }
+
+  @Override
+  public AnalyticsEvent2 get() {
+    // Calls the module again on every get(); this factory does not cache.
+    return provideApiService(module);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di
+
+import app.auth.AuthManager
+import app.auth.AuthService
+import app.auth.AuthServiceImpl
+import app.logging.Logger
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provides AuthService backed by AuthServiceImpl, which wraps the injected AuthManager.
+ */
+@Module
+class AuthModule {
+
+    init {
+        Logger.traceCreate()
+    }
+
+    @Provides
+    fun createAuthService(authManager: AuthManager): AuthService {
+        Logger.trace()
+        return AuthServiceImpl(authManager)
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import agreement.AgreementSigningFragment;
+import androidx.fragment.app.Fragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory binding an AgreementSigningFragment as a Fragment through
+ * AgreementSigningModule.asFragment.
+ */
+public final class ClassDetailFragmentFactory implements Factory<Fragment> {
+  private final AgreementSigningModule module;
+
+  private final Provider<AgreementSigningFragment> detailProvider;
+
+  public ClassDetailFragmentFactory(AgreementSigningModule module,
+      Provider<AgreementSigningFragment> detailProvider) {
+    this.module = module;
+    this.detailProvider = detailProvider;
+  }
+
+  public static ClassDetailFragmentFactory create(AgreementSigningModule module,
+      Provider<AgreementSigningFragment> detailProvider) {
+    return new ClassDetailFragmentFactory(module, detailProvider);
+  }
+
+  /**
+   * The binding type is Fragment, so only one such binding may exist in the same component graph.
+   */
+  public static Fragment provideClassDetailFragment(AgreementSigningModule module,
+      AgreementSigningFragment detail) {
+    // A null result throws.
+    return Preconditions.checkNotNullFromProvides(module.asFragment(detail));
+  }
+
+  @Override
+  public Fragment get() {
+    // The fragment is resolved per call.
+    return provideClassDetailFragment(module, detailProvider.get());
+  }
+}

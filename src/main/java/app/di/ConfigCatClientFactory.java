@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.res.Resources;
+import com.configcat.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds the ConfigCat j_2 client from the module and Android Resources.
+ */
+public final class ConfigCatClientFactory implements Factory<j_2> {
+    private final ConfigCatModule module;
+
+    private final Provider<Resources> resourcesProvider;
+
+    public ConfigCatClientFactory(ConfigCatModule module,
+                                  Provider<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static ConfigCatClientFactory create(ConfigCatModule module,
+                                                Provider<Resources> resourcesProvider) {
+        return new ConfigCatClientFactory(module, resourcesProvider);
+    }
+
+    /**
+     * The module's result goes through ji.i_2.e; Resources is the only input, so the client is
+     * built from whatever that provider supplies.
+     */
+    public static j_2 provideConfigCatClient(ConfigCatModule instance,
+                          Resources resources) {
+        return ji.i_2.e(instance.provideConfigCatClient(resources));
+    }
+
+    /**
+     * The module is asked for a client on each call; any sharing depends on the binding's scope.
+     */
+    @Override
+    public j_2 get() {
+        return provideConfigCatClient(module, resourcesProvider.get());
+    }
+}

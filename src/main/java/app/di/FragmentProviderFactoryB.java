@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+import app.schedule.UpcomingReservationsState;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+
+/**
+ * Supplies the Fragment UpcomingReservationsModule builds from an UpcomingReservationsState.
+ */
+public final class FragmentProviderFactoryB implements Factory<Fragment> {
+    private final UpcomingReservationsModule module;
+
+    private final Provider<UpcomingReservationsState> argumentsProvider;
+
+    public FragmentProviderFactoryB(UpcomingReservationsModule module,
+            Provider<UpcomingReservationsState> argumentsProvider) {
+        this.module = module;
+        this.argumentsProvider = argumentsProvider;
+    }
+
+    public static Fragment provide(UpcomingReservationsModule instance,
+            UpcomingReservationsState argumentsProvider) {
+        // Null from provideFragment is rejected here.
+        return Preconditions.checkNotNull(instance.provideFragment(argumentsProvider));
+    }
+
+    public static FragmentProviderFactoryB create(UpcomingReservationsModule module,
+            Provider<UpcomingReservationsState> argumentsProvider) {
+        return new FragmentProviderFactoryB(module, argumentsProvider);
+    }
+
+    @Override
+    public Fragment get() {
+        // The state is requested per call, so each Fragment may get a fresh state unless scoped.
+        return provide(module, argumentsProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import app.di.sessions.ProfileImageFragment
+import app.factory.StatefulView
+import dagger.Module
+import dagger.Provides
+import logging.Logger
+import ui.account.ProfileImageState
+
+/**
+ * Exposes the profile image fragment only as StatefulView<ProfileImageState>.
+ */
+@Module
+class FragmentStateModule {
+    init {
+        Logger.t()
+    }
+
+    @Provides
+    fun provideStateFlow(fragment: ProfileImageFragment): StatefulView<ProfileImageState> {
+        Logger.t()
+        return fragment
+    }
+}

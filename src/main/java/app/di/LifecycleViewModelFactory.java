@@ -1,0 +1,49 @@
+package app.di;
+
+import androidx.lifecycle.Lifecycle;
+import app.schedule.LifecycleBooleanFlow2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Dagger factory for LifecycleBooleanFlow2, created from a Lifecycle and a coroutine scope by
+ * ClassHistoryListModule.
+ */
+public final class LifecycleViewModelFactory implements Factory<LifecycleBooleanFlow2> {
+  private final ClassHistoryListModule module;
+
+  private final Provider<Lifecycle> lifecycleProvider;
+
+  private final Provider<CoroutineScope> dispatcherProvider;
+
+  public LifecycleViewModelFactory(ClassHistoryListModule module,
+      Provider<Lifecycle> lifecycleProvider, Provider<CoroutineScope> dispatcherProvider) {
+    this.module = module;
+    this.lifecycleProvider = lifecycleProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static LifecycleViewModelFactory create(ClassHistoryListModule module,
+      Provider<Lifecycle> lifecycleProvider, Provider<CoroutineScope> dispatcherProvider) {
+    return new LifecycleViewModelFactory(module, lifecycleProvider, dispatcherProvider);
+  }
+
+  /**
+   * Lifecycle comes first and scope second here, the reverse of ScopedViewModelFactory2; both must
+   * match their module methods.
+   */
+  public static LifecycleBooleanFlow2 provideLifecycleViewModel(ClassHistoryListModule module,
+      Lifecycle lifecycle, CoroutineScope dispatcher) {
+    // Throws on a null store from the module.
+    return Preconditions.checkNotNullFromProvides(module.createClassHistoryStore(lifecycle, dispatcher));
+  }
+
+  @Override
+  public LifecycleBooleanFlow2 get() {
+    // Lifecycle and scope are resolved fresh each call, so the store follows the current
+    // providers.
+    return provideLifecycleViewModel(module, lifecycleProvider.get(), dispatcherProvider.get());
+  }
+}

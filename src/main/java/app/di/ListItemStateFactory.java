@@ -1,0 +1,43 @@
+package app.di;
+
+import app.factory.MessageSource;
+import classrows.ClassRowRelay;
+import classrows.ClassRowRelay.Event.RowSelectedEvent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory exposing the row-selected events of a ClassRowRelay as a MessageSource.
+ */
+public final class ListItemStateFactory implements Factory<MessageSource<RowSelectedEvent>> {
+  private final RelayModule module;
+
+  private final Provider<ClassRowRelay> stateProvider;
+
+  public ListItemStateFactory(RelayModule module, Provider<ClassRowRelay> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  public static ListItemStateFactory create(RelayModule module,
+      Provider<ClassRowRelay> stateProvider) {
+    return new ListItemStateFactory(module, stateProvider);
+  }
+
+  /**
+   * The source comes from RelayModule.rowSelectedEvents, so consumers see only RowSelectedEvent,
+   * not the whole relay.
+   */
+  public static MessageSource<RowSelectedEvent> provideListItemState(RelayModule module,
+      ClassRowRelay state) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(module.rowSelectedEvents(state));
+  }
+
+  @Override
+  public MessageSource<RowSelectedEvent> get() {
+    // The relay is resolved per call from stateProvider.
+    return provideListItemState(module, stateProvider.get());
+  }
+}

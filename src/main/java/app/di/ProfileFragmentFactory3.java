@@ -1,0 +1,43 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+import ui.account.MarketingSettingsFragment;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Binds a MarketingSettingsFragment as a plain Fragment through MarketingSettingsModule.
+ */
+public final class ProfileFragmentFactory3 implements Factory<Fragment> {
+    private final MarketingSettingsModule module;
+
+    private final Provider<MarketingSettingsFragment> viewModelProvider;
+
+    public ProfileFragmentFactory3(MarketingSettingsModule module,
+                                   Provider<MarketingSettingsFragment> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static ProfileFragmentFactory3 create(MarketingSettingsModule module,
+                                                 Provider<MarketingSettingsFragment> viewModelProvider) {
+        return new ProfileFragmentFactory3(module, viewModelProvider);
+    }
+
+    /**
+     * The parameter named viewModel is a fragment; the module's returned Fragment goes through
+     * ji.i_2.e.
+     */
+    public static Fragment provideProfileFragment(MarketingSettingsModule instance,
+                                       MarketingSettingsFragment viewModel) {
+        return ji.i_2.e(instance.provideFragment(viewModel));
+    }
+
+    /**
+     * Resolves the fragment provider on every call.
+     */
+    @Override
+    public Fragment get() {
+        return provideProfileFragment(module, viewModelProvider.get());
+    }
+}

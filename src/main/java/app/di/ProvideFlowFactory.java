@@ -1,0 +1,42 @@
+package app.di;
+
+import app.factory.StateFlow;
+import app.injection.screen.BuildState;
+import app.injection.screen.GeoCheckInViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the StateFlow of BuildState taken from a GeoCheckInViewModel via
+ * GeoCheckInSuccessModule.
+ */
+public final class ProvideFlowFactory implements Factory<StateFlow<BuildState>> {
+	private final GeoCheckInSuccessModule module;
+
+	private final Provider<GeoCheckInViewModel> provider;
+
+	public ProvideFlowFactory(GeoCheckInSuccessModule module, Provider<GeoCheckInViewModel> provider) {
+		this.module = module;
+		this.provider = provider;
+	}
+
+	public static ProvideFlowFactory create(GeoCheckInSuccessModule module,
+			Provider<GeoCheckInViewModel> provider) {
+		return new ProvideFlowFactory(module, provider);
+	}
+
+	public static StateFlow<BuildState> provideFlow(GeoCheckInSuccessModule module,
+			GeoCheckInViewModel provider) {
+		// Throws if the module returns null rather than injecting a null flow.
+		return Preconditions.checkNotNullFromProvides(module.provideGeoCheckInDialog(provider));
+	}
+
+	@Override
+	public StateFlow<BuildState> get() {
+		// The view model is fetched per call, so the flow belongs to whichever instance that
+		// provider returns.
+		return provideFlow(module, provider.get());
+	}
+}

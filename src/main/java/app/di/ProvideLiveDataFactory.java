@@ -1,0 +1,43 @@
+package app.di;
+
+import app.factory.MessageSink;
+import app.factory.UiEvent;
+import ji.e_2;
+import ji.i_2;
+import ri.a_2;
+
+/**
+ * Exposes a UiRelay as a MessageSink of UiEvent through RelayModule.uiConsumer.
+ */
+public final class ProvideLiveDataFactory implements e_2<MessageSink<UiEvent>> {
+  private final RelayModule module;
+
+  private final a_2<app.factory.UiRelay> provider;
+
+  public ProvideLiveDataFactory(RelayModule module, a_2<app.factory.UiRelay> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProvideLiveDataFactory create(RelayModule module,
+      a_2<app.factory.UiRelay> provider) {
+    return new ProvideLiveDataFactory(module, provider);
+  }
+
+  /**
+   * Static form that needs the relay already resolved. The sink is whatever the module derives
+   * from it.
+   */
+  public static MessageSink<UiEvent> provideLiveData(RelayModule instance,
+      app.factory.UiRelay uiRelay) {
+    return i_2.e(instance.uiConsumer(uiRelay));
+  }
+
+  /**
+   * The relay provider is resolved on every call.
+   */
+  @Override
+  public MessageSink<UiEvent> get() {
+    return provideLiveData(module, provider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import signing.AgreementSigningCallback;
+import agreement.AgreementModel;
+import ji.e_2;
+import ji.i_2;
+import ri.a_2;
+
+/**
+ * Factory for AgreementSigningCallback, built by ReservePresentationModule.mapper from an
+ * AgreementModel.
+ */
+public final class ProvideMapperFactory implements e_2<AgreementSigningCallback> {
+  private final ReservePresentationModule module;
+
+  private final a_2<AgreementModel> provider;
+
+  public ProvideMapperFactory(ReservePresentationModule module,
+      a_2<AgreementModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Static entry point. The model goes unchanged to the module.
+   */
+  public static AgreementSigningCallback provideMapper(ReservePresentationModule instance,
+      AgreementModel model) {
+    return i_2.e(instance.mapper(model));
+  }
+
+  public static ProvideMapperFactory create(ReservePresentationModule module,
+      a_2<AgreementModel> provider) {
+    return new ProvideMapperFactory(module, provider);
+  }
+
+  /**
+   * The model provider is resolved on every call.
+   */
+  @Override
+  public AgreementSigningCallback get() {
+    return provideMapper(module, provider.get());
+  }
+}

@@ -1,0 +1,122 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import app.analytics.EventAnalytics;
+import app.api.CustomerApi;
+import app.api.MarianaApi;
+import app.coroutines.CoroutineDispatcherProvider;
+import app.factory.ActivityEvent;
+import app.factory.ApiErrorMapper;
+import app.factory.FeatureFlags;
+import app.factory.MessageSource;
+import app.screens.BuyConfig;
+import app.screens.BuyContract;
+import app.screens.BuyRepository;
+
+import com.caldano.gritty.ui.navigation.Navigator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import db.AccountRepository;
+import javax.inject.Provider;
+import kotlinx.coroutines.p0_2;
+
+/**
+ * Builds the BuyRepository through BuyModule.providePresenter from fourteen dependencies, one per
+ * constructor argument after the module.
+ */
+public final class ProvideRepositoryFactory implements Factory<BuyRepository> {
+  private final BuyModule module;
+
+  private final Provider<CustomerApi> apiProvider;
+
+  private final Provider<MarianaApi> marianaApiProvider;
+
+  private final Provider<ApiErrorMapper> apiErrorMapperProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<BuyContract> buyContractProvider;
+
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<FeatureFlags> featureFlagsProvider;
+
+  private final Provider<MessageSource<ActivityEvent>> messageSourceProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<p0_2> coroutineScopeProvider;
+
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
+
+  private final Provider<BuyConfig> buyConfigProvider;
+
+  public ProvideRepositoryFactory(BuyModule module, Provider<CustomerApi> apiProvider,
+      Provider<MarianaApi> marianaApiProvider, Provider<ApiErrorMapper> apiErrorMapperProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<BuyContract> buyContractProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
+      Provider<Navigator> navigatorProvider, Provider<FeatureFlags> featureFlagsProvider,
+      Provider<MessageSource<ActivityEvent>> messageSourceProvider,
+      Provider<Resources> resourcesProvider, Provider<p0_2> coroutineScopeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<BuyConfig> buyConfigProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.marianaApiProvider = marianaApiProvider;
+    this.apiErrorMapperProvider = apiErrorMapperProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.buyContractProvider = buyContractProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.messageSourceProvider = messageSourceProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
+    this.buyConfigProvider = buyConfigProvider;
+  }
+
+  @Override
+  public BuyRepository get() {
+    // Every get() resolves all thirteen providers again, in declaration order, before calling the
+    // module; none is cached here, so a new repository is made per call unless a provider is
+    // scoped.
+    return provideRepository(module, apiProvider.get(), marianaApiProvider.get(), apiErrorMapperProvider.get(), accountRepositoryProvider.get(), buyContractProvider.get(), coroutineDispatcherProvider.get(), navigatorProvider.get(), featureFlagsProvider.get(), messageSourceProvider.get(), resourcesProvider.get(), coroutineScopeProvider.get(), eventAnalyticsProvider.get(), buyConfigProvider.get());
+  }
+
+  /**
+   * Argument order must match the constructor exactly; swapping two providers of compatible types
+   * would still compile only where the types coincide, so keep this list aligned with the fields.
+   */
+  public static ProvideRepositoryFactory create(BuyModule module,
+      Provider<CustomerApi> apiProvider, Provider<MarianaApi> marianaApiProvider,
+      Provider<ApiErrorMapper> apiErrorMapperProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<BuyContract> buyContractProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
+      Provider<Navigator> navigatorProvider, Provider<FeatureFlags> featureFlagsProvider,
+      Provider<MessageSource<ActivityEvent>> messageSourceProvider,
+      Provider<Resources> resourcesProvider, Provider<p0_2> coroutineScopeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<BuyConfig> buyConfigProvider) {
+    return new ProvideRepositoryFactory(module, apiProvider, marianaApiProvider, apiErrorMapperProvider, accountRepositoryProvider, buyContractProvider, coroutineDispatcherProvider, navigatorProvider, featureFlagsProvider, messageSourceProvider, resourcesProvider, coroutineScopeProvider, eventAnalyticsProvider, buyConfigProvider);
+  }
+
+  /**
+   * Passes arguments straight through to providePresenter in the same order; a null result throws
+   * rather than reaching the caller.
+   */
+  public static BuyRepository provideRepository(BuyModule module, CustomerApi api,
+      MarianaApi marianaApi, ApiErrorMapper apiErrorMapper, AccountRepository accountRepository,
+      BuyContract buyContract, CoroutineDispatcherProvider coroutineDispatcherProvider,
+      Navigator navigator, FeatureFlags featureFlags, MessageSource<ActivityEvent> messageSource,
+      Resources resources, p0_2 coroutineScope, EventAnalytics eventAnalytics,
+      BuyConfig buyConfig) {
+    // Any change to providePresenter's parameter list must be mirrored in this call, in get() and
+    // in create().
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(api, marianaApi, apiErrorMapper, accountRepository, buyContract, coroutineDispatcherProvider, navigator, featureFlags, messageSource, resources, coroutineScope, eventAnalytics, buyConfig));
+  }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+import com.caldano.gritty.ui.reserve.ReserveFragment;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Binds a ReserveFragment as a plain Fragment through ReserveConfirmationModule.provideFragment.
+ */
+public final class ReserveFragmentFactory3 implements Factory<Fragment> {
+    private final ReserveConfirmationModule module;
+
+    private final Provider<ReserveFragment> reserveViewModelProvider;
+
+    public ReserveFragmentFactory3(ReserveConfirmationModule module,
+                                   Provider<ReserveFragment> reserveViewModelProvider) {
+        this.module = module;
+        this.reserveViewModelProvider = reserveViewModelProvider;
+    }
+
+    public static ReserveFragmentFactory3 create(ReserveConfirmationModule module,
+                                                 Provider<ReserveFragment> reserveViewModelProvider) {
+        return new ReserveFragmentFactory3(module, reserveViewModelProvider);
+    }
+
+    /**
+     * The ReserveFragment is handed to the module and the returned Fragment goes through ji.i_2.e.
+     * Despite the parameter name, the value is a fragment.
+     */
+    public static Fragment provideReserveFragment(ReserveConfirmationModule instance,
+                                       ReserveFragment reserveViewModel) {
+        return ji.i_2.e(instance.provideFragment(reserveViewModel));
+    }
+
+    /**
+     * Resolves the fragment provider on every call.
+     */
+    @Override
+    public Fragment get() {
+        return provideReserveFragment(module, reserveViewModelProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import app.schedule.ActionListener;
+import com.caldano.gritty.ui.reserve.ReserveFragment;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds an ActionListener from the ReserveFragment through provideStateCallback.
+ */
+public final class ReserveStateFactory implements Factory<ActionListener> {
+    private final ReserveConfirmationModule module;
+
+    private final Provider<ReserveFragment> reserveViewModelProvider;
+
+    public ReserveStateFactory(ReserveConfirmationModule module,
+                               Provider<ReserveFragment> reserveViewModelProvider) {
+        this.module = module;
+        this.reserveViewModelProvider = reserveViewModelProvider;
+    }
+
+    public static ReserveStateFactory create(ReserveConfirmationModule module,
+                                             Provider<ReserveFragment> reserveViewModelProvider) {
+        return new ReserveStateFactory(module, reserveViewModelProvider);
+    }
+
+    /**
+     * The listener is derived from the fragment given here, so it follows that fragment instance.
+     */
+    public static ActionListener provideReserveState(ReserveConfirmationModule instance,
+                                      ReserveFragment reserveViewModel) {
+        return ji.i_2.e(instance.provideStateCallback(reserveViewModel));
+    }
+
+    /**
+     * Resolves the fragment provider on every call.
+     */
+    @Override
+    public ActionListener get() {
+        return provideReserveState(module, reserveViewModelProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import com.caldano.gritty.api.models.ApiState;
+import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
+
+import app.factory.MessageSink;
+import app.schedule.LifecycleScheduledClassesFlow;
+import java.util.Date;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+import tuple.Pair;
+
+/**
+ * Supplies the sink that accepts a Date paired with an ApiState of paginated classes, backed by a
+ * LifecycleScheduledClassesFlow.
+ */
+public final class ScheduleFlowFactory implements Factory<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> {
+    private final RelayModule module;
+
+    private final Provider<LifecycleScheduledClassesFlow> viewModelProvider;
+
+    public ScheduleFlowFactory(RelayModule module,
+            Provider<LifecycleScheduledClassesFlow> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> provide(RelayModule instance,
+            LifecycleScheduledClassesFlow viewModelProvider) {
+        // The module turns the flow into its consumer side; a null sink fails here.
+        return Preconditions.checkNotNull(instance.scheduledClassConsumer(viewModelProvider));
+    }
+
+    public static ScheduleFlowFactory create(RelayModule module,
+            Provider<LifecycleScheduledClassesFlow> viewModelProvider) {
+        return new ScheduleFlowFactory(module, viewModelProvider);
+    }
+
+    @Override
+    public MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> get() {
+        // The flow is resolved per call, so sink and source share one flow only if its provider is
+        // scoped.
+        return provide(module, viewModelProvider.get());
+    }
+}

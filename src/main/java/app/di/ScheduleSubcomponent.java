@@ -1,0 +1,14 @@
+package app.di;
+
+import app.screens.ScheduleFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger injector subcomponent for ScheduleFragment.
+ */
+public interface ScheduleSubcomponent extends AndroidInjector<ScheduleFragment> {
+
+    interface ScheduleSubcomponentBuilder extends AndroidInjector.Factory<ScheduleFragment> {
+    }
+}

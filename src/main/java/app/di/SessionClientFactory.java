@@ -1,0 +1,45 @@
+package app.di;
+
+import app.agreement.AgreementSigningFragment;
+import app.signing.AgreementSigningCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds an AgreementSigningCallback from the module and the current
+ * AgreementSigningFragment supplied by requestProvider.
+ */
+public final class SessionClientFactory implements Factory<AgreementSigningCallback> {
+    private final AgreementSigningModule module;
+
+    private final Provider<AgreementSigningFragment> requestProvider;
+
+    public SessionClientFactory(AgreementSigningModule module,
+                                Provider<AgreementSigningFragment> requestProvider) {
+        this.module = module;
+        this.requestProvider = requestProvider;
+    }
+
+    /**
+     * Static entry point, callable without a factory instance; the module's result goes through
+     * ji.i_2.e before it is returned.
+     */
+    public static AgreementSigningCallback provideSessionClient(AgreementSigningModule instance,
+                                            AgreementSigningFragment request) {
+        return ji.i_2.e(instance.asSigningCallback(request));
+    }
+
+    public static SessionClientFactory create(AgreementSigningModule module,
+                                              Provider<AgreementSigningFragment> requestProvider) {
+        return new SessionClientFactory(module, requestProvider);
+    }
+
+    /**
+     * Resolves requestProvider on every call and keeps no instance, so any reuse depends on how
+     * this factory is bound.
+     */
+    @Override
+    public AgreementSigningCallback get() {
+        return provideSessionClient(module, requestProvider.get());
+    }
+}

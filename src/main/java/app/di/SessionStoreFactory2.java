@@ -1,0 +1,41 @@
+package app.di;
+
+import app.di.sessions.SessionRelay;
+import app.di.sessions.SessionStateEvent;
+import app.factory.MessageSource;
+import binding.Factory;
+import binding.NullChecks;
+import inject.Provider;
+
+/** Provides the session state event source from the session relay. */
+public final class SessionStoreFactory2 implements Factory<MessageSource<SessionStateEvent>> {
+  private final RelayModule module;
+  private final Provider<SessionRelay> viewModelProvider;
+
+  public SessionStoreFactory2(
+      RelayModule module, Provider<SessionRelay> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static SessionStoreFactory2 create(
+      RelayModule module, Provider<SessionRelay> viewModelProvider) {
+    return new SessionStoreFactory2(module, viewModelProvider);
+  }
+
+  /**
+   * Derives the event source from the given relay through the module's sessionEvents. The result
+   * goes through checkNotNull before it is returned.
+   */
+  public static MessageSource<SessionStateEvent> provideSessionStore(
+      RelayModule module, SessionRelay relay) {
+    return NullChecks.checkNotNull(module.sessionEvents(relay));
+  }
+
+  @Override
+  public MessageSource<SessionStateEvent> get() {
+    // The relay is resolved on each call, so whether sources share a relay depends on how
+    // viewModelProvider scopes it.
+    return provideSessionStore(module, viewModelProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import app.factory.MessageSink;
+import app.factory.VisibilityRelay;
+import app.factory.VisibilityState;
+import binding.Factory;
+import binding.NullChecks;
+import inject.Provider;
+
+/** Provides the visibility state sink from the relay module. */
+public final class StateSourceFactory implements Factory<MessageSink<VisibilityState>> {
+  private final RelayModule module;
+
+  private final Provider<VisibilityRelay> stateProvider;
+
+  /**
+   * Keeps the module and the provider as given; nothing is resolved until get() is called.
+   */
+  public StateSourceFactory(RelayModule module, Provider<VisibilityRelay> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  public static StateSourceFactory create(RelayModule module, Provider<VisibilityRelay> stateProvider) {
+    return new StateSourceFactory(module, stateProvider);
+  }
+
+  /**
+   * Static so callers holding a relay can build the sink without a factory. The module's result
+   * goes through checkNotNull before it is returned.
+   */
+  public static MessageSink<VisibilityState> provideState(RelayModule module, VisibilityRelay relay) {
+    return NullChecks.checkNotNull(module.loadingConsumer(relay));
+  }
+
+  @Override
+  public MessageSink<VisibilityState> get() {
+    // Asks the provider for a relay on every call and builds a new sink from it; this factory
+    // keeps nothing between calls.
+    return provideState(module, stateProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di
+
+import androidx.fragment.app.Fragment
+import app.di.viewmodels.TrackingInformationDialogFragment
+import app.di.viewmodels.TrackingInformationState
+import app.factory.TrackingEventSink
+import dagger.Module
+import dagger.Provides
+import logging.Logger
+
+/**
+ * Dagger module for the tracking information dialog; the dialog fragment is the state sink and the
+ * Fragment binding.
+ */
+@Module
+class TrackingInformationModule {
+
+    init {
+        Logger.log()
+    }
+
+    /**
+     * Tracking states of type TrackingInformationState are delivered straight to this dialog
+     * fragment.
+     */
+    @Provides
+    fun provideStateCallback(
+        trackingInformationDialogFragment: TrackingInformationDialogFragment
+    ): TrackingEventSink<TrackingInformationState> {
+        Logger.log()
+        return trackingInformationDialogFragment
+    }
+
+    @Provides
+    fun provideActivity(
+        trackingInformationDialogFragment: TrackingInformationDialogFragment
+    ): Fragment {
+        Logger.log()
+        return trackingInformationDialogFragment
+    }
+
+}

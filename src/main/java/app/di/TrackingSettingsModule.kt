@@ -1,0 +1,31 @@
+package app.di
+
+import androidx.fragment.app.Fragment
+import app.di.viewmodels.TrackingSettingsFragment
+import app.di.viewmodels.TrackingSettingsView
+import dagger.Module
+import dagger.Provides
+import logging.Logger
+
+@Module
+class TrackingSettingsModule {
+    init {
+        Logger.t()
+    }
+
+    /**
+     * The same fragment is bound twice, as TrackingSettingsView and as Fragment, so both requests
+     * resolve to one instance.
+     */
+    @Provides
+    fun provideTrackingSettings(trackingSettingsFragment: TrackingSettingsFragment): TrackingSettingsView {
+        Logger.t()
+        return trackingSettingsFragment
+    }
+
+    @Provides
+    fun provideFragment(trackingSettingsFragment: TrackingSettingsFragment): Fragment {
+        Logger.t()
+        return trackingSettingsFragment
+    }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import analytics.AnalyticsEvent2;
+import analytics.EventAnalytics;
+import com.caldano.gritty.analytics.ViewEventLogger;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds ViewEventLogger from ViewEventModule.logger using AnalyticsEvent2, EventAnalytics and an
+ * androidx.lifecycle.m_2 value.
+ */
+public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
+  private final ViewEventModule module;
+
+  private final Provider<AnalyticsEvent2> apiProvider;
+
+  private final Provider<EventAnalytics> configProvider;
+
+  private final Provider<androidx.lifecycle.m_2> lifecycleProvider;
+
+  public ViewEventLoggerFactory(ViewEventModule module, Provider<AnalyticsEvent2> apiProvider,
+      Provider<EventAnalytics> configProvider, Provider<androidx.lifecycle.m_2> lifecycleProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.configProvider = configProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  /**
+   * Passed in the order api, config, lifecycle, matching ViewEventModule.logger.
+   */
+  public static ViewEventLogger provideViewEventLogger(ViewEventModule instance,
+      AnalyticsEvent2 api, EventAnalytics config, androidx.lifecycle.m_2 lifecycle) {
+    return Preconditions.checkNotNullFromProvides(instance.logger(api, config, lifecycle));
+  }
+
+  public static ViewEventLoggerFactory create(ViewEventModule module,
+      Provider<AnalyticsEvent2> apiProvider, Provider<EventAnalytics> configProvider,
+      Provider<androidx.lifecycle.m_2> lifecycleProvider) {
+    return new ViewEventLoggerFactory(module, apiProvider, configProvider, lifecycleProvider);
+  }
+
+  @Override
+  public ViewEventLogger get() {
+    // The lifecycle value is read on each call, so each logger is tied to whichever one the
+    // provider gives at that moment.
+    return provideViewEventLogger(module, apiProvider.get(), configProvider.get(), lifecycleProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import androidx.lifecycle.m_2;
+import app.di.sessions.SessionRelay;
+import kotlinx.coroutines.p0_2;
+import binding.Factory;
+import binding.NullChecks;
+import inject.Provider;
+
+/** Provides the session relay from the relay module. */
+public final class ViewModelFactory2 implements Factory<SessionRelay> {
+  private final RelayModule module;
+  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<m_2> lifecycleProvider;
+
+  public ViewModelFactory2(
+      RelayModule module,
+      Provider<p0_2> dispatcherProvider,
+      Provider<m_2> lifecycleProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  public static ViewModelFactory2 create(
+      RelayModule module,
+      Provider<p0_2> dispatcherProvider,
+      Provider<m_2> lifecycleProvider) {
+    return new ViewModelFactory2(module, dispatcherProvider, lifecycleProvider);
+  }
+
+  /**
+   * Scope comes before lifecycle here and in the module call. The module's result goes through
+   * checkNotNull before it is returned.
+   */
+  public static SessionRelay provideSessionRelay(
+      RelayModule module, p0_2 scope, m_2 lifecycle) {
+    return NullChecks.checkNotNull(module.createSessionRelay(scope, lifecycle));
+  }
+
+  @Override
+  public SessionRelay get() {
+    // Resolves both providers on every call, dispatcher first, and builds a new relay each time.
+    // Scoping, if any, depends on the providers.
+    return provideSessionRelay(
+        module, dispatcherProvider.get(), lifecycleProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di
+
+import app.logging.Logger
+import com.caldano.gritty.room.AppDatabase
+import com.caldano.gritty.widgets.WidgetAutoUpdateWorker
+import com.caldano.gritty.workmanager.ClassNotificationWorker
+import com.caldano.gritty.workmanager.FeatureFlagWorker
+import com.caldano.gritty.workmanager.WorkManagerFactoryImpl
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Builds the WorkManager factory that creates the feature flag, class notification and widget
+ * update workers. Each worker gets its own factory, and the database is passed alongside them.
+ */
+@Module
+class WorkerFactoryModule {
+
+    init {
+        Logger.traceCreate()
+    }
+
+    /**
+     * Any new worker type needs its factory added here, or WorkManagerFactoryImpl cannot build it.
+     */
+    @Provides
+    fun createWorkerFactory(
+        featureFlagWorkerFactory: FeatureFlagWorker.FeatureFlagWorkerFactory,
+        classNotificationWorkerFactory: ClassNotificationWorker.ClassNotificationWorkerFactory,
+        widgetAutoUpdateWorkerFactory: WidgetAutoUpdateWorker.WidgetAutoUpdateWorkerFactory,
+        roomDatabase: AppDatabase
+    ): WorkManagerFactoryImpl {
+        Logger.trace()
+        return WorkManagerFactoryImpl(
+            featureFlagWorkerFactory,
+            classNotificationWorkerFactory,
+            widgetAutoUpdateWorkerFactory,
+            roomDatabase
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.factory;
+
+import android.content.Context;
+import di.Factory;
+import inject.Provider;
+
+/**
+ * Each get() makes a new DisplayMetricsHelper from the current Context provider value.
+ */
+public final class ContextFactory implements Factory<DisplayMetricsHelper> {
+  private final Provider<Context> contextProvider;
+
+  public ContextFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DisplayMetricsHelper get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ContextFactory create(Provider<Context> contextProvider) {
+    return new ContextFactory(contextProvider);
+  }
+
+  /**
+   * Static so callers holding a Context can build one without a factory.
+   */
+  public static DisplayMetricsHelper newInstance(Context context) {
+    return new DisplayMetricsHelper(context);
+  }
+}

@@ -1,0 +1,36 @@
+package app.factory;
+
+import di.Factory;
+import di.Preconditions;
+import inject.Provider;
+
+/**
+ * Each get() resolves the relay and asks the module for its ActivityEvent sink.
+ */
+public final class MaybeAdapterFactory implements Factory<MessageSink<ActivityEvent>> {
+  private final RelayProvider module;
+
+  private final Provider<ClassMessageRelay> clientProvider;
+
+  public MaybeAdapterFactory(RelayProvider module,
+      Provider<ClassMessageRelay> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public MessageSink<ActivityEvent> get() {
+    return provideMaybe(module, clientProvider.get());
+  }
+
+  public static MessageSink<ActivityEvent> provideMaybe(RelayProvider instance,
+      ClassMessageRelay client) {
+    // A null sink from the module throws here instead of reaching consumers.
+    return Preconditions.checkNotNull(instance.provideClassSink(client));
+  }
+
+  public static MaybeAdapterFactory create(RelayProvider module,
+      Provider<ClassMessageRelay> clientProvider) {
+    return new MaybeAdapterFactory(module, clientProvider);
+  }
+}

@@ -1,0 +1,37 @@
+package app.factory;
+
+import di.Factory;
+import di.Preconditions;
+import inject.Provider;
+
+/**
+ * Each get() resolves the state machine and exposes it as a DeleteAccountView sink through the
+ * module.
+ */
+public final class MaybeStoreFactory implements Factory<MessageSink<DeleteAccountView>> {
+  private final RelayProvider module;
+
+  private final Provider<DeleteAccountStateMachine> storeProvider;
+
+  public MaybeStoreFactory(RelayProvider module,
+      Provider<DeleteAccountStateMachine> storeProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public MessageSink<DeleteAccountView> get() {
+    return provideMaybe(module, storeProvider.get());
+  }
+
+  public static MaybeStoreFactory create(RelayProvider module,
+      Provider<DeleteAccountStateMachine> storeProvider) {
+    return new MaybeStoreFactory(module, storeProvider);
+  }
+
+  public static MessageSink<DeleteAccountView> provideMaybe(RelayProvider instance,
+      DeleteAccountStateMachine store) {
+    // Null from the module throws immediately instead of being injected.
+    return Preconditions.checkNotNull(instance.provideVisibilitySink(store));
+  }
+}

@@ -1,0 +1,29 @@
+package app.factory;
+
+import di.Factory;
+
+/**
+ * Stateless, so one shared factory instance serves every caller; get() still builds a new action
+ * each time.
+ */
+public final class RepositoryFactory implements Factory<ScheduleFilterAction> {
+  @Override
+  public ScheduleFilterAction get() {
+    return newInstance();
+  }
+
+  public static RepositoryFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ScheduleFilterAction newInstance() {
+    return new ScheduleFilterAction();
+  }
+
+  /**
+   * Holder class defers creating the singleton until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final RepositoryFactory INSTANCE = new RepositoryFactory();
+  }
+}

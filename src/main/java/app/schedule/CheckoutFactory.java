@@ -1,0 +1,65 @@
+package app.schedule;
+
+import android.content.res.Resources;
+
+import com.caldano.gritty.ui.navigation.Navigator;
+
+import relay.ClassRowRelay;
+
+import ji.e_2;
+
+import kotlinx.coroutines.p0_2;
+
+import ri.a_2;
+
+import tracking.EventAnalytics;
+
+/**
+ * Despite its name, this class produces a FilterOptionsStateMachine from six dependencies, passed
+ * in declaration order.
+ */
+public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
+  private final a_2<ClassRowRelay> classRowRelay;
+
+  private final a_2<p0_2> coroutineScope;
+
+  private final a_2<Navigator> navigator;
+
+  private final a_2<EventAnalytics> analytics;
+
+  private final a_2<FilterStateSetter> filterStateSetter;
+
+  private final a_2<Resources> resources;
+
+  public CheckoutFactory(a_2<ClassRowRelay> classRowRelay,
+      a_2<p0_2> coroutineScope, a_2<Navigator> navigator,
+      a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
+      a_2<Resources> resources) {
+    this.classRowRelay = classRowRelay;
+    this.coroutineScope = coroutineScope;
+    this.navigator = navigator;
+    this.analytics = analytics;
+    this.filterStateSetter = filterStateSetter;
+    this.resources = resources;
+  }
+
+  @Override
+  public FilterOptionsStateMachine get() {
+    // A fresh state machine is returned on every call. Whether the relay and scope are shared
+    // depends on the holders.
+    return newInstance(classRowRelay.get(), coroutineScope.get(), navigator.get(), analytics.get(), filterStateSetter.get(), resources.get());
+  }
+
+  public static CheckoutFactory create(a_2<ClassRowRelay> classRowRelay,
+      a_2<p0_2> coroutineScope, a_2<Navigator> navigator,
+      a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
+      a_2<Resources> resources) {
+    return new CheckoutFactory(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
+  }
+
+  public static FilterOptionsStateMachine newInstance(ClassRowRelay classRowRelay,
+      p0_2 coroutineScope, Navigator navigator, EventAnalytics analytics,
+      FilterStateSetter filterStateSetter, Resources resources) {
+    return new FilterOptionsStateMachine(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
+  }
+}

@@ -1,0 +1,21 @@
+package app.schedule
+
+import com.caldano.gritty.repository.models.ScheduleFilterOptions
+import logging.Logger
+
+sealed class FilterEvent {
+    init { Logger.created() }
+    object Reset : FilterEvent() { init { Logger.created() } }
+    /**
+     * Carries the current filter, the available options and which category the screen should show.
+     */
+    data class Init(val scheduleFilter: ScheduleFilter,
+                    val scheduleFilterOptions: ScheduleFilterOptions,
+                    val filterType: FilterCategory) : FilterEvent() { init { Logger.created() } }
+    /**
+     * Separate from Reset; what each one clears depends on its handler.
+     */
+    object Clear : FilterEvent() { init {
+        Logger.created()
+    } }
+}

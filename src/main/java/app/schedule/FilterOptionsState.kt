@@ -1,0 +1,35 @@
+package app.schedule
+
+import logging.Logger
+import components.ListItem
+
+/**
+ * The states that FilterOptionsFragment renders; Idle is the starting value and draws nothing.
+ */
+sealed class FilterOptionsState {
+
+    init {
+        Logger.trace()
+    }
+
+    object Idle : FilterOptionsState() {
+
+        init {
+            Logger.trace()
+        }
+    }
+
+    data class ComponentsUpdated(val components: List<ListItem>) : FilterOptionsState() {
+
+        init {
+            Logger.trace()
+        }
+    }
+
+    data class TitleUpdated(val title: String) : FilterOptionsState() {
+
+        init {
+            Logger.trace()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.schedule;
+
+import androidx.lifecycle.m_2;
+
+import ji.e_2;
+
+import kotlinx.coroutines.p0_2;
+
+import ri.a_2;
+
+/**
+ * Builds a ScheduleFilterPresenter from a lifecycle and a coroutine scope, passed in that order.
+ */
+public final class LifecycleScopedFactory2 implements e_2<ScheduleFilterPresenter> {
+  private final a_2<m_2> lifecycle;
+
+  private final a_2<p0_2> coroutineScope;
+
+  public LifecycleScopedFactory2(a_2<m_2> lifecycle,
+      a_2<p0_2> coroutineScope) {
+    this.lifecycle = lifecycle;
+    this.coroutineScope = coroutineScope;
+  }
+
+  @Override
+  public ScheduleFilterPresenter get() {
+    // Both values are resolved on each call, and each call returns a new presenter.
+    return newInstance(lifecycle.get(), coroutineScope.get());
+  }
+
+  public static LifecycleScopedFactory2 create(a_2<m_2> lifecycle,
+      a_2<p0_2> coroutineScope) {
+    return new LifecycleScopedFactory2(lifecycle, coroutineScope);
+  }
+
+  public static ScheduleFilterPresenter newInstance(m_2 lifecycle,
+      p0_2 coroutineScope) {
+    return new ScheduleFilterPresenter(lifecycle, coroutineScope);
+  }
+}

@@ -1,0 +1,12 @@
+package app.schedule
+
+import com.caldano.gritty.ui.reserve.ReserveEvent
+
+internal interface ScheduleEventHandler {
+
+    /**
+     * Takes a ReserveEvent rather than a ScheduleEvent.
+     */
+    fun handleEvent(event: ReserveEvent)
+
+}

@@ -1,0 +1,10 @@
+package app.util.errors;
+
+public final class ThrowableReporter {
+  /**
+   * Hands the throwable to ErrorHandler.report unchanged, together with the receiver target.
+   */
+  public static final void reportThrowable(ReportTarget<?> $receiver, Throwable throwable) {
+    ErrorHandler.report($receiver, throwable);
+  }
+}

@@ -1,0 +1,8 @@
+package ui.account
+
+/**
+ * Receives each ConfigState change.
+ */
+interface AccountStateCallback {
+    fun onStateChanged(state: ConfigState)
+}

@@ -1,0 +1,9 @@
+package ui.account
+
+/**
+ * Single callback for delivering an Event to a listener.
+ */
+interface EventListener {
+
+    fun onEvent(event: Event)
+}

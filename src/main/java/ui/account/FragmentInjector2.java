@@ -1,0 +1,11 @@
+package ui.account;
+
+/**
+ * Assigns the notifications state machine to NotificationsSettingFragment.
+ */
+public final class FragmentInjector2 {
+  public static void injectViewModel(NotificationsSettingFragment instance,
+      NotificationsSettingStateMachine notificationsStateMachine) {
+    instance.notificationsStateMachine = notificationsStateMachine;
+  }
+}

@@ -1,0 +1,35 @@
+package ui.account;
+
+/**
+ * Factory for NotificationsSettingViewModel; note dispatcher comes before lifecycle owner, the
+ * reverse of ReservationViewModelFactory.
+ */
+public final class SessionViewModelFactory2 implements ji.e_2<NotificationsSettingViewModel> {
+  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+
+  private final ri.a_2<androidx.lifecycle.m_2> lifecycleOwner;
+
+  public SessionViewModelFactory2(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+      ri.a_2<androidx.lifecycle.m_2> lifecycleOwner) {
+    this.dispatcher = dispatcher;
+    this.lifecycleOwner = lifecycleOwner;
+  }
+
+  @Override
+  public NotificationsSettingViewModel get() {
+    return newInstance(dispatcher.get(), lifecycleOwner.get());
+  }
+
+  public static SessionViewModelFactory2 create(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+      ri.a_2<androidx.lifecycle.m_2> lifecycleOwner) {
+    return new SessionViewModelFactory2(dispatcher, lifecycleOwner);
+  }
+
+  /**
+   * Builds the view model with the dispatcher first and the lifecycle owner second.
+   */
+  public static NotificationsSettingViewModel newInstance(kotlinx.coroutines.p0_2 dispatcher,
+      androidx.lifecycle.m_2 lifecycleOwner) {
+    return new NotificationsSettingViewModel(dispatcher, lifecycleOwner);
+  }
+}
