@@ -1,0 +1,4 @@
+package events
+
+/** Sent when the device's date changes (Intent.ACTION_DATE_CHANGED). */
+object DateChangeEvent
