@@ -1,0 +1,24 @@
+package app.inject
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import dagger.android.support.AndroidSupportInjection
+
+/**
+ * A screen shown in an activity's container: injected when attached; the activity's toolbar takes
+ * its title and shows or hides for it (a back arrow if it is a navigation.HasBackButton).
+ */
+abstract class BaseFragment : Fragment() {
+
+    /** The toolbar's title while this screen shows; 0 keeps the activity's own. */
+    open fun getTitleResId(): Int = 0
+
+    /** Whether the activity's toolbar shows over this screen. */
+    open val hasToolbar: Boolean
+        get() = true
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+}

@@ -1,0 +1,43 @@
+package com.caldano.gritty.ui.launcher
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import auth.AuthManager
+import com.caldano.gritty.ui.navigation.HomeActivity
+import com.caldano.gritty.ui.navigation.Navigator
+import com.caldano.tlsatxglobal.R
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * The app's start: a signed-in member goes to the home tab; otherwise it says the member is
+ * signed out (or that the account was deleted).
+ */
+class LaunchActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        if (authManager.isSignedIn()) {
+            navigator.navigateTo(HomeActivity::class.java, clearTop = true)
+            finish()
+            return
+        }
+        setContentView(R.layout.activity_launch)
+        val deleted = intent.getBooleanExtra(EXTRA_ACCOUNT_DELETED, false)
+        ActivityCompat.requireViewById<TextView>(this, R.id.launch_message)
+            .setText(if (deleted) R.string.launch_account_deleted else R.string.launch_signed_out)
+    }
+
+    companion object {
+        const val EXTRA_ACCOUNT_DELETED = "account_deleted"
+    }
+}

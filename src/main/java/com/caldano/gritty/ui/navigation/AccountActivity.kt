@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.navigation
+
+/** The account tab. */
+class AccountActivity : TabActivity()

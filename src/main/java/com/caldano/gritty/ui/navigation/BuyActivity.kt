@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.navigation
+
+/** The buy tab. */
+class BuyActivity : TabActivity()

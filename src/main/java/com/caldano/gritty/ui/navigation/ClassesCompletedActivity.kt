@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.navigation
+
+/** The member's completed classes. */
+class ClassesCompletedActivity : TabActivity()

@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.navigation
+
+/** The schedule tab. */
+class ScheduleActivity : TabActivity()

@@ -1,0 +1,65 @@
+package com.caldano.gritty.ui.navigation
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.factory.ActivityEvent
+import app.factory.MessageSink
+import app.inject.ActivityHelper
+import app.inject.BaseFragment
+import com.caldano.tlsatxglobal.R
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import navigation.HasBackButton
+
+/**
+ * An activity of the tab bar: a toolbar, the container its screens show in and the tabs. The
+ * toolbar follows the screen shown: its title, whether it shows, its back arrow.
+ */
+abstract class TabActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var e0: MessageSink<ActivityEvent>
+
+    @Inject
+    lateinit var f0: ActivityHelper
+
+    private lateinit var toolbar: Toolbar
+
+    /** The screen the activity opens with; none leaves the container empty. */
+    protected open fun rootFragment(): Fragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_tab)
+        toolbar = ActivityCompat.requireViewById(this, R.id.toolbar)
+        toolbar.title = title
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        f0.bindTabs(this)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(toolbarFollower, false)
+        if (savedInstanceState == null) {
+            rootFragment()?.let {
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it).commit()
+            }
+        }
+    }
+
+    private val toolbarFollower = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+            if (f !is BaseFragment || f.id != R.id.fragment_container) return
+            toolbar.visibility = if (f.hasToolbar) View.VISIBLE else View.GONE
+            toolbar.title = if (f.getTitleResId() != 0) getString(f.getTitleResId()) else title
+            toolbar.navigationIcon = if (f is HasBackButton && f.hasBackButton()) {
+                ContextCompat.getDrawable(this@TabActivity, androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            } else {
+                null
+            }
+        }
+    }
+}

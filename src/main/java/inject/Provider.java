@@ -1,0 +1,4 @@
+package inject;
+
+/** javax.inject.Provider under the name the factories import. */
+public interface Provider<T> extends javax.inject.Provider<T> {}

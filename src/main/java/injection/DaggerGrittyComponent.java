@@ -1,0 +1,253 @@
+package injection;
+
+import app.di.AccountActivityInjector;
+import app.di.BuyActivitySubcomponent;
+import app.di.ClassesCompletedActivitySubcomponent;
+import app.di.JalsaVelInjector;
+import app.di.LaunchActivitySubcomponent;
+import app.di.NavigationModule;
+import app.di.ProvideNavigationFactory;
+import app.di.ScheduleActivityInjector;
+import app.factory.ActivityEventRelay;
+import app.inject.ActivityHelper;
+import app.inject.BuyActivityMembersInjector;
+import app.inject.HomeActivityMembersInjector;
+import auth.AuthManager;
+import com.caldano.gritty.GrittyApplication;
+import com.caldano.gritty.ui.launcher.LaunchActivity;
+import com.caldano.gritty.ui.navigation.AccountActivity;
+import com.caldano.gritty.ui.navigation.BuyActivity;
+import com.caldano.gritty.ui.navigation.ClassesCompletedActivity;
+import com.caldano.gritty.ui.navigation.HomeActivity;
+import com.caldano.gritty.ui.navigation.JalsaVelActivity;
+import com.caldano.gritty.ui.navigation.Navigator;
+import com.caldano.gritty.ui.navigation.ScheduleActivity;
+import com.caldano.gritty.ui.navigation.TabActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+
+/**
+ * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
+ * processor): it creates the modules, calls the project's factories and members injectors, and
+ * hands each activity's and fragment's injector factory to a {@link DispatchingAndroidInjector}.
+ * A screen joins by a factory provider, a map entry and its subcomponent below.
+ */
+public final class DaggerGrittyComponent implements GrittyComponent {
+  private final GrittyApplication application;
+
+  private final DaggerGrittyComponent grittyComponent = this;
+
+  private Provider<LaunchActivitySubcomponent.LaunchActivitySubcomponentBuilder> launchActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<HomeActivity>> homeActivitySubcomponentFactoryProvider;
+
+  private Provider<ScheduleActivityInjector.Builder> scheduleActivityInjectorBuilderProvider;
+
+  private Provider<BuyActivitySubcomponent.Builder> buyActivitySubcomponentBuilderProvider;
+
+  private Provider<AccountActivityInjector.Builder> accountActivityInjectorBuilderProvider;
+
+  private Provider<JalsaVelInjector.JalsaVelBuilder> jalsaVelBuilderProvider;
+
+  private Provider<ClassesCompletedActivitySubcomponent.Builder> classesCompletedActivitySubcomponentBuilderProvider;
+
+  private Provider<AuthManager> authManagerProvider;
+
+  private Provider<ActivityEventRelay> activityEventRelayProvider;
+
+  private DaggerGrittyComponent(GrittyApplication applicationParam) {
+    this.application = applicationParam;
+    initialize(applicationParam);
+  }
+
+  public static GrittyComponent.Factory factory() {
+    return new Factory();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final GrittyApplication applicationParam) {
+    this.launchActivitySubcomponentBuilderProvider = () -> new LaunchActivitySubcomponentFactory(grittyComponent);
+    this.homeActivitySubcomponentFactoryProvider = () -> new HomeActivitySubcomponentFactory(grittyComponent);
+    this.scheduleActivityInjectorBuilderProvider = () -> new ScheduleActivityInjectorFactory(grittyComponent);
+    this.buyActivitySubcomponentBuilderProvider = () -> new BuyActivitySubcomponentFactory(grittyComponent);
+    this.accountActivityInjectorBuilderProvider = () -> new AccountActivityInjectorFactory(grittyComponent);
+    this.jalsaVelBuilderProvider = () -> new JalsaVelInjectorFactory(grittyComponent);
+    this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
+    this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
+    this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+        .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
+        .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
+        .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
+        .put(BuyActivity.class, (Provider) buyActivitySubcomponentBuilderProvider)
+        .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
+        .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
+        .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .build();
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /** NavigationModule is made per activity: its Navigator works on that activity. */
+  private Navigator navigator(TabActivity activity) {
+    return ProvideNavigationFactory.provideNavigation(new NavigationModule(activity, authManagerProvider.get()));
+  }
+
+  /** The fields TabActivity declares, which every tab's members injector sets alike. */
+  private void injectTabActivity(TabActivity instance) {
+    instance.e0 = activityEventRelayProvider.get();
+    instance.f0 = new ActivityHelper(navigator(instance));
+  }
+
+  @Override
+  public void inject(GrittyApplication arg0) {
+    injectGrittyApplication(arg0);
+  }
+
+  private GrittyApplication injectGrittyApplication(GrittyApplication instance) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
+    return instance;
+  }
+
+  private static final class Factory implements GrittyComponent.Factory {
+    @Override
+    public GrittyComponent create(GrittyApplication application) {
+      Preconditions.checkNotNull(application);
+      return new DaggerGrittyComponent(application);
+    }
+  }
+
+  private static final class LaunchActivitySubcomponentFactory implements LaunchActivitySubcomponent.LaunchActivitySubcomponentBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private LaunchActivitySubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public LaunchActivitySubcomponent create(LaunchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LaunchActivitySubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  private static final class LaunchActivitySubcomponentImpl implements LaunchActivitySubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final NavigationModule navigationModule;
+
+    private LaunchActivitySubcomponentImpl(DaggerGrittyComponent grittyComponent, LaunchActivity arg0) {
+      this.grittyComponent = grittyComponent;
+      this.navigationModule = new NavigationModule(arg0, grittyComponent.authManagerProvider.get());
+    }
+
+    @Override
+    public void inject(LaunchActivity arg0) {
+      arg0.authManager = grittyComponent.authManagerProvider.get();
+      arg0.navigator = ProvideNavigationFactory.provideNavigation(navigationModule);
+    }
+  }
+
+  private static final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory<HomeActivity> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private HomeActivitySubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public AndroidInjector<HomeActivity> create(HomeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        HomeActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
+        HomeActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+      };
+    }
+  }
+
+  private static final class ScheduleActivityInjectorFactory implements ScheduleActivityInjector.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ScheduleActivityInjectorFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public ScheduleActivityInjector create(ScheduleActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return grittyComponent::injectTabActivity;
+    }
+  }
+
+  private static final class BuyActivitySubcomponentFactory implements BuyActivitySubcomponent.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private BuyActivitySubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public BuyActivitySubcomponent create(BuyActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        BuyActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
+        BuyActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+      };
+    }
+  }
+
+  private static final class AccountActivityInjectorFactory implements AccountActivityInjector.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private AccountActivityInjectorFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public AccountActivityInjector create(AccountActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return grittyComponent::injectTabActivity;
+    }
+  }
+
+  private static final class JalsaVelInjectorFactory implements JalsaVelInjector.JalsaVelBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private JalsaVelInjectorFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public JalsaVelInjector create(JalsaVelActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return grittyComponent::injectTabActivity;
+    }
+  }
+
+  private static final class ClassesCompletedActivitySubcomponentFactory implements ClassesCompletedActivitySubcomponent.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ClassesCompletedActivitySubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public ClassesCompletedActivitySubcomponent create(ClassesCompletedActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return grittyComponent::injectTabActivity;
+    }
+  }
+}

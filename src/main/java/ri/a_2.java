@@ -1,0 +1,4 @@
+package ri;
+
+/** javax.inject.Provider under its shrunk name. */
+public interface a_2<T> extends javax.inject.Provider<T> {}

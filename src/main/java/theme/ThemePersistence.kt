@@ -1,0 +1,8 @@
+package theme
+
+/**
+ * The studio's theme colours.
+ */
+interface ThemePersistence {
+    fun highlightColor(): Int
+}
