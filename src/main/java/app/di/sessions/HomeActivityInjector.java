@@ -1,6 +1,7 @@
 package app.di.sessions;
 
 import com.caldano.gritty.analytics.ViewEventLogger;
+import com.caldano.gritty.ui.navigation.HomeActivity;
 
 import app.factory.DisplayMetricsHelper;
 import events.Scheduler;
