@@ -5,10 +5,10 @@ import di.Preconditions;
 import inject.Provider;
 
 /**
- * Each get() resolves the state machine and exposes it as a DeleteAccountView sink through the
+ * Each get() resolves the state machine and exposes it as a ScheduleItem sink through the
  * module.
  */
-public final class MaybeStoreFactory implements Factory<MessageSink<DeleteAccountView>> {
+public final class MaybeStoreFactory implements Factory<MessageSink<ScheduleItem>> {
   private final RelayProvider module;
 
   private final Provider<DeleteAccountStateMachine> storeProvider;
@@ -20,7 +20,7 @@ public final class MaybeStoreFactory implements Factory<MessageSink<DeleteAccoun
   }
 
   @Override
-  public MessageSink<DeleteAccountView> get() {
+  public MessageSink<ScheduleItem> get() {
     return provideMaybe(module, storeProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class MaybeStoreFactory implements Factory<MessageSink<DeleteAccoun
     return new MaybeStoreFactory(module, storeProvider);
   }
 
-  public static MessageSink<DeleteAccountView> provideMaybe(RelayProvider instance,
+  public static MessageSink<ScheduleItem> provideMaybe(RelayProvider instance,
       DeleteAccountStateMachine store) {
     // Null from the module throws immediately instead of being injected.
     return Preconditions.checkNotNull(instance.provideVisibilitySink(store));

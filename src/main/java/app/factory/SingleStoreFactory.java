@@ -5,10 +5,10 @@ import di.Preconditions;
 import inject.Provider;
 
 /**
- * Each get() resolves the state machine and exposes it as a DeleteAccountView source through the
+ * Each get() resolves the state machine and exposes it as a ScheduleItem source through the
  * module.
  */
-public final class SingleStoreFactory implements Factory<MessageSource<DeleteAccountView>> {
+public final class SingleStoreFactory implements Factory<MessageSource<ScheduleItem>> {
   private final RelayProvider module;
 
   private final Provider<DeleteAccountStateMachine> storeProvider;
@@ -20,7 +20,7 @@ public final class SingleStoreFactory implements Factory<MessageSource<DeleteAcc
   }
 
   @Override
-  public MessageSource<DeleteAccountView> get() {
+  public MessageSource<ScheduleItem> get() {
     return provideSingle(module, storeProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class SingleStoreFactory implements Factory<MessageSource<DeleteAcc
     return new SingleStoreFactory(module, storeProvider);
   }
 
-  public static MessageSource<DeleteAccountView> provideSingle(RelayProvider instance,
+  public static MessageSource<ScheduleItem> provideSingle(RelayProvider instance,
       DeleteAccountStateMachine store) {
     // Null from the module throws immediately instead of being injected.
     return Preconditions.checkNotNull(instance.provideVisibilitySource(store));
