@@ -1,7 +1,7 @@
 package app.factory
 
 import app.di2.ClassListItem
-import preferences.ReviewHandler
+import settings.ReviewHandler
 import com.caldano.gritty.repository.models.Reservation
 import logging.Logger
 import survey.InstructorClassCombination

@@ -1,0 +1,5 @@
+package com.caldano.gritty.repository.models
+
+data class ClassType(
+    val id: String
+)

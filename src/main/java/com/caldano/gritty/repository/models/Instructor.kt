@@ -1,0 +1,5 @@
+package com.caldano.gritty.repository.models
+
+data class Instructor(
+    val id: String
+)

@@ -1,0 +1,25 @@
+package settings
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The member's in-app review settings, kept in the app's preferences.
+ */
+class ReviewHandler(context: Context) {
+    val settings = ReviewSettings(context.getSharedPreferences("review_settings", Context.MODE_PRIVATE))
+}
+
+/**
+ * Whether the app may prompt for a review, and how often ("AFTER_EVERY_CLASS", "ONCE_A_WEEK",
+ * "ONCE_A_MONTH" or "DEFAULT").
+ */
+class ReviewSettings(private val preferences: SharedPreferences) {
+    var promptsEnabled: Boolean
+        get() = preferences.getBoolean("prompts_enabled", true)
+        set(value) = preferences.edit().putBoolean("prompts_enabled", value).apply()
+
+    var frequency: String
+        get() = preferences.getString("prompt_frequency", null) ?: "DEFAULT"
+        set(value) = preferences.edit().putString("prompt_frequency", value).apply()
+}

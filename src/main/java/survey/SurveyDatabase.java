@@ -1,0 +1,8 @@
+package survey;
+
+/**
+ * The store of the class surveys a member was asked for (the app's Room database).
+ */
+public interface SurveyDatabase {
+  SurveyDao surveyDao();
+}
