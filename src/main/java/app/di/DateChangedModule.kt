@@ -10,7 +10,7 @@ import dagger.Provides
 import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import helpers.DateChanged
+import events.DateChangeEvent as DateChanged
 
 @Module
 class DateChangedModule {

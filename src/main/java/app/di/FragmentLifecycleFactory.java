@@ -33,7 +33,7 @@ public final class FragmentLifecycleFactory implements Factory<Lifecycle> {
   public static Lifecycle provideFragmentLifecycle(FragmentLifecycleModule module,
       Fragment fragment) {
     // A null lifecycle from the module throws.
-    return Preconditions.checkNotNullFromProvides(module.viewLifecycle(fragment));
+    return Preconditions.checkNotNullFromProvides(module.lifecycle(fragment));
   }
 
   @Override

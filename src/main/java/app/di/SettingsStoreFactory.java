@@ -2,17 +2,17 @@ package app.di;
 
 import android.content.Context;
 import androidx.lifecycle.Lifecycle;
-import app.common.SettingsMessage;
+import events.DateChangeEvent;
 import app.factory.MessageSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a MessageSource of SettingsMessage through DateChangedModule from a context, a coroutine
+ * Builds a MessageSource of DateChangeEvent through DateChangedModule from a context, a coroutine
  * scope and a lifecycle.
  */
-public final class SettingsStoreFactory implements Factory<MessageSource<SettingsMessage>> {
+public final class SettingsStoreFactory implements Factory<MessageSource<DateChangeEvent>> {
     private final DateChangedModule module;
 
     private final Provider<Context> contextProvider;
@@ -42,17 +42,17 @@ public final class SettingsStoreFactory implements Factory<MessageSource<Setting
      * three are required, and the lifecycle and scope should belong to the same owner for the
      * source's work to stop with it.
      */
-    public static MessageSource<SettingsMessage> provideSettingsStore(DateChangedModule instance,
+    public static MessageSource<DateChangeEvent> provideSettingsStore(DateChangedModule instance,
                                                        Context context, CoroutineScope scope,
                                                        Lifecycle lifecycle) {
-        return ji.i_2.e(instance.provideDateChangedReceiver(context, scope, lifecycle));
+        return ji.i_2.e(instance.providesDateChangedMessageSource(context, scope, lifecycle));
     }
 
     /**
      * Each call resolves all three providers and builds a new source.
      */
     @Override
-    public MessageSource<SettingsMessage> get() {
+    public MessageSource<DateChangeEvent> get() {
         return provideSettingsStore(module, contextProvider.get(), scopeProvider.get(), lifecycleProvider.get());
     }
 }
