@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.theme.ThemePersistence;
+import theme.ThemePersistence;
 import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -34,7 +34,7 @@ public final class ContextGsonFactory implements Factory<ThemePersistence> {
      */
     public static ThemePersistence provideJsonStore(ThemeModule instance, Context context,
                                  Gson gson) {
-        return ji.i_2.e(instance.provideThemePersistence(context, gson));
+        return ji.i_2.e(instance.provideThemeManager(context, gson));
     }
 
     /**

@@ -10,6 +10,7 @@ import com.caldano.gritty.repository.models.ScheduledClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,9 @@ class CustomerSurveyUtilTest {
     private val database = AppDatabaseFactory.create(DatabaseModule()) { context }.get()
     private val reviewHandler = ReviewHandler(context)
     private val queue = ArrayDeque<ClassListItem>()
+
+    @After
+    fun closeDatabase() = database.close()
 
     private fun reservation(instructorId: String, classTypeId: String?) =
         Reservation(ScheduledClass(listOf(Instructor(instructorId)), classTypeId?.let { ClassType(it) }))

@@ -2,7 +2,9 @@ package com.caldano.gritty
 
 import android.app.Application
 import android.content.Context
-import androidx.core.content.ContextCompat
+import app.di.ContextGsonFactory
+import app.di.ThemeModule
+import com.google.gson.Gson
 import com.caldano.tlsatxglobal.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -23,10 +25,7 @@ class GrittyApplication : Application(), HasAndroidInjector {
     private lateinit var component: GrittyComponent
 
     private val theme: ThemePersistence by lazy {
-        val highlight = ContextCompat.getColor(this, R.color.mt_green)
-        object : ThemePersistence {
-            override fun highlightColor() = highlight
-        }
+        ContextGsonFactory.provideJsonStore(ThemeModule(), this, Gson())
     }
 
     override fun onCreate() {
@@ -38,7 +37,7 @@ class GrittyApplication : Application(), HasAndroidInjector {
 
     fun component(): GrittyComponent = component
 
-    /** The studio's colours; until a stored theme exists, the ones of the app theme. */
+    /** The studio's colours (ThemeModule's ThemePersistenceImpl). */
     fun appTheme(): ThemePersistence = theme
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
