@@ -1,14 +1,14 @@
 package app.di;
 
 import android.content.res.Resources;
-import com.configcat.j_2;
+import com.configcat.ConfigCatClient;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the ConfigCat j_2 client from the module and Android Resources.
+ * Builds the ConfigCat client from the module and Android Resources.
  */
-public final class ConfigCatClientFactory implements Factory<j_2> {
+public final class ConfigCatClientFactory implements Factory<ConfigCatClient> {
     private final ConfigCatModule module;
 
     private final Provider<Resources> resourcesProvider;
@@ -28,7 +28,7 @@ public final class ConfigCatClientFactory implements Factory<j_2> {
      * The module's result goes through ji.i_2.e; Resources is the only input, so the client is
      * built from whatever that provider supplies.
      */
-    public static j_2 provideConfigCatClient(ConfigCatModule instance,
+    public static ConfigCatClient provideConfigCatClient(ConfigCatModule instance,
                           Resources resources) {
         return ji.i_2.e(instance.provideConfigCatClient(resources));
     }
@@ -37,7 +37,7 @@ public final class ConfigCatClientFactory implements Factory<j_2> {
      * The module is asked for a client on each call; any sharing depends on the binding's scope.
      */
     @Override
-    public j_2 get() {
+    public ConfigCatClient get() {
         return provideConfigCatClient(module, resourcesProvider.get());
     }
 }

@@ -21,10 +21,10 @@ class ConfigCatModule {
     fun provideConfigCatClient(resources: Resources): ConfigCatClient {
         Logger.log()
         // Builds a ConfigCat client with SDK logging turned off and the polling mode given by
-        // PollingModes.b().
+        // PollingModes.manualPoll().
         val configCatClientBuilder = ConfigCatClient.newBuilder()
         configCatClientBuilder.logLevel(LogLevel.NO_LOG)
-        configCatClientBuilder.mode(PollingModes.b())
+        configCatClientBuilder.mode(PollingModes.manualPoll())
         // The SDK key is read from string resources, so each build flavor can ship its own key.
         return configCatClientBuilder.build(resources.getString(R.string.config_cat_sdk_key))
     }

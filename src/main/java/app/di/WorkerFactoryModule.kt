@@ -1,6 +1,6 @@
 package app.di
 
-import app.logging.Logger
+import logging.Logger
 import com.caldano.gritty.room.AppDatabase
 import com.caldano.gritty.widgets.WidgetAutoUpdateWorker
 import com.caldano.gritty.workmanager.ClassNotificationWorker
@@ -25,9 +25,9 @@ class WorkerFactoryModule {
      */
     @Provides
     fun createWorkerFactory(
-        featureFlagWorkerFactory: FeatureFlagWorker.FeatureFlagWorkerFactory,
-        classNotificationWorkerFactory: ClassNotificationWorker.ClassNotificationWorkerFactory,
-        widgetAutoUpdateWorkerFactory: WidgetAutoUpdateWorker.WidgetAutoUpdateWorkerFactory,
+        featureFlagWorkerFactory: FeatureFlagWorker.Factory,
+        classNotificationWorkerFactory: ClassNotificationWorker.Factory,
+        widgetAutoUpdateWorkerFactory: WidgetAutoUpdateWorker.Factory,
         roomDatabase: AppDatabase
     ): WorkManagerFactoryImpl {
         Logger.trace()
