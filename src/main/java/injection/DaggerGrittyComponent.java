@@ -1,6 +1,21 @@
 package injection;
 
+import api.CustomerApi;
 import app.di.AccountActivityInjector;
+import app.di.ApplicationModule;
+import app.di.CacheDirFactory;
+import app.di.ClientModule;
+import app.di.ContextResourcesModule;
+import app.di.DataModule;
+import app.di.DiskCacheFactory;
+import app.di.GsonFactory;
+import app.di.NetworkClientFactory;
+import app.di.NetworkModule;
+import app.di.OkHttpClientFactory2;
+import app.di.ProvideContextFactory;
+import app.di.ProvideLoggingInterceptorFactory;
+import app.di.ProvideResourcesFactory;
+import app.di.RetrofitBuilderFactory;
 import app.di.BuyActivitySubcomponent;
 import app.di.ClassesCompletedActivitySubcomponent;
 import app.di.JalsaVelInjector;
@@ -12,7 +27,14 @@ import app.factory.ActivityEventRelay;
 import app.inject.ActivityHelper;
 import app.inject.BuyActivityMembersInjector;
 import app.inject.HomeActivityMembersInjector;
+import android.content.Context;
+import android.content.res.Resources;
 import auth.AuthManager;
+import com.caldano.gritty.api.AutoLoginTokenInterceptor;
+import com.caldano.gritty.api.ErrorInterceptor;
+import com.caldano.gritty.api.LanguageInterceptor;
+import com.google.gson.Gson;
+import db.AccountRepository;
 import com.caldano.gritty.GrittyApplication;
 import com.caldano.gritty.ui.launcher.LaunchActivity;
 import com.caldano.gritty.ui.navigation.AccountActivity;
@@ -62,6 +84,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ActivityEventRelay> activityEventRelayProvider;
 
+  private Provider<Context> contextProvider;
+
+  private Provider<Resources> resourcesProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<CustomerApi> customerApiProvider;
+
+  private Provider<AccountRepository> accountRepositoryProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -82,6 +114,29 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
+    initializeNetwork(applicationParam);
+  }
+
+  /** The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories. */
+  private void initializeNetwork(final GrittyApplication applicationParam) {
+    DataModule dataModule = new DataModule();
+    ClientModule clientModule = new ClientModule();
+    this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(new ApplicationModule(), () -> applicationParam));
+    this.resourcesProvider = ProvideResourcesFactory.create(new ContextResourcesModule(), contextProvider);
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(dataModule));
+    Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
+        DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get)::get,
+        ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
+        ErrorInterceptor::new);
+    this.customerApiProvider = DoubleCheck.provider(NetworkClientFactory.create(clientModule,
+        RetrofitBuilderFactory.create(clientModule, gsonProvider::get), okHttpBuilderProvider,
+        () -> new AutoLoginTokenInterceptor(authManagerProvider.get()), LanguageInterceptor::new, resourcesProvider));
+    this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(customerApiProvider.get(), gsonProvider.get()));
+  }
+
+  @Override
+  public AccountRepository accountRepository() {
+    return accountRepositoryProvider.get();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})

@@ -2,6 +2,7 @@ package injection;
 
 import com.caldano.gritty.GrittyApplication;
 import dagger.BindsInstance;
+import db.AccountRepository;
 import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
@@ -13,6 +14,8 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = AndroidSupportInjectionModule.class)
 public interface GrittyComponent extends AndroidInjector<GrittyApplication> {
+  AccountRepository accountRepository();
+
   @Component.Factory
   interface Factory extends AndroidInjector.Factory<GrittyApplication> {
     @Override

@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds CustomerApi via ClientModule.networkClient. Parameters here run an.u_2.b_2 first, then
- * okhttp3.a_2.a_3, then auth before language, which differs from HttpClientFactory2.
+ * Builds CustomerApi via ClientModule.networkClient. Parameters here run retrofit2.Retrofit.Builder first, then
+ * okhttp3.OkHttpClient.Builder, then auth before language, which differs from HttpClientFactory2.
  */
 public final class NetworkClientFactory implements Factory<CustomerApi> {
   private final ClientModule module;
 
-  private final Provider<an.u_2.b_2> builderProvider;
+  private final Provider<retrofit2.Retrofit.Builder> builderProvider;
 
-  private final Provider<okhttp3.a_2.a_3> okHttpProvider;
+  private final Provider<okhttp3.OkHttpClient.Builder> okHttpProvider;
 
   private final Provider<AutoLoginTokenInterceptor> authInterceptorProvider;
 
@@ -27,8 +27,8 @@ public final class NetworkClientFactory implements Factory<CustomerApi> {
 
   private final Provider<Resources> resourcesProvider;
 
-  public NetworkClientFactory(ClientModule module, Provider<an.u_2.b_2> builderProvider,
-      Provider<okhttp3.a_2.a_3> okHttpProvider,
+  public NetworkClientFactory(ClientModule module, Provider<retrofit2.Retrofit.Builder> builderProvider,
+      Provider<okhttp3.OkHttpClient.Builder> okHttpProvider,
       Provider<AutoLoginTokenInterceptor> authInterceptorProvider,
       Provider<LanguageInterceptor> languageInterceptorProvider,
       Provider<Resources> resourcesProvider) {
@@ -41,7 +41,7 @@ public final class NetworkClientFactory implements Factory<CustomerApi> {
   }
 
   public static NetworkClientFactory create(ClientModule module,
-      Provider<an.u_2.b_2> builderProvider, Provider<okhttp3.a_2.a_3> okHttpProvider,
+      Provider<retrofit2.Retrofit.Builder> builderProvider, Provider<okhttp3.OkHttpClient.Builder> okHttpProvider,
       Provider<AutoLoginTokenInterceptor> authInterceptorProvider,
       Provider<LanguageInterceptor> languageInterceptorProvider,
       Provider<Resources> resourcesProvider) {
@@ -53,7 +53,7 @@ public final class NetworkClientFactory implements Factory<CustomerApi> {
    * distinct types, so the compiler rejects a swap between them.
    */
   public static CustomerApi provideNetworkClient(ClientModule instance,
-      an.u_2.b_2 builder, okhttp3.a_2.a_3 okHttp, AutoLoginTokenInterceptor authInterceptor,
+      retrofit2.Retrofit.Builder builder, okhttp3.OkHttpClient.Builder okHttp, AutoLoginTokenInterceptor authInterceptor,
       LanguageInterceptor languageInterceptor, Resources resources) {
     return Preconditions.checkNotNullFromProvides(instance.networkClient(builder, okHttp, authInterceptor, languageInterceptor, resources));
   }

@@ -8,7 +8,7 @@ import binding.NullChecks;
 import inject.Provider;
 
 /** Provides the okhttp3 builder from the disk cache, logging and error interceptors. */
-public final class OkHttpClientFactory2 implements Factory<okhttp3.a_2.a_3> {
+public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient.Builder> {
   private final DataModule module;
   private final Provider<DiskCache> cacheProvider;
   private final Provider<LoggingInterceptor> loggingProvider;
@@ -37,7 +37,7 @@ public final class OkHttpClientFactory2 implements Factory<okhttp3.a_2.a_3> {
    * Combines the disk cache with the logging and error interceptors through the module's
    * okHttpBuilder. The result goes through checkNotNull before it is returned.
    */
-  public static okhttp3.a_2.a_3 provideOkHttpBuilder(
+  public static okhttp3.OkHttpClient.Builder provideOkHttpBuilder(
       DataModule module,
       DiskCache cache,
       LoggingInterceptor logger,
@@ -46,7 +46,7 @@ public final class OkHttpClientFactory2 implements Factory<okhttp3.a_2.a_3> {
   }
 
   @Override
-  public okhttp3.a_2.a_3 get() {
+  public okhttp3.OkHttpClient.Builder get() {
     // Resolves the cache, logger and error interceptor once per call, in that order. Resolving the
     // cache pulls in the directory chain above it.
     return provideOkHttpBuilder(

@@ -5,10 +5,10 @@ import com.google.gson.Gson;
 import binding.Factory;
 import binding.NullChecks;
 import inject.Provider;
-import network.RestClient;
+import retrofit2.Retrofit;
 
 /** Provides the rest client builder made from the Gson instance. */
-public final class RetrofitBuilderFactory implements Factory<RestClient.Builder> {
+public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final ClientModule module;
   private final Provider<Gson> gsonProvider;
 
@@ -26,12 +26,12 @@ public final class RetrofitBuilderFactory implements Factory<RestClient.Builder>
    * The module builds the rest client builder from the given Gson. The result goes through
    * checkNotNull before it is returned.
    */
-  public static RestClient.Builder provideRetrofitBuilder(ClientModule module, Gson gson) {
+  public static Retrofit.Builder provideRetrofitBuilder(ClientModule module, Gson gson) {
     return NullChecks.checkNotNull(module.retrofitBuilder(gson));
   }
 
   @Override
-  public RestClient.Builder get() {
+  public Retrofit.Builder get() {
     // Resolves Gson on each call, so the builder uses whatever instance gsonProvider supplies at
     // that moment.
     return provideRetrofitBuilder(module, gsonProvider.get());

@@ -1,0 +1,18 @@
+package com.ihsanbal.logging
+
+import logging.Logger
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Logs each call's method, address, status and time (the ihsanbal library is not served).
+ */
+class LoggingInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val start = System.nanoTime()
+        val response = chain.proceed(request)
+        Logger.debug { "${request.method} ${request.url} -> ${response.code} (${(System.nanoTime() - start) / 1_000_000} ms)" }
+        return response
+    }
+}
