@@ -5,4 +5,7 @@ package theme
  */
 interface ThemePersistence {
     fun highlightColor(): Int
+
+    /** The colour of icons that stand out, e.g. the maintenance banner's. */
+    val accentColor: Int
 }

@@ -13,6 +13,9 @@ abstract class BaseFragment : Fragment() {
     /** The toolbar's title while this screen shows; 0 keeps the activity's own. */
     open fun getTitleResId(): Int = 0
 
+    /** Whether the member's account balance shows with this screen; no screen shows it so far. */
+    open fun isBalanceVisible(): Boolean = false
+
     /** Whether the activity's toolbar shows over this screen. */
     open val hasToolbar: Boolean
         get() = true

@@ -8,8 +8,8 @@ import logging.Logger.traceCall
 import logging.Logger.traceInit
 import logging.Logger.verbose
 import org.joda.time.DateTime
-import store.ApiService
-import store.StateStore
+import core.ApiService
+import core.StateStore
 import widget.WidgetManager
 
 /**
@@ -48,7 +48,7 @@ class AccountActionHandler constructor(
         // An invalid result leaves accountUiState untouched rather than clearing an earlier
         // banner.
         if (result.isValid) {
-            accountUiState.setState(AccountUiState.MaintenanceWindowBanner(startTime, endTime))
+            accountUiState.setState(AccountUiState.ShowMaintenanceBanner(startTime, endTime))
         }
 
     }

@@ -62,7 +62,7 @@ class AccountFragment : BaseFragment(), HasBackButton {
 
         // The flow is read once per view; collection below restarts it each time the view comes
         // back to RESUMED.
-        val accountUiStateFlow = accountStateMachine.getAccountUiState().state
+        val accountUiStateFlow = accountStateMachine.accountUiState.state
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while RESUMED, so the banner is not touched after the view stops and a
             // fresh state is rendered on each resume.
@@ -116,7 +116,7 @@ class AccountFragment : BaseFragment(), HasBackButton {
                 Logger.verbose { "AccountState.ShowMaintenanceBanner" }
                 // Tints the banner icon with the accent colour from theme settings rather than a
                 // fixed resource colour.
-                val iconTint = themePersistence.getAccentColor()
+                val iconTint = themePersistence.accentColor
                 viewBinding.systemMaintenanceBanner.bannerIcon.setColorFilter(iconTint)
                 // The close button is hidden, so the user cannot dismiss this banner.
                 viewBinding.systemMaintenanceBanner.bannerClose.visibility = View.GONE

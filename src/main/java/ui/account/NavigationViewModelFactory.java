@@ -25,11 +25,11 @@ public final class NavigationViewModelFactory implements ji.e_2<AccountActionHan
 
   private final ri.a_2<ApiService> config;
 
-  private final ri.a_2<StateStore<AccountState>> pagesSource;
+  private final ri.a_2<StateStore<AccountUiState>> pagesSource;
 
   public NavigationViewModelFactory(ri.a_2<Navigator> navigator,
       ri.a_2<WidgetManager> dispatcher, ri.a_2<LocalCache> logger, ri.a_2<ApiService> config,
-      ri.a_2<StateStore<AccountState>> pagesSource) {
+      ri.a_2<StateStore<AccountUiState>> pagesSource) {
     this.navigator = navigator;
     this.dispatcher = dispatcher;
     this.logger = logger;
@@ -44,7 +44,7 @@ public final class NavigationViewModelFactory implements ji.e_2<AccountActionHan
 
   public static NavigationViewModelFactory create(ri.a_2<Navigator> navigator,
       ri.a_2<WidgetManager> dispatcher, ri.a_2<LocalCache> logger, ri.a_2<ApiService> config,
-      ri.a_2<StateStore<AccountState>> pagesSource) {
+      ri.a_2<StateStore<AccountUiState>> pagesSource) {
     return new NavigationViewModelFactory(navigator, dispatcher, logger, config, pagesSource);
   }
 
@@ -53,7 +53,7 @@ public final class NavigationViewModelFactory implements ji.e_2<AccountActionHan
    * state store.
    */
   public static AccountActionHandler newInstance(Navigator navigator, WidgetManager dispatcher,
-      LocalCache logger, ApiService config, StateStore<AccountState> pagesSource) {
+      LocalCache logger, ApiService config, StateStore<AccountUiState> pagesSource) {
     return new AccountActionHandler(navigator, dispatcher, logger, config, pagesSource);
   }
 }

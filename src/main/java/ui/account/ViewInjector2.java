@@ -1,18 +1,17 @@
 package ui.account;
 
-import settings.ThemePersistence;
+import theme.ThemePersistence;
 
 /**
- * Field injectors for AccountFragment; a ThemePersistence becomes presenter and an
- * AccountActionHandler becomes viewModel.
+ * Field injectors for AccountFragment: its ThemePersistence and its AccountActionHandler.
  */
 public final class ViewInjector2 {
   public static void injectPresenter(AccountFragment instance, ThemePersistence presenter) {
-    instance.presenter = presenter;
+    instance.themePersistence = presenter;
   }
 
   public static void injectViewModel(AccountFragment instance,
       AccountActionHandler viewModel) {
-    instance.viewModel = viewModel;
+    instance.accountStateMachine = viewModel;
   }
 }

@@ -26,6 +26,7 @@ class GrittyApplication : Application(), HasAndroidInjector {
         val highlight = ContextCompat.getColor(this, R.color.mt_green)
         object : ThemePersistence {
             override fun highlightColor() = highlight
+            override val accentColor = highlight
         }
     }
 

@@ -1,0 +1,16 @@
+package app.factory
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import kotlin.math.roundToInt
+
+/** Small view helpers the screens share. */
+object ViewUtils {
+    /** Density-independent pixels to pixels on this device. */
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    fun applyLayoutParams(view: View, params: ViewGroup.LayoutParams) {
+        view.layoutParams = params
+    }
+}
