@@ -117,7 +117,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeNetwork(applicationParam);
   }
 
-  /** The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories. */
+  /**
+   * The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories.
+   * One DiskCache for the app: OkHttp allows one Cache per directory.
+   */
   private void initializeNetwork(final GrittyApplication applicationParam) {
     DataModule dataModule = new DataModule();
     ClientModule clientModule = new ClientModule();
@@ -125,7 +128,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.resourcesProvider = ProvideResourcesFactory.create(new ContextResourcesModule(), contextProvider);
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(dataModule));
     Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
-        DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get)::get,
+        DoubleCheck.provider(DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get))::get,
         ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
         ErrorInterceptor::new);
     this.customerApiProvider = DoubleCheck.provider(NetworkClientFactory.create(clientModule,
