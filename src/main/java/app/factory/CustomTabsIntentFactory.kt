@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
-import preferences.ThemePersistence
+import theme.ThemePersistence
 import com.caldano.tlsatxglobal.R
 import logging.Logger
 

@@ -7,7 +7,7 @@ import logging.Logger
 import survey.InstructorClassCombination
 import survey.SurveyDatabase
 import survey.SurveyDatabaseQueries
-import dates.DateUtils
+import utils.DateUtils
 
 object CustomerSurveyUtil {
     init {

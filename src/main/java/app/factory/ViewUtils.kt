@@ -1,8 +1,11 @@
 package app.factory
 
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.drawable.toBitmap
 import kotlin.math.roundToInt
 
 /** Small view helpers the screens share. */
@@ -13,4 +16,7 @@ object ViewUtils {
     fun applyLayoutParams(view: View, params: ViewGroup.LayoutParams) {
         view.layoutParams = params
     }
+
+    /** The drawable drawn on a bitmap of its own size. */
+    fun toBitmap(drawable: Drawable): Bitmap = drawable.toBitmap()
 }
