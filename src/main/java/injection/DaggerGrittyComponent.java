@@ -2,6 +2,14 @@ package injection;
 
 import api.CustomerApi;
 import app.di.AccountActivityInjector;
+import app.di.AnalyticsModule;
+import app.di.CalendarInjector;
+import app.di.ChangePasswordModule;
+import app.di.ConfigFactory;
+import app.di.CoroutineScopeFactory2;
+import app.di.FragmentFactory;
+import app.di.FragmentLifecycleModule;
+import app.di.SessionRepositoryFactory;
 import app.di.ApplicationModule;
 import app.di.CacheDirFactory;
 import app.di.ClientModule;
@@ -54,6 +62,16 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import analytics.EventAnalytics;
+import androidx.fragment.app.Fragment;
+import core.CoroutineDispatcherProvider;
+import dagger.internal.InstanceFactory;
+import kotlinx.coroutines.CoroutineScope;
+import ui.account.ActionListener;
+import ui.account.ChangePasswordFragment;
+import ui.account.ChangePasswordStateMachine;
+import ui.account.DetailsViewModelFactory;
+import ui.account.FragmentInjector;
 
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -94,6 +112,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<AccountRepository> accountRepositoryProvider;
 
+  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
+
+  private Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  private Provider<EventAnalytics> eventAnalyticsProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -115,6 +139,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
+    initializeSettings();
+  }
+
+  /** The account settings screens and what their state machines share. */
+  private void initializeSettings() {
+    this.coroutineDispatcherProvider = CoroutineDispatcherProvider::new;
+    this.eventAnalyticsProvider = ConfigFactory.create(new AnalyticsModule());
+    this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
   }
 
   /** The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories. */
@@ -141,7 +173,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -149,6 +181,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
         .build();
   }
 
@@ -303,6 +336,50 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public ClassesCompletedActivitySubcomponent create(ClassesCompletedActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return grittyComponent::injectTabActivity;
+    }
+  }
+
+  /** The Navigator of the tab activity a fragment is attached to. */
+  private Navigator navigator(Fragment fragment) {
+    return navigator((TabActivity) fragment.requireActivity());
+  }
+
+  private static final class CalendarInjectorFactory implements CalendarInjector.CalendarBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private CalendarInjectorFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public CalendarInjector create(ChangePasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CalendarInjectorImpl(grittyComponent, arg0);
+    }
+  }
+
+  private static final class CalendarInjectorImpl implements CalendarInjector {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final Provider<ChangePasswordStateMachine> changePasswordStateMachineProvider;
+
+    private CalendarInjectorImpl(DaggerGrittyComponent grittyComponent, ChangePasswordFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      ChangePasswordModule changePasswordModule = new ChangePasswordModule();
+      Provider<ChangePasswordFragment> arg0Provider = InstanceFactory.create(arg0);
+      Provider<Fragment> fragmentProvider = FragmentFactory.create(changePasswordModule, arg0Provider::get);
+      Provider<CoroutineScope> coroutineScopeProvider = CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider);
+      Provider<ActionListener> actionListenerProvider = SessionRepositoryFactory.create(changePasswordModule, arg0Provider::get);
+      this.changePasswordStateMachineProvider = DetailsViewModelFactory.create(coroutineScopeProvider::get,
+          grittyComponent.coroutineDispatcherProvider::get, actionListenerProvider::get,
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.resourcesProvider::get,
+          grittyComponent.eventAnalyticsProvider::get);
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment instance) {
+      FragmentInjector.injectViewModel(instance, changePasswordStateMachineProvider.get());
+      FragmentInjector.injectNavigator(instance, grittyComponent.navigator(instance));
     }
   }
 }

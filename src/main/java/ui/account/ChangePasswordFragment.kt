@@ -21,12 +21,12 @@ import databinding.FragmentChangePasswordBinding
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import logging.Logger
-import toolbar.HasBackButton
+import navigation.HasBackButton
 import validation.ValidationError
 
 class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
-    override val titleRes = R.string.change_password
-    override val showToolbar: Boolean = true
+    override fun getTitleResId() = R.string.change_password
+    override val hasToolbar: Boolean = true
 
     private var _binding: FragmentChangePasswordBinding? = null
     private val binding get() = _binding!!
@@ -46,42 +46,42 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
     /**
      * Current ChangePasswordState of the fragment. Every new state is rendered by the observer.
      */
-    override var state: ChangePasswordState by Delegates.observable(ChangePasswordState.Init) { _, _, newState ->
+    private var state: PasswordAction by Delegates.observable<PasswordAction>(PasswordAction.Submitted) { _, _, newState ->
         Logger.debug { "currentState=$newState" }
 
         // Always clear current password error
         clearCurrentPasswordError()
 
         // State machine
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             when (newState) {
-                ChangePasswordState.Init -> {
+                PasswordAction.Submitted -> {
                     Logger.debug { "ChangePasswordState.Init" }
                 }
-                ChangePasswordState.Loading -> {
+                PasswordAction.Cancelled -> {
                     Logger.debug { "ChangePasswordState.Loading" }
                     showProgress()
                 }
-                is ChangePasswordState.Success -> {
+                is PasswordAction.Dismissed -> {
                     Logger.debug { "ChangePasswordState.Success" }
                     hideProgress()
                     showSuccess()
                 }
-                is ChangePasswordState.Error -> {
+                is PasswordAction.Loading -> {
                     Logger.debug { "ChangePasswordState.Error" }
                     hideProgress()
                 }
-                is ChangePasswordState.BackendError -> {
+                is PasswordAction.Empty -> {
                     Logger.debug { "ChangePasswordState.BackendError" }
                     hideProgress()
                     showDefaultError()
                 }
-                is ChangePasswordState.Invalid -> {
+                is PasswordAction.Invalid -> {
                     Logger.debug { "ChangePasswordState.Invalid" }
                     hideProgress()
                     showValidationErrors(newState.validationErrors)
                 }
-                is ChangePasswordState.Message -> {
+                is PasswordAction.Message -> {
                     Logger.debug { "ChangePasswordState.Message" }
                     // Message leaves the progress indicator as it is, unlike the other result
                     // states.
@@ -90,6 +90,10 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
                 else -> Logger.warn { "unexpected currentState=$newState" }
             }
         }
+    }
+
+    override fun onAction(action: PasswordAction) {
+        state = action
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +113,7 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
         }!!
         Logger.debug { "account=$account" }
 
-        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
             Logger.debug { "CLICK: toolbar - navigator.navigateBack" }
             navigator.navigateBack()
         }
@@ -121,7 +125,7 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
             updateSubmitButton()
 
             // Remove the error for the current password field.
-            val isError = binding.currentPasswordLayout.M()
+            val isError = binding.currentPasswordLayout.isErrorEnabled
             if (isError) {
                 binding.currentPasswordLayout.isErrorEnabled = false
             }
@@ -134,7 +138,7 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
             updateSubmitButton()
 
             // Remove the error for the new password field.
-            val isError = binding.newPasswordLayout.M()
+            val isError = binding.newPasswordLayout.isErrorEnabled
             if (isError) {
                 binding.newPasswordLayout.isErrorEnabled = false
             }
@@ -147,17 +151,17 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
             updateSubmitButton()
 
             // Remove the error for the confirm password field.
-            val isError = binding.confirmPasswordLayout.M()
+            val isError = binding.confirmPasswordLayout.isErrorEnabled
             if (isError) {
                 binding.confirmPasswordLayout.isErrorEnabled = false
             }
         }
 
         // Let the state machine run its init logic
-        Logger.debug { "stateMachine.submit(ChangePasswordState.Init)" }
+        Logger.debug { "stateMachine.onAction(PasswordAction.Submitted)" }
         // Submitting Init last means the field listeners are already in place when the state
         // machine first responds.
-        stateMachine.submit(ChangePasswordState.Init)
+        stateMachine.onAction(PasswordAction.Submitted)
     }
 
     override fun onCreateView(
@@ -231,7 +235,7 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
             Logger.debug { "try to change password for email=${account.email}" }
             val currentPassword = binding.currentPassword.text.toString()
             val newPassword = binding.newPassword.text.toString()
-            stateMachine.submit(ChangePasswordState.ChangePassword(currentPassword, newPassword))
+            stateMachine.onAction(PasswordAction.ChangePassword(currentPassword, newPassword))
         }
     }
 

@@ -8,7 +8,7 @@ import com.caldano.tlsatxglobal.R
 import validation.ValidationError
 import db.AccountRepository
 import logging.Logger
-import dispatchers.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import analytics.AnalyticsEvent
 import analytics.EventAnalytics
 import kotlinx.coroutines.CoroutineScope

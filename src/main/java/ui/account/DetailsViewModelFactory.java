@@ -13,7 +13,7 @@ import analytics.EventAnalytics;
  * instance.
  */
 public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordStateMachine> {
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
   private final ri.a_2<CoroutineDispatcherProvider> api;
 
@@ -25,7 +25,7 @@ public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordState
 
   private final ri.a_2<EventAnalytics> logger;
 
-  public DetailsViewModelFactory(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public DetailsViewModelFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ActionListener> repository,
       ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
       ri.a_2<EventAnalytics> logger) {
@@ -45,7 +45,7 @@ public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordState
     return newInstance(dispatcher.get(), api.get(), repository.get(), database.get(), resources.get(), logger.get());
   }
 
-  public static DetailsViewModelFactory create(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public static DetailsViewModelFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ActionListener> repository,
       ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
       ri.a_2<EventAnalytics> logger) {
@@ -56,7 +56,7 @@ public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordState
    * Order must match the ChangePasswordStateMachine constructor: dispatcher, provider, listener,
    * repository, resources, analytics.
    */
-  public static ChangePasswordStateMachine newInstance(kotlinx.coroutines.p0_2 dispatcher,
+  public static ChangePasswordStateMachine newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
       CoroutineDispatcherProvider api, ActionListener repository, AccountRepository database,
       Resources resources, EventAnalytics logger) {
     return new ChangePasswordStateMachine(dispatcher, api, repository, database, resources, logger);

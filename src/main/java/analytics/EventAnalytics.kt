@@ -1,0 +1,12 @@
+package analytics
+
+import logging.Logger
+
+/**
+ * Records the app's analytics events. Until the analytics module is in, an event is logged only.
+ */
+open class EventAnalytics {
+    open fun track(event: AnalyticsEvent) {
+        Logger.d { "track: $event" }
+    }
+}

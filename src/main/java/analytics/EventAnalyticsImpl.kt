@@ -1,0 +1,4 @@
+package analytics
+
+/** The EventAnalytics AnalyticsModule hands out. */
+class EventAnalyticsImpl : EventAnalytics()
