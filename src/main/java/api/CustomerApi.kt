@@ -10,6 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
@@ -29,6 +30,10 @@ interface CustomerApi {
 
     @POST("api/customer/v1/me/delete")
     suspend fun deleteAccount(@Body form: DeleteAccountForm): Response<Unit>
+
+    /** Makes the location ({"location_id": id}) the member's home location. */
+    @PUT("api/customer/v1/me/home_location")
+    suspend fun updateHomeLocation(@Body location: Map<String, String>): Response<Account>
 
     /** The member's orders, newest first; a null status lists them all. */
     @GET("api/customer/v1/me/orders")

@@ -8,6 +8,13 @@ import com.caldano.gritty.api.models.DeleteAccountForm
 import com.caldano.gritty.api.models.FormException
 import com.caldano.gritty.api.models.PageMeta
 import com.caldano.gritty.repository.models.Account
+import com.caldano.gritty.repository.models.Location
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import logging.Logger
 import com.caldano.gritty.repository.models.Order
 import com.caldano.gritty.repository.models.OrderStatus
 import com.google.gson.Gson
@@ -27,6 +34,18 @@ class AccountRepository @Inject constructor(
     private val gson: Gson,
 ) {
     fun getAccount(): Flow<ApiState<Account>> = call({ customerApi.getAccount() }) { it!! }
+
+    /** The member's account, as the schedule reads its home location. */
+    fun accountState(): Flow<ApiState<Account>> = getAccount()
+
+    /** Makes the location the member's home location; the call runs on its own. */
+    fun updateHomeLocation(location: Location) {
+        updates.launch { customerApi.updateHomeLocation(mapOf("location_id" to location.id)) }
+    }
+
+    private val updates = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        Logger.warn { "home location not updated: $e" }
+    })
 
     /** Sets one marketing consent (e.g. is_marketing_allowed) with the opt-in texts the member saw. */
     fun updateMarketingSetting(key: String, enabled: Boolean, emailOptInCopy: String?, smsOptInCopy: String?): Flow<ApiState<Account>> =

@@ -29,6 +29,51 @@ import app.inject.BuyActivityMembersInjector;
 import app.inject.HomeActivityMembersInjector;
 import android.content.Context;
 import android.content.res.Resources;
+import api.ScheduleApi;
+import analytics.EventAnalytics;
+import app.di.sessions.PlanDetailsFactory;
+import app.di.sessions.SessionRelay;
+import app.factory.DisplayMetricsHelper;
+import app.factory.LocationEventRelay;
+import app.factory.MessageSink;
+import app.factory.MessageSource;
+import com.caldano.gritty.api.models.ApiState;
+import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
+import java.util.Date;
+import kotlin.Pair;
+import app.schedule.ClassListFragment;
+import app.schedule.LifecycleBooleanFlow2;
+import app.schedule.LifecycleScheduledClassesFlow;
+import app.schedule.LifecycleScopedFactory2;
+import app.schedule.LifecycleStateFlow;
+import app.schedule.PagedStateFlow;
+import app.schedule.ReservationViewModelFactory;
+import app.schedule.ScheduleDataFactory;
+import app.schedule.ScheduleEventFlow;
+import app.schedule.ScheduleFilterPresenter;
+import app.schedule.ScheduleFragment;
+import app.schedule.ScheduleStateMachine;
+import app.schedule.ScheduleViewModelFactory;
+import app.schedule.ScopedFactory;
+import app.schedule.ScreenInjector;
+import app.schedule.ViewInjector;
+import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment;
+import com.caldano.tlsatxglobal.R;
+import component.ComponentFactory;
+import core.CoroutineDispatcherProvider;
+import core.MixpanelTracker;
+import db.AccountRepository;
+import db.ClassRepository;
+import db.Tenant;
+import events.Tracker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import auth.AuthManager;
 import com.caldano.gritty.api.AutoLoginTokenInterceptor;
 import com.caldano.gritty.api.ErrorInterceptor;
@@ -93,6 +138,21 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<CustomerApi> customerApiProvider;
 
   private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
+
+  private Provider<ScheduleApi> scheduleApiProvider;
+
+  private Provider<ClassRepository> classRepositoryProvider;
+
+  private Provider<Tenant> tenantProvider;
+
+  private Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  private Provider<EventAnalytics> eventAnalyticsProvider;
+
+  private Provider<MixpanelTracker> mixpanelTrackerProvider;
+
+  private Provider<ComponentFactory> componentFactoryProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -115,6 +175,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
+    initializeSchedule(applicationParam);
   }
 
   /**
@@ -144,7 +205,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -152,6 +213,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
         .build();
   }
 
@@ -306,6 +368,165 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public ClassesCompletedActivitySubcomponent create(ClassesCompletedActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return grittyComponent::injectTabActivity;
+    }
+  }
+
+  // ---- The schedule (issue 9): its repositories, and the subcomponents of ScheduleFragment and of
+  // the fragments it hosts (ClassListFragment, LocationSelectDialogFragment).
+
+  private void initializeSchedule(final GrittyApplication applicationParam) {
+    this.scheduleFragmentSubcomponentFactoryProvider = () -> new ScheduleFragmentSubcomponentFactory(grittyComponent);
+    this.scheduleApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+        .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
+        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
+        .build()
+        .create(ScheduleApi.class));
+    this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
+    this.tenantProvider = DoubleCheck.provider(() -> new Tenant(scheduleApiProvider.get()));
+    this.coroutineDispatcherProvider = DoubleCheck.provider(CoroutineDispatcherProvider::new);
+    this.eventAnalyticsProvider = DoubleCheck.provider(EventAnalytics::new);
+    this.mixpanelTrackerProvider = DoubleCheck.provider(MixpanelTracker::new);
+    this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
+  }
+
+  private static final class ScheduleFragmentSubcomponentFactory implements AndroidInjector.Factory<ScheduleFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ScheduleFragmentSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public AndroidInjector<ScheduleFragment> create(ScheduleFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScheduleFragmentSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /** Lives as long as its ScheduleFragment: the relays it shares with the fragments it hosts. */
+  private static final class ScheduleFragmentSubcomponentImpl implements AndroidInjector<ScheduleFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ScheduleFragment fragment;
+
+    private final Provider<Lifecycle> lifecycleProvider;
+
+    private final Provider<CoroutineScope> coroutineScopeProvider;
+
+    private final Provider<PagedStateFlow> pagedStateFlowProvider;
+
+    private final Provider<LifecycleStateFlow> lifecycleStateFlowProvider;
+
+    private final Provider<LifecycleBooleanFlow2> scrollingEventRelayProvider;
+
+    private final Provider<ScheduleFilterPresenter> scheduleFilterPresenterProvider;
+
+    private final Provider<ScheduleEventFlow> scheduleEventFlowProvider;
+
+    private final Provider<LifecycleScheduledClassesFlow> lifecycleScheduledClassesFlowProvider;
+
+    private final Provider<LocationEventRelay> locationEventRelayProvider;
+
+    private final Provider<ScheduleStateMachine> scheduleStateMachineProvider;
+
+    private ScheduleFragmentSubcomponentImpl(DaggerGrittyComponent grittyComponent, ScheduleFragment fragment) {
+      this.grittyComponent = grittyComponent;
+      this.fragment = fragment;
+      this.lifecycleProvider = fragment::getLifecycle;
+      this.coroutineScopeProvider = () -> LifecycleOwnerKt.getLifecycleScope(fragment);
+      this.pagedStateFlowProvider = DoubleCheck.provider(ScopedFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.lifecycleStateFlowProvider = DoubleCheck.provider(ReservationViewModelFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.scrollingEventRelayProvider = DoubleCheck.provider(() -> new LifecycleBooleanFlow2(lifecycleProvider.get(), coroutineScopeProvider.get()));
+      this.scheduleFilterPresenterProvider = DoubleCheck.provider(LifecycleScopedFactory2.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      // RelayModule's: the last date replays to a late collector, and so does the last page of classes
+      this.scheduleEventFlowProvider = DoubleCheck.provider(() -> new ScheduleEventFlow(lifecycleProvider.get(), coroutineScopeProvider.get(), SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)));
+      this.lifecycleScheduledClassesFlowProvider = DoubleCheck.provider(() -> new LifecycleScheduledClassesFlow(lifecycleProvider.get(), coroutineScopeProvider.get(), SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)));
+      this.locationEventRelayProvider = DoubleCheck.provider(() -> new LocationEventRelay(lifecycleProvider.get(), coroutineScopeProvider.get()));
+      this.scheduleStateMachineProvider = DoubleCheck.provider(ScheduleViewModelFactory.create(
+          grittyComponent.coroutineDispatcherProvider::get,
+          grittyComponent.activityEventRelayProvider::get,
+          () -> () -> FlowKt.emptyFlow(),
+          lifecycleStateFlowProvider::get,
+          scrollingEventRelayProvider::get,
+          lifecycleProvider::get,
+          scheduleFilterPresenterProvider::get,
+          () -> grittyComponent.navigator((TabActivity) fragment.requireActivity()),
+          grittyComponent.eventAnalyticsProvider::get,
+          pagedStateFlowProvider::get,
+          grittyComponent.application::getResources,
+          scheduleEventFlowProvider::get,
+          locationEventRelayProvider::get,
+          this::scheduledClassConsumer,
+          grittyComponent.classRepositoryProvider::get,
+          grittyComponent.accountRepositoryProvider::get,
+          () -> fragment,
+          grittyComponent.mixpanelTrackerProvider::get,
+          coroutineScopeProvider::get));
+    }
+
+    /** RelayModule's scheduledClassEvents: the relay's element type, seen from Java without variance. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> scheduledClassEvents() {
+      return (MessageSource) lifecycleScheduledClassesFlowProvider.get();
+    }
+
+    /** RelayModule's scheduledClassConsumer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> scheduledClassConsumer() {
+      return (MessageSink) lifecycleScheduledClassesFlowProvider.get();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+              .put(ClassListFragment.class, () -> (AndroidInjector.Factory<ClassListFragment>) this::classListFragmentInjector)
+              .put(LocationSelectDialogFragment.class, () -> (AndroidInjector.Factory<LocationSelectDialogFragment>) this::locationSelectDialogInjector)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ScheduleFragment instance) {
+      DispatchingAndroidInjector<Object> androidInjector = dispatchingAndroidInjectorOfObject();
+      ViewInjector.injectAndroidInjector(instance, androidInjector::inject);
+      ViewInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
+      ViewInjector.injectRepository(instance, () -> FlowKt.emptyFlow());
+      ViewInjector.injectConfig(instance, grittyComponent.eventAnalyticsProvider.get());
+      ViewInjector.injectNavigator(instance, grittyComponent.navigator((TabActivity) instance.requireActivity()));
+      ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
+      ViewInjector.injectLogger(instance, new DisplayMetricsHelper(grittyComponent.application));
+      ViewInjector.injectFormatter(instance, grittyComponent.application.appTheme());
+    }
+
+    /** ClassListFragment: the schedule's scrolling, classes and next-page relays. */
+    private AndroidInjector<ClassListFragment> classListFragmentInjector(ClassListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        ScreenInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
+        ScreenInjector.injectViewModel(instance, ScheduleDataFactory.newInstance(
+            grittyComponent.coroutineDispatcherProvider.get(),
+            scrollingEventRelayProvider.get(),
+            scheduledClassEvents(),
+            instance,
+            pagedStateFlowProvider.get(),
+            LifecycleOwnerKt.getLifecycleScope(instance)));
+      };
+    }
+
+    /** LocationSelectDialogFragment: its own selection and refresh relays. */
+    private AndroidInjector<LocationSelectDialogFragment> locationSelectDialogInjector(LocationSelectDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        SessionRelay selection = new SessionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+        instance.stateMachine = PlanDetailsFactory.newInstance(
+            grittyComponent.tenantProvider.get(),
+            selection,
+            grittyComponent.coroutineDispatcherProvider.get(),
+            new Tracker(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance)),
+            grittyComponent.eventAnalyticsProvider.get());
+        instance.selectionEventSender = selection;
+        instance.componentFactory = grittyComponent.componentFactoryProvider.get();
+      };
     }
   }
 }

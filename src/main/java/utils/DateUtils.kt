@@ -1,5 +1,9 @@
 package utils
 
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -8,4 +12,15 @@ object DateUtils {
     fun formatDate(dateTime: DateTime): String = DateTimeFormat.forPattern("MMM d, yyyy").print(dateTime)
 
     fun formatTime(dateTime: DateTime): String = DateTimeFormat.forPattern("h:mm a").print(dateTime)
+
+    /** The full date, e.g. "Saturday, December 12, 2026", in the given time zone. */
+    fun formatDate(date: Date, timeZone: TimeZone): String =
+        DateFormat.getDateInstance(DateFormat.FULL).apply { this.timeZone = timeZone }.format(date)
+
+    /** Whether both fall on the same calendar day in the default time zone. */
+    fun isSameDay(first: Date, second: Date): Boolean {
+        val a = Calendar.getInstance().apply { time = first }
+        val b = Calendar.getInstance().apply { time = second }
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    }
 }

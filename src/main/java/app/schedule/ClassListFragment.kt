@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.components.ComponentAdapter
+import component.ComponentAdapter
 import app.databinding.ClassListBinding
 import app.fragments.withArgs
-import app.logging.Logger
-import app.navigation.HasBackButton
-import app.render.ComponentFactory
+import logging.Logger
+import navigation.HasBackButton
+import app.inject.BaseFragment
+import component.ComponentFactory
 import java.util.Date
 import kotlin.properties.Delegates
 
-class ClassListFragment : Fragment(), HasBackButton, ClassListStateCallback {
+class ClassListFragment : BaseFragment(), HasBackButton, ClassListStateCallback {
 
   init {
     Logger.main.created()
@@ -49,53 +49,10 @@ class ClassListFragment : Fragment(), HasBackButton, ClassListStateCallback {
         with(requireBinding) {
 
           // remove all on scroll listeners
-          b.clearOnScrollListeners()
-
-          // Equal states are skipped, so re-rendering the same update does not reset or re-append
-          // the list; the scroll listener below is still re-added every time.
-          if (priorState != classListUpdate) {
-
-            // Pages are counted from 1, so page 1 or below replaces the whole list and any later
-            // page is appended to what is shown.
-            when (classListUpdate.page > 1) {
-
-              // if this is page 1
-              false -> {
-
-                // set components
-                adapter.apply {
-                  // The handler compares the old and new component lists, so a first page that
-                  // changes the content jumps back to the top, while an identical one keeps the
-                  // scroll position.
-                  setChangeHandler { priorComponents, currentComponents ->
-
-                    // if the old and the new are not the same
-                    if (priorComponents != currentComponents) {
-
-                      // scroll to position zero
-                      requireBinding.b.scrollToPosition(0)
-                    }
-                  }
-                  setComponents(classListUpdate.components)
-                }
-              }
-
-              // if this is anything but page 1
-              else -> {
-
-                // append components
-                adapter.apply {
-                  // Appending must not trigger the jump-to-top handler left over from a first-page
-                  // render, so it is cleared first.
-                  setChangeHandler(null)
-                  appendComponents(classListUpdate.components)
-                }
-              }
-            }
-          }
+          recyclerView.clearOnScrollListeners()
 
           // add scrolling listener
-          b.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+          recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             init {
               Logger.main.created()
@@ -105,8 +62,8 @@ class ClassListFragment : Fragment(), HasBackButton, ClassListStateCallback {
               Logger.main.trace()
               super.onScrollStateChanged(recyclerView, newState)
               when (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                true -> classListStateMachine.onAction(ClassListAction.ScrollingStopped)
-                else -> classListStateMachine.onAction(ClassListAction.ScrollingStarted)
+                true -> classListStateMachine.onAction(PageState.Done)
+                else -> classListStateMachine.onAction(PageState.Idle)
               }
             }
 
@@ -128,7 +85,7 @@ class ClassListFragment : Fragment(), HasBackButton, ClassListStateCallback {
 
                 when (shouldAppendMoreClasses) {
                   true -> classListStateMachine.onAction(
-                    ClassListAction.LastClassReached(
+                    PageState.LastClassReached(
                       classListUpdate.page, classListUpdate.maxPage
                     )
                   )
@@ -150,7 +107,7 @@ class ClassListFragment : Fragment(), HasBackButton, ClassListStateCallback {
               if (priorComponents != currentComponents) {
 
                 // scroll to position zero
-                requireBinding.b.scrollToPosition(0)
+                requireBinding.recyclerView.scrollToPosition(0)
               }
             }
             setComponents(classListUpdate.components)
@@ -228,7 +185,7 @@ class ClassListFragment : Fragment(), HasBackButton, ClassListStateCallback {
     super.onViewCreated(view, savedInstanceState)
 
     // set the adapter
-    requireBinding.b.adapter = adapter
+    requireBinding.recyclerView.adapter = adapter
 
     // kick things off by initializing the state machine
     classListStateMachine.initiate(date)

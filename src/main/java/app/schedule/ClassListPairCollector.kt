@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the upstream flow through a [ScheduleFilterDateFlowCollector] bound to [pair].
  */
 class ClassListPairCollector(
-    private val upStream: Flow<Pair<Pair<SelectedLocations, ScheduleFilter>, ScheduleEvent.DateSelected>>,
+    private val upStream: Flow<ScheduleEvent.DateSelected>,
     private val pair: kotlin.Pair<SelectedLocations, ScheduleFilter>
 ) : Flow<Pair<Pair<SelectedLocations, ScheduleFilter>, ScheduleEvent.DateSelected>> {
 

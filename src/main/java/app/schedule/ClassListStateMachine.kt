@@ -10,7 +10,7 @@ import dividers.ClassDividerItem
 import dividers.LastDividerItem
 import headers.DateHeaderItem
 import logging.Logger
-import utils.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import utils.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
 import java.util.TimeZone
@@ -29,7 +29,7 @@ import java.util.TimeZone
  */
 class ClassListStateMachine(
     private val dispatcher: CoroutineDispatcherProvider,
-    private val recyclerViewScrollingEventRelay: LifecycleBooleanFlow2,
+    private val recyclerViewScrollingEventRelay: ScrollingEventRelay,
     private val classListReceiver: MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>,
     private val classListStateCallback: ClassListStateCallback,
     private val loadNextPageEventSender: MessageSink<SessionEvent>,
@@ -52,7 +52,7 @@ class ClassListStateMachine(
         loadJob = classListReceiver
             .messages
             .filterByDate(date)
-            .o()
+            .distinctUntilChanged()
             .onEach { classData ->
                 Logger.v { "onEach: classListReceiver classData=$classData" }
                 // The date from the response shadows the parameter; after filterByDate both are

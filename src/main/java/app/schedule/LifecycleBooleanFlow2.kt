@@ -16,7 +16,7 @@ class LifecycleBooleanFlow2 constructor(
     lifecycle,
     coroutineScope,
     MutableSharedFlow(),
-) {
+), ScrollingEventRelay {
     init {
         Logger.logConstructor()
     }

@@ -1,10 +1,10 @@
 package app.schedule;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ri.a_2;
 
@@ -12,12 +12,12 @@ import ri.a_2;
  * Builds a ScheduleFilterPresenter from a lifecycle and a coroutine scope, passed in that order.
  */
 public final class LifecycleScopedFactory2 implements e_2<ScheduleFilterPresenter> {
-  private final a_2<m_2> lifecycle;
+  private final a_2<Lifecycle> lifecycle;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
-  public LifecycleScopedFactory2(a_2<m_2> lifecycle,
-      a_2<p0_2> coroutineScope) {
+  public LifecycleScopedFactory2(a_2<Lifecycle> lifecycle,
+      a_2<CoroutineScope> coroutineScope) {
     this.lifecycle = lifecycle;
     this.coroutineScope = coroutineScope;
   }
@@ -28,13 +28,13 @@ public final class LifecycleScopedFactory2 implements e_2<ScheduleFilterPresente
     return newInstance(lifecycle.get(), coroutineScope.get());
   }
 
-  public static LifecycleScopedFactory2 create(a_2<m_2> lifecycle,
-      a_2<p0_2> coroutineScope) {
+  public static LifecycleScopedFactory2 create(a_2<Lifecycle> lifecycle,
+      a_2<CoroutineScope> coroutineScope) {
     return new LifecycleScopedFactory2(lifecycle, coroutineScope);
   }
 
-  public static ScheduleFilterPresenter newInstance(m_2 lifecycle,
-      p0_2 coroutineScope) {
+  public static ScheduleFilterPresenter newInstance(Lifecycle lifecycle,
+      CoroutineScope coroutineScope) {
     return new ScheduleFilterPresenter(lifecycle, coroutineScope);
   }
 }

@@ -2,7 +2,7 @@ package app.schedule
 
 import androidx.lifecycle.Lifecycle
 import app.factory.BaseRelay
-import en.Logger.trace
+import logging.Logger.trace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 

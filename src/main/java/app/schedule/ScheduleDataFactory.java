@@ -10,13 +10,13 @@ import di.Factory;
 
 import java.util.Date;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 
 import providers.Provider;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Builds a new ClassListStateMachine on every get. It consumes the Date and page-state pairs
@@ -35,14 +35,14 @@ public final class ScheduleDataFactory implements Factory<ClassListStateMachine>
 
   private final Provider<MessageSink<LoadNextPageEvent>> eventProvider;
 
-  private final Provider<p0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public ScheduleDataFactory(Provider<CoroutineDispatcherProvider> apiServiceProvider,
       Provider<ScrollingEventRelay> resultProvider,
       Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classesProvider,
       Provider<ClassListStateCallback> mapperProvider,
       Provider<MessageSink<LoadNextPageEvent>> eventProvider,
-      Provider<p0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.resultProvider = resultProvider;
     this.classesProvider = classesProvider;
@@ -62,7 +62,7 @@ public final class ScheduleDataFactory implements Factory<ClassListStateMachine>
       Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classesProvider,
       Provider<ClassListStateCallback> mapperProvider,
       Provider<MessageSink<LoadNextPageEvent>> eventProvider,
-      Provider<p0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new ScheduleDataFactory(apiServiceProvider, resultProvider, classesProvider, mapperProvider, eventProvider, scopeProvider);
   }
 
@@ -73,7 +73,7 @@ public final class ScheduleDataFactory implements Factory<ClassListStateMachine>
   public static ClassListStateMachine newInstance(CoroutineDispatcherProvider apiService,
       ScrollingEventRelay result,
       MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> classes,
-      ClassListStateCallback mapper, MessageSink<LoadNextPageEvent> event, p0_2 scope) {
+      ClassListStateCallback mapper, MessageSink<LoadNextPageEvent> event, CoroutineScope scope) {
     return new ClassListStateMachine(apiService, result, classes, mapper, event, scope);
   }
 }

@@ -10,7 +10,7 @@ import java.util.Date
  * Every subtype runs this init and then its own, so creating any event logs twice; object subtypes
  * log once, on first access.
  */
-sealed class ScheduleEvent {
+sealed class ScheduleEvent : ScheduleAction() {
     init {
         Logger.created()
     }

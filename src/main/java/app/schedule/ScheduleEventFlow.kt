@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Relays only date selections; other schedule events never pass through this flow.
  */
-internal class ScheduleEventFlow(
+class ScheduleEventFlow(
     lifecycle: Lifecycle,
     coroutineScope: CoroutineScope,
     mutableSharedFlow: MutableSharedFlow<ScheduleEvent.DateSelected>

@@ -13,6 +13,6 @@ class ScheduleFilterPresenter(lifecycle: Lifecycle,
     coroutineScope,
     MutableSharedFlow(1),
     ScheduleFilter()
-) {
+), ScheduleFilterEventRelay {
     init { Logger.created() }
 }

@@ -2,10 +2,10 @@ package app.schedule;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.factory.ActivityEvent;
-import factory.CalendarHelper;
+import app.factory.LocationEventRelay;
 import app.factory.MessageSink;
 import app.factory.MessageSource;
 
@@ -20,7 +20,7 @@ import di.Factory;
 
 import java.util.Date;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 import core.MixpanelTracker;
@@ -29,7 +29,7 @@ import components.BookingEvent;
 
 import providers.Provider;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import analytics.EventAnalytics;
 
@@ -51,7 +51,7 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
 
   private final Provider<ScrollingEventRelay> dataSourceProvider;
 
-  private final Provider<m_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
   private final Provider<ScheduleFilterEventRelay> filterProvider;
 
@@ -65,7 +65,7 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
 
   private final Provider<ScheduleEventFlow> mapperProvider;
 
-  private final Provider<CalendarHelper> calendarProvider;
+  private final Provider<LocationEventRelay> calendarProvider;
 
   /**
    * The sink carries a Date paired with the ApiState of a page of scheduled classes, which is the
@@ -77,27 +77,27 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<ScheduleLoader> loaderProvider;
+  private final Provider<ScheduleStateCallback> loaderProvider;
 
   private final Provider<MixpanelTracker> helperProvider;
 
-  private final Provider<p0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public ScheduleViewModelFactory(Provider<CoroutineDispatcherProvider> apiServiceProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
       Provider<MessageSource<BookingEvent>> eventSource2Provider,
       Provider<MessageSource<ScheduleEvent.UpdatePage>> classesSourceProvider,
-      Provider<ScrollingEventRelay> dataSourceProvider, Provider<m_2> lifecycleProvider,
+      Provider<ScrollingEventRelay> dataSourceProvider, Provider<Lifecycle> lifecycleProvider,
       Provider<ScheduleFilterEventRelay> filterProvider, Provider<Navigator> navigatorProvider,
       Provider<EventAnalytics> stringSourceProvider, Provider<PagedStateFlow> timeProvider,
       Provider<Resources> resourcesProvider,
       Provider<ScheduleEventFlow> mapperProvider,
-      Provider<CalendarHelper> calendarProvider,
+      Provider<LocationEventRelay> calendarProvider,
       Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> stateProvider,
       Provider<ClassRepository> repositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<ScheduleLoader> loaderProvider, Provider<MixpanelTracker> helperProvider,
-      Provider<p0_2> scopeProvider) {
+      Provider<ScheduleStateCallback> loaderProvider, Provider<MixpanelTracker> helperProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.eventSourceProvider = eventSourceProvider;
     this.eventSource2Provider = eventSource2Provider;
@@ -131,17 +131,17 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
       Provider<MessageSource<BookingEvent>> eventSource2Provider,
       Provider<MessageSource<ScheduleEvent.UpdatePage>> classesSourceProvider,
-      Provider<ScrollingEventRelay> dataSourceProvider, Provider<m_2> lifecycleProvider,
+      Provider<ScrollingEventRelay> dataSourceProvider, Provider<Lifecycle> lifecycleProvider,
       Provider<ScheduleFilterEventRelay> filterProvider, Provider<Navigator> navigatorProvider,
       Provider<EventAnalytics> stringSourceProvider, Provider<PagedStateFlow> timeProvider,
       Provider<Resources> resourcesProvider,
       Provider<ScheduleEventFlow> mapperProvider,
-      Provider<CalendarHelper> calendarProvider,
+      Provider<LocationEventRelay> calendarProvider,
       Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> stateProvider,
       Provider<ClassRepository> repositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<ScheduleLoader> loaderProvider, Provider<MixpanelTracker> helperProvider,
-      Provider<p0_2> scopeProvider) {
+      Provider<ScheduleStateCallback> loaderProvider, Provider<MixpanelTracker> helperProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new ScheduleViewModelFactory(apiServiceProvider, eventSourceProvider, eventSource2Provider, classesSourceProvider, dataSourceProvider, lifecycleProvider, filterProvider, navigatorProvider, stringSourceProvider, timeProvider, resourcesProvider, mapperProvider, calendarProvider, stateProvider, repositoryProvider, accountRepositoryProvider, loaderProvider, helperProvider, scopeProvider);
   }
 
@@ -151,12 +151,12 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
   public static ScheduleStateMachine newInstance(CoroutineDispatcherProvider apiService,
       MessageSource<ActivityEvent> eventSource, MessageSource<BookingEvent> eventSource2,
       MessageSource<ScheduleEvent.UpdatePage> classesSource, ScrollingEventRelay dataSource,
-      m_2 lifecycle, ScheduleFilterEventRelay filter, Navigator navigator,
+      Lifecycle lifecycle, ScheduleFilterEventRelay filter, Navigator navigator,
       EventAnalytics stringSource, PagedStateFlow time, Resources resources,
-      ScheduleEventFlow mapper, CalendarHelper calendar,
+      ScheduleEventFlow mapper, LocationEventRelay calendar,
       MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> state,
-      ClassRepository repository, AccountRepository accountRepository, ScheduleLoader loader,
-      MixpanelTracker helper, p0_2 scope) {
+      ClassRepository repository, AccountRepository accountRepository, ScheduleStateCallback loader,
+      MixpanelTracker helper, CoroutineScope scope) {
     return new ScheduleStateMachine(apiService, eventSource, eventSource2, classesSource, dataSource, lifecycle, filter, navigator, stringSource, time, resources, mapper, calendar, state, repository, accountRepository, loader, helper, scope);
   }
 }

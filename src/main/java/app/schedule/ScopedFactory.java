@@ -1,10 +1,10 @@
 package app.schedule;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ri.a_2;
 
@@ -12,11 +12,11 @@ import ri.a_2;
  * Builds a PagedStateFlow, taking the lifecycle first and the scope second.
  */
 public final class ScopedFactory implements e_2<PagedStateFlow> {
-  private final a_2<m_2> lifecycle;
+  private final a_2<Lifecycle> lifecycle;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
-  public ScopedFactory(a_2<m_2> lifecycle, a_2<p0_2> coroutineScope) {
+  public ScopedFactory(a_2<Lifecycle> lifecycle, a_2<CoroutineScope> coroutineScope) {
     this.lifecycle = lifecycle;
     this.coroutineScope = coroutineScope;
   }
@@ -26,12 +26,12 @@ public final class ScopedFactory implements e_2<PagedStateFlow> {
     return newInstance(lifecycle.get(), coroutineScope.get());
   }
 
-  public static ScopedFactory create(a_2<m_2> lifecycle,
-      a_2<p0_2> coroutineScope) {
+  public static ScopedFactory create(a_2<Lifecycle> lifecycle,
+      a_2<CoroutineScope> coroutineScope) {
     return new ScopedFactory(lifecycle, coroutineScope);
   }
 
-  public static PagedStateFlow newInstance(m_2 lifecycle, p0_2 coroutineScope) {
+  public static PagedStateFlow newInstance(Lifecycle lifecycle, CoroutineScope coroutineScope) {
     return new PagedStateFlow(lifecycle, coroutineScope);
   }
 }

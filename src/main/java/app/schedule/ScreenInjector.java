@@ -12,6 +12,6 @@ public final class ScreenInjector {
 
   public static void injectViewModel(ClassListFragment instance,
       ClassListStateMachine viewModel) {
-    instance.viewModel = viewModel;
+    instance.classListStateMachine = viewModel;
   }
 }

@@ -3,12 +3,11 @@ package app.schedule;
 import app.factory.DisplayMetricsHelper;
 import app.factory.MessageSource;
 
-import settings.ThemePersistence;
+import theme.ThemePersistence;
 
 import com.caldano.gritty.analytics.ViewEventLogger;
 import com.caldano.gritty.ui.navigation.Navigator;
 
-import core.ScheduleEvent;
 
 import component.ComponentFactory;
 

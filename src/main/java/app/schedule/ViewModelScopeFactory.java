@@ -1,10 +1,10 @@
 package app.schedule;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ri.a_2;
 
@@ -13,12 +13,12 @@ import ri.a_2;
  * reverse of ScopedFactory and LifecycleScopedFactory2.
  */
 public final class ViewModelScopeFactory implements e_2<LifecycleBooleanFlow> {
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
-  private final a_2<m_2> lifecycle;
+  private final a_2<Lifecycle> lifecycle;
 
-  public ViewModelScopeFactory(a_2<p0_2> coroutineScope,
-      a_2<m_2> lifecycle) {
+  public ViewModelScopeFactory(a_2<CoroutineScope> coroutineScope,
+      a_2<Lifecycle> lifecycle) {
     this.coroutineScope = coroutineScope;
     this.lifecycle = lifecycle;
   }
@@ -28,13 +28,13 @@ public final class ViewModelScopeFactory implements e_2<LifecycleBooleanFlow> {
     return newInstance(coroutineScope.get(), lifecycle.get());
   }
 
-  public static ViewModelScopeFactory create(a_2<p0_2> coroutineScope,
-      a_2<m_2> lifecycle) {
+  public static ViewModelScopeFactory create(a_2<CoroutineScope> coroutineScope,
+      a_2<Lifecycle> lifecycle) {
     return new ViewModelScopeFactory(coroutineScope, lifecycle);
   }
 
-  public static LifecycleBooleanFlow newInstance(p0_2 coroutineScope,
-      m_2 lifecycle) {
+  public static LifecycleBooleanFlow newInstance(CoroutineScope coroutineScope,
+      Lifecycle lifecycle) {
     return new LifecycleBooleanFlow(coroutineScope, lifecycle);
   }
 }

@@ -8,22 +8,22 @@ import com.caldano.gritty.repository.models.RegionLocations
 import com.caldano.gritty.ui.dialogs.models.LocationSelectDialogState
 import com.caldano.tlsatxglobal.R
 import db.RegionRepository
-import en.Logger
+import logging.Logger
 import app.factory.MessageSource
 import app.factory.RefreshEvent
 import app.factory.RefreshEventSource
-import jd.ListItem
+import component.ListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
-import mc.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import ob.LocationItem
 import ob.PlaceholderItem
 import ob.RegionItem
 import pb.ErrorItem
-import ta.AnalyticsEvent
-import ta.EventAnalytics
+import analytics.AnalyticsEvent
+import analytics.EventAnalytics
 
 /**
  * Builds the region/location list for the location dialog and keeps the last picked location
@@ -177,11 +177,10 @@ class LocationSelectStateMachine(
                                 val items = arrayListOf<ListItem>(
                                     PlaceholderItem(id = "0")
                                 )
-                                // Rows already loaded stay visible under the placeholder during
-                                // reloads; model is nullable here, so null becomes an empty list.
+                                // A loading state holds no locations yet: only the placeholder shows.
                                 val safeComponents = buildComponents(
                                     selectionEvent,
-                                    locationsApiState.model.orEmpty(),
+                                    emptyList(),
                                     items
                                 )
                                 return@combine LocationSelectDialogState.Loading(safeComponents)
@@ -196,11 +195,10 @@ class LocationSelectStateMachine(
                                         text = errorMessage
                                     )
                                 )
-                                // The error row goes first, and any cached locations from the
-                                // failed state are still listed below it.
+                                // The error row goes first; a failed state holds no locations.
                                 val safeComponents = buildComponents(
                                     selectionEvent,
-                                    locationsApiState.model.orEmpty(),
+                                    emptyList(),
                                     items
                                 )
                                 return@combine LocationSelectDialogState.Error(safeComponents)

@@ -15,6 +15,8 @@ data class Account(
     @SerializedName("phone_number") val phoneNumber: String? = null,
     @SerializedName("is_marketing_allowed") val isMarketingAllowed: Boolean = false,
     @SerializedName("is_opted_in_to_sms") val isOptedInToSMS: Boolean = false,
+    /** The location whose schedule the member sees first. */
+    @SerializedName("home_location") val homeLocation: Location? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -25,6 +27,7 @@ data class Account(
         parcel.writeString(phoneNumber)
         parcel.writeInt(if (isMarketingAllowed) 1 else 0)
         parcel.writeInt(if (isOptedInToSMS) 1 else 0)
+        parcel.writeParcelable(homeLocation, flags)
     }
 
     override fun describeContents(): Int = 0
@@ -33,6 +36,7 @@ data class Account(
         override fun createFromParcel(parcel: Parcel): Account = Account(
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
             parcel.readString(), parcel.readInt() == 1, parcel.readInt() == 1,
+            parcel.readParcelable(Location::class.java.classLoader),
         )
 
         override fun newArray(size: Int): Array<Account?> = arrayOfNulls(size)

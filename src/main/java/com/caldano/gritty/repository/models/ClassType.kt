@@ -1,5 +1,11 @@
 package com.caldano.gritty.repository.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A kind of class, e.g. a yoga flow. */
+@Parcelize
 data class ClassType(
-    val id: String
-)
+    val id: String,
+    val name: String = ""
+) : Parcelable

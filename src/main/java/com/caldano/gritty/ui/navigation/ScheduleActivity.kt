@@ -1,4 +1,9 @@
 package com.caldano.gritty.ui.navigation
 
-/** The schedule tab. */
-class ScheduleActivity : TabActivity()
+import androidx.fragment.app.Fragment
+import app.schedule.ScheduleFragment
+
+/** The schedule tab: the schedule screen. */
+class ScheduleActivity : TabActivity() {
+    override fun rootFragment(): Fragment = ScheduleFragment()
+}
