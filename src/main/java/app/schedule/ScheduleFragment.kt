@@ -83,6 +83,8 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
             if (location != null) {
                 view.requireViewById<TextView>(R.id.location_name).text = location.name
                 viewModel.handleScheduleAction(ScheduleEvent.LocationSelected(setOf(location)))
+                // The chosen location is the one the schedule opens with from now on.
+                viewModel.handleScheduleAction(ScheduleEvent.UpdateHomeLocation(location))
             }
         }
         repository.messages.onEach { viewModel.handleScheduleAction(it) }.launchIn(viewLifecycleOwner.lifecycleScope)

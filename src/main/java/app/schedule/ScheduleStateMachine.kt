@@ -342,7 +342,8 @@ class ScheduleStateMachine(
             it.page + 1 <= it.totalPages
         }
         // The end of the list is reported on every scroll callback there: one page is asked once.
-        .distinctUntilChanged()
+        // A refresh (Int.MAX_VALUE pages) always goes through.
+        .distinctUntilChanged { old, new -> old == new && new.totalPages != Int.MAX_VALUE }
 
     /**
      * Each stage is switched with flatMapLatest, so any new upstream value cancels the work below

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment
 import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.caldano.gritty.ui.navigation.TabActivity
+import events.Cancelled
 import com.caldano.tlsatxglobal.R
 import java.util.Date
 import java.util.TimeZone
@@ -71,8 +73,14 @@ class ScheduleTest {
         waitFor("the second page") { list().adapter!!.itemCount > 22 }
         repeat(10) { idle() }
         assertEquals(26, list().adapter!!.itemCount)
-        list().scrollToPosition(25)
+        // the last page: its end asks for no more
+        repeat(3) {
+            list().scrollToPosition(25)
+            idle()
+        }
+        Thread.sleep(300)
         idle()
+        assertEquals(26, list().adapter!!.itemCount)
         assertTrue(rows().contains("Barre 17:00"))
     }
 
@@ -84,9 +92,22 @@ class ScheduleTest {
         waitFor("South Lamar's classes") { rows().contains("Lamar Yoga") }
         assertEquals("South Lamar", activity.findViewById<TextView>(R.id.location_name)!!.text.toString())
         assertTrue(!rows().contains("Yoga 06:00"))
+        waitFor("the new home location stored") { stub.member()["home_location"].asJsonObject["id"].asString == "l2" }
 
         pickLocation("Dallas", "Uptown")
         waitFor("the empty item") { rows().contains("No classes on this day") }
+    }
+
+    @Test
+    fun aCancelledReservationShowsItsMessageAndReloadsTheDay() {
+        waitFor("today's classes") { rows().contains("Yoga 06:00") }
+        val message = activity.findViewById<TextView>(R.id.schedule_message)!!
+
+        (activity as TabActivity).e0.send(Cancelled("Your reservation was cancelled."))
+
+        waitFor("the message") { message.visibility == View.VISIBLE && message.text == "Your reservation was cancelled." }
+        waitFor("the day reloaded") { message.visibility == View.GONE }
+        assertTrue(rows().contains("Yoga 06:00"))
     }
 
     /** Opens the location picker, taps the region, then the location, then Done. */
