@@ -5,11 +5,13 @@ import com.caldano.gritty.api.models.DeleteAccountForm
 import com.caldano.gritty.api.models.Page
 import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.repository.models.Order
+import com.caldano.gritty.repository.models.Reservation
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -33,4 +35,17 @@ interface CustomerApi {
     /** The member's orders, newest first; a null status lists them all. */
     @GET("api/customer/v1/me/orders")
     suspend fun getOrders(@Query("status") status: String?, @Query("page") page: Int): Response<Page<Order>>
+
+    /** The member's reservations in the given order (e.g. -start_time), pageSize a page. */
+    @GET("api/customer/v1/me/reservations")
+    suspend fun getReservations(
+        @Query("upcoming_only") upcomingOnly: Boolean,
+        @Query("ordering") ordering: String,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int,
+    ): Response<Page<Reservation>>
+
+    /** Checks the member in to the reserved class; answers the reservation as it is now. */
+    @POST("api/customer/v1/me/reservations/{id}/check_in")
+    suspend fun checkIn(@Path("id") reservationId: String): Response<Reservation>
 }

@@ -10,6 +10,9 @@ import com.caldano.gritty.api.models.PageMeta
 import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.repository.models.Order
 import com.caldano.gritty.repository.models.OrderStatus
+import com.caldano.gritty.repository.models.PaginatedClassHistory
+import com.caldano.gritty.repository.models.Reservation
+import com.caldano.gritty.repository.models.ReservationOrder
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -45,6 +48,22 @@ class AccountRepository @Inject constructor(
     /** One page (from 1) of the member's orders with the given status, or of all orders for null. */
     fun getOrders(status: OrderStatus?, page: Int): Flow<ApiState<Pair<PageMeta, List<Order>>>> =
         call({ customerApi.getOrders(status?.apiValue, page) }) { Pair(it!!.meta, it.results) }
+
+    /** How many pages the member's reservations took at the last getClassHistory answer. */
+    @Volatile
+    private var totalPages = 0
+
+    fun getTotalPages(): Int = totalPages
+
+    /** One page (from 1) of the member's reservations, all or only upcoming ones. */
+    fun getClassHistory(reservationStatus: Boolean, orderBy: ReservationOrder, page: Int, pageSize: Int): Flow<ApiState<PaginatedClassHistory>> =
+        call({ customerApi.getReservations(reservationStatus, orderBy.apiValue, page, pageSize) }) {
+            totalPages = it!!.pages
+            PaginatedClassHistory(it.results)
+        }
+
+    fun checkIn(reservationId: String): Flow<ApiState<Reservation>> =
+        call({ customerApi.checkIn(reservationId) }) { it!! }
 
     private fun <T, R> call(request: suspend () -> Response<T>, model: (T?) -> R): Flow<ApiState<R>> = flow {
         emit(ApiState.Loading)

@@ -10,13 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ComponentAdapter
-import app.adapter.ListItem
-import app.analytics.AnalyticsEvent
 import app.analytics.EventAnalytics
 import app.analytics.EventType
 import app.components.CheckInState
-import app.components.ComponentFactory
 import app.components.LoadingItem
 import app.databinding.FragmentClassHistoryBinding
 import app.di.sessions.CheckInDialogFragment
@@ -30,17 +26,22 @@ import app.factory.showStyled
 import app.inject.BaseFragment
 import app.labels.ReservationItem
 import app.labels.ReservationItemStyle
-import app.logging.Logger
-import app.ui.HasBackButton
-import app.util.MixpanelTracker
-import app.util.withArgs
+import logging.Logger
+import navigation.HasBackButton
+import core.MixpanelTracker
+import core.track
+import component.ComponentAdapter
+import component.ComponentFactory
+import component.ListItem
+import component.setItems
+import extensions.withArgs
+import app.analytics.AnalyticsEvent
 import com.google.android.material.snackbar.Snackbar
 import com.caldano.gritty.repository.models.Reservation
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.caldano.tlsatxglobal.R
 import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlin.concurrent.thread
@@ -62,7 +63,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
     lateinit var loadingEventSender: MessageSink<VisibilityState>
 
     @Inject
-    lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
+    lateinit var childFragmentInjector: AndroidInjector<Any>
 
     @Inject
     lateinit var classHistoryStateMachine: ClassHistoryStateMachine
@@ -81,6 +82,10 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
+
+    /** The screen has its own toolbar. */
+    override val hasToolbar: Boolean
+        get() = false
 
     override fun hasBackButton(): Boolean {
         return true
@@ -162,7 +167,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         Logger.trace()
         super.onViewCreated(view, savedInstanceState)
 
-        val uiState = classHistoryStateMachine.store.uiState
+        val uiState = classHistoryStateMachine.classHistoryUiState.state
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is RESUMED. States emitted while paused are not
             // handled until the view resumes, and only the value current at that point is seen.
@@ -179,6 +184,9 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         }
 
         binding.buttonBookClass.setOnClickListener(::onBookClassClicked)
+        adapter.setOnItemClickListener { item ->
+            (item as? CheckInState)?.takeIf { it.canCheckIn }?.let { geoCheckInEventSender.send(it.checkInEvent()) }
+        }
 
         binding.recyclerView.apply {
             adapter = this@ClassHistoryFragment.adapter
@@ -214,7 +222,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
 
         // Starts the first load with currentPage, which is 1 after creation and is set back to 1
         // in onDestroyView.
-        classHistoryStateMachine.submitAction(ClassHistoryAction.Reset, currentPage)
+        classHistoryStateMachine.submitAction(ReservationAction.Init(), currentPage)
     }
 
     override fun onDestroyView() {
@@ -239,31 +247,31 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
             ClassHistoryState.Init -> {
                 Logger.debug { "ClassHistoryState.Init" }
             }
-            ClassHistoryState.Loading -> {
+            ClassHistoryState.LoadingFirstPage, ClassHistoryState.ShowLoading -> {
                 Logger.debug { "ClassHistoryState.Loading" }
                 showLoading()
             }
             ClassHistoryState.Idle -> {
                 Logger.debug { "ClassHistoryState.Loading" }
             }
-            is ClassHistoryState.Error -> {
+            is ClassHistoryState.ShowError -> {
                 Logger.debug { "ClassHistoryState.Error" }
                 // The state is collected from a coroutine on the view lifecycle, but view updates
                 // are still posted through runOnUiThread here. requireActivity throws if the
                 // fragment is no longer attached.
                 requireActivity().runOnUiThread(::onLoadingCleared)
             }
-            is ClassHistoryState.Success -> {
+            is ClassHistoryState.ShowPage -> {
                 Logger.debug { "ClassHistoryState.Success" }
                 requireActivity().runOnUiThread {
                     onSuccessState(state)
                 }
             }
-            is ClassHistoryState.Finished -> {
+            is ClassHistoryState.EmptyState -> {
                 Logger.debug { "ClassHistoryState.Finished" }
                 requireActivity().runOnUiThread(::onEmptyState)
             }
-            is ClassHistoryState.Message -> {
+            is ClassHistoryState.ShowPageError -> {
                 Logger.debug { "ClassHistoryState.Message" }
                 requireActivity().runOnUiThread {
                     showMessageState(state)
@@ -278,7 +286,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
                 showLoading()
                 // Shows the progress bar and immediately passes the reservation and spot to the
                 // state machine as a CheckIn action. The result comes back as a later state.
-                classHistoryStateMachine.submitAction(ClassHistoryAction.CheckIn(state.reservationId, state.spotId))
+                classHistoryStateMachine.submitAction(ReservationAction.CheckInUser(state.reservationId, null))
             }
             is ClassHistoryState.ShowFirstTimeCheckIn -> {
                 Logger.debug { "ClassHistoryState.ShowFirstTimeCheckIn" }
@@ -317,10 +325,10 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         hideLoading()
     }
 
-    private fun onSuccessState(state: ClassHistoryState.Success) {
+    private fun onSuccessState(state: ClassHistoryState.ShowPage) {
         hideLoading()
         Logger.debug { "current page=${currentPage}" }
-        appendReservations(state.reservations, state.hasMore)
+        appendReservations(state.reservations, state.hasMorePage)
     }
 
     private fun onEmptyState() {
@@ -337,7 +345,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         hideLoading()
     }
 
-    private fun showMessageState(state: ClassHistoryState.Message) {
+    private fun showMessageState(state: ClassHistoryState.ShowPageError) {
         // Render a temporary snackbar message
         hideLoading()
         showSnackbar(state.message)
@@ -461,7 +469,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         // Clears the local list before asking the state machine to reset, so the next Success
         // starts from an empty list. currentPage is not changed here.
         reservations.clear()
-        classHistoryStateMachine.submitAction(ClassHistoryAction.Reset)
+        classHistoryStateMachine.submitAction(ReservationAction.Refresh())
     }
 
     private fun showSnackbar(message: String) {

@@ -4,12 +4,15 @@ import android.content.res.Resources
 import app.analytics.AnalyticsEvent
 import app.checkin.CheckInState
 import app.core.AnalyticsProps
-import app.core.ApiService
-import app.core.CoroutineDispatcherProvider
+import core.ApiService
+import core.CoroutineDispatcherProvider
 import app.core.ErrorMessages
-import app.core.MixpanelTracker
-import app.core.StateStore
-import app.data.AccountRepository
+import core.MixpanelTracker
+import core.track
+import core.StateStore
+import core.emit
+import core.set
+import db.AccountRepository
 import app.di.sessions.CheckInResult
 import app.di.sessions.WelcomeMessage
 import app.factory.ActivityEvent
@@ -17,9 +20,10 @@ import app.factory.ActivityMessage
 import app.factory.GeoCheckInEvent
 import app.factory.MessageSource
 import app.factory.VisibilityState
-import app.log.Logger
-import app.widget.WidgetManager
+import logging.Logger
+import widget.WidgetManager
 import app.widget.WidgetUpdater
+import com.caldano.gritty.api.models.AccountFormErrors
 import com.caldano.gritty.api.models.ApiState
 import com.caldano.gritty.api.models.FormException
 import com.caldano.gritty.repository.models.ReservationOrder
@@ -74,8 +78,8 @@ class ClassHistoryStateMachine(
             .onEach { event ->
                 when (event) {
                     is GeoCheckInEvent.AttemptCheckIn -> {
-                        Logger.debug { "stateCallbackState.state = ClassHistoryState.AttemptCheckIn(${event.a()})" }
-                        val state = ClassHistoryState.AttemptCheckIn(event.a(), event.b())
+                        Logger.debug { "stateCallbackState.state = ClassHistoryState.AttemptCheckIn(${event.reservationId})" }
+                        val state = ClassHistoryState.AttemptCheckIn(event.reservationId, event.spotId)
                         classHistoryUiState.emit(state)
                     }
                     is GeoCheckInEvent.Refresh -> {
@@ -119,17 +123,17 @@ class ClassHistoryStateMachine(
             }
             .onEach { activityEvent ->
                 if (activityEvent is ActivityMessage) {
-                    when (val checkInResult = activityEvent.b()) {
-                        is CheckInResult.FirstTimeCheckIn -> {
+                    when (val checkInResult = activityEvent.checkInResult) {
+                        is CheckInResult.FirstTime -> {
                             Logger.debug { "onEach: stateCallback.state = ClassHistoryState.ShowFirstTimeCheckIn" }
-                            classHistoryUiState.emit(ClassHistoryState.ShowFirstTimeCheckIn(activityEvent.b().a()))
+                            classHistoryUiState.emit(ClassHistoryState.ShowFirstTimeCheckIn(checkInResult.message))
                         }
                         is CheckInResult.UnsignedWaiver -> {
                             Logger.debug { "onEach: stateCallback.state = ClassHistoryState.ShowUnsignedWaiverPrompt" }
-                            classHistoryUiState.emit(ClassHistoryState.ShowUnsignedWaiverPrompt(activityEvent.b().a()))
+                            classHistoryUiState.emit(ClassHistoryState.ShowUnsignedWaiverPrompt(checkInResult.message))
                         }
                         else -> {
-                            val tmp = activityEvent.a()
+                            val tmp = activityEvent.text
                             Logger.debug { "onEach: ignored ActivityMessage=$tmp" }
                         }
                     }
@@ -157,20 +161,20 @@ class ClassHistoryStateMachine(
     }
 
     /**
-     * The page argument is used only by Loading. CheckInUser ignores it.
+     * The page argument is used only by Init and Refresh. CheckInUser ignores it.
      */
-    fun submitAction(action: ClassHistoryAction, page: Int = 1) {
+    fun submitAction(action: ReservationAction, page: Int = 1) {
         Logger.info { "action=$action" }
-        if (action == ClassHistoryAction.Loading) {
+        if (action is ReservationAction.Init || action is ReservationAction.Refresh) {
             Logger.debug { "ClassHistoryAction.Loading" }
             retrieveAllClasses(page)
-        } else if (action is ClassHistoryAction.CheckInUser) {
+        } else if (action is ReservationAction.CheckInUser) {
 
             Logger.debug { "ClassHistoryAction.CheckInUser" }
 
             checkInJob?.cancel()
 
-            checkInJob = accountRepository.checkIn(action.a())
+            checkInJob = accountRepository.checkIn(action.reservationId)
                 .onEach { state ->
                     when (state) {
                         is ApiState.Loading -> {
@@ -193,6 +197,8 @@ class ClassHistoryStateMachine(
                                     )
                                 )
                             )
+                            // The list reloads so the row shows the reservation checked in.
+                            classHistoryUiState.emit(ClassHistoryState.Refresh)
 
                             // A missing spot, or a spot with no name, gives an empty className
                             // rather than null.
@@ -215,7 +221,7 @@ class ClassHistoryStateMachine(
 
                             mixpanelAPIWrapper.track(
                                 AnalyticsEvent.CHECK_IN_SUCCESS,
-                                AnalyticsProps.of(action.b())
+                                AnalyticsProps.of(action.scheduledClass)
                             )
 
                             // The home-screen widget is refreshed only after a successful
@@ -239,7 +245,7 @@ class ClassHistoryStateMachine(
                             // the UI state has been sent.
                             mixpanelAPIWrapper.track(
                                 AnalyticsEvent.CHECK_IN_FAILED,
-                                AnalyticsProps.of(action.b())
+                                AnalyticsProps.of(action.scheduledClass)
                             )
                         }
                     }
@@ -342,7 +348,7 @@ class ClassHistoryStateMachine(
 
         Logger.info()
 
-        val nonFieldErrors = e.formErrors.non_field_errors
+        val nonFieldErrors = (e.formErrors as? AccountFormErrors)?.non_field_errors
         val itemError = nonFieldErrors?.firstOrNull()
 
         when {

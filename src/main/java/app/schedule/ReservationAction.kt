@@ -1,7 +1,7 @@
 package app.schedule
 
 import com.caldano.gritty.repository.models.ScheduledClass
-import en.Logger.trace
+import logging.Logger.trace
 
 sealed class ReservationAction {
     /**

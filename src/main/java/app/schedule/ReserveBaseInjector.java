@@ -12,7 +12,7 @@ import core.MixpanelTracker;
 
 import component.ComponentFactory;
 
-import tracking.EventAnalytics;
+import app.analytics.EventAnalytics;
 
 /**
  * Sets ClassHistoryFragment fields. setCallback writes childFragmentInjector, and setReservation

@@ -11,7 +11,7 @@ import db.AccountRepository;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ApiService;
 import core.CoroutineDispatcherProvider;
@@ -48,7 +48,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
 
   private final a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
   public ReserveHomeFactory(a_2<CoroutineDispatcherProvider> dispatcherProvider,
       a_2<AccountRepository> accountRepository,
@@ -57,7 +57,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
       a_2<ApiService> apiService, a_2<MessageSource<ActivityEvent>> activityEvents,
       a_2<MessageSource<VisibilityState>> visibilityEvents,
       a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      a_2<p0_2> coroutineScope) {
+      a_2<CoroutineScope> coroutineScope) {
     this.dispatcherProvider = dispatcherProvider;
     this.accountRepository = accountRepository;
     this.stateStore = stateStore;
@@ -85,7 +85,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
       a_2<ApiService> apiService, a_2<MessageSource<ActivityEvent>> activityEvents,
       a_2<MessageSource<VisibilityState>> visibilityEvents,
       a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      a_2<p0_2> coroutineScope) {
+      a_2<CoroutineScope> coroutineScope) {
     return new ReserveHomeFactory(dispatcherProvider, accountRepository, stateStore, mixpanelTracker, widgetManager, resources, apiService, activityEvents, visibilityEvents, geoCheckInEvents, coroutineScope);
   }
 
@@ -95,7 +95,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
       WidgetManager widgetManager, Resources resources, ApiService apiService,
       MessageSource<ActivityEvent> activityEvents,
       MessageSource<VisibilityState> visibilityEvents,
-      MessageSource<GeoCheckInEvent> geoCheckInEvents, p0_2 coroutineScope) {
+      MessageSource<GeoCheckInEvent> geoCheckInEvents, CoroutineScope coroutineScope) {
     return new ClassHistoryStateMachine(dispatcherProvider, accountRepository, stateStore, mixpanelTracker, widgetManager, resources, apiService, activityEvents, visibilityEvents, geoCheckInEvents, coroutineScope);
   }
 }

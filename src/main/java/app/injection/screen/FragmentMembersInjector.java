@@ -3,7 +3,7 @@ package app.injection.screen;
 import app.factory.GeoCheckInEvent;
 import app.factory.MessageSink;
 import app.factory.VisibilityState;
-import app.settings.UserSettings;
+import settings.UserSettings;
 
 /**
  * Static field setters for GeoCheckInDialog; each assignment replaces any earlier value without

@@ -12,13 +12,13 @@ import app.factory.GeoCheckInNavigator
 import app.factory.MessageSink
 import app.factory.VisibilityState
 import databinding.GeoCheckInBinding
-import fragmentargs.withArgs
+import extensions.withArgs
 import javax.inject.Inject
 import logging.Logger.logInit
 import logging.Logger.logd
 import logging.Logger.logv
 import settings.UserSettings
-import ui.HasBackButton
+import navigation.HasBackButton
 
 /**
  * Arguments must be set through newInstance, because the lazy fields read them with

@@ -16,12 +16,12 @@ import androidx.fragment.app.DialogFragment
 import app.factory.MessageSink
 import app.factory.VisibilityState
 import databinding.StudioCallBinding
-import fragmentargs.withArgs
+import extensions.withArgs
 import logging.Logger.logInit
 import logging.Logger.logd
 import logging.Logger.loge
 import logging.Logger.logv
-import ui.HasBackButton
+import navigation.HasBackButton
 
 class StudioCallDialog : DialogFragment(), HasBackButton {
     @javax.inject.Inject

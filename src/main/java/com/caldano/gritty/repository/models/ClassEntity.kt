@@ -1,0 +1,19 @@
+package com.caldano.gritty.repository.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One class: its name and start, its spots, and where it takes place. A geo check-in distance
+ * (metres) asks the member to be that near the studio to check in.
+ */
+data class ClassEntity(
+    val id: String = "",
+    val name: String = "",
+    @SerializedName("start_time") val startTime: String = "",
+    val capacity: Int = 0,
+    @SerializedName("available_spot_count") val availableSpotCount: Int = 0,
+    @SerializedName("geo_check_in_distance") val geoCheckInDistance: Long? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    @SerializedName("studio_phone_number") val studioPhoneNumber: String? = null,
+)
