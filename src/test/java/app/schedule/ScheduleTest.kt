@@ -110,14 +110,29 @@ class ScheduleTest {
         assertTrue(rows().contains("Yoga 06:00"))
     }
 
-    /** Opens the location picker, taps the region, then the location, then Done. */
-    private fun pickLocation(region: String, location: String) {
+    @Test
+    fun theLocationPickerSaysSoWhenTheLocationsCannotLoad() {
+        waitFor("today's classes") { rows().contains("Yoga 06:00") }
+        stub.backend.stop()
+
+        val locations = openPicker().requireView().findViewById<RecyclerView>(R.id.location_list)!!
+
+        waitFor("the error item") { texts(locations) == listOf("Uh oh, the locations could not be loaded") }
+    }
+
+    private fun openPicker(): DialogFragment {
         activity.findViewById<View>(R.id.change_location)!!.performClick()
         idle()
-        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.first()
+        return (activity as FragmentActivity).supportFragmentManager.fragments.first()
             .childFragmentManager.findFragmentByTag(LocationSelectDialogFragment.TAG) as DialogFragment
+    }
+
+    /** Opens the location picker, taps the region, then the location, then Done. */
+    private fun pickLocation(region: String, location: String) {
+        val dialog = openPicker()
         val locations = dialog.requireView().findViewById<RecyclerView>(R.id.location_list)!!
         waitFor("the regions") { texts(locations).contains(region) }
+        // by name, and only regions with locations
         assertEquals(listOf("Austin", "Dallas"), texts(locations))
         click(locations, region)
         waitFor("the region's locations") { texts(locations).contains(location) }
