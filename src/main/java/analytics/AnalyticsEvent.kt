@@ -1,6 +1,8 @@
 package analytics
 
-/** The app's analytics events of the location picker. */
+/** The app's analytics events. */
 enum class AnalyticsEvent {
+    ACCOUNT_CHANGE_PASSWORD_TAPPED,
+    ACCOUNT_DELETE_TAPPED,
     LOCATION_SELECTOR_DONE_TAPPED
 }

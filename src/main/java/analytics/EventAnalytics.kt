@@ -6,6 +6,10 @@ import logging.Logger
  * Records the app's analytics events. Until the analytics module is in, an event is logged only.
  */
 open class EventAnalytics {
+    open fun track(event: AnalyticsEvent) {
+        Logger.d { "track: $event" }
+    }
+
     open fun track(event: EventName) {
         Logger.d { "track: $event" }
     }
@@ -15,6 +19,6 @@ open class EventAnalytics {
     }
 
     open fun logEvent(event: AnalyticsEvent) {
-        Logger.d { "logEvent: $event" }
+        track(event)
     }
 }

@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.TimeZone
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
+import java.util.concurrent.TimeUnit
 
 /** Dates and times as the screens show them, in the device's language. */
 object DateUtils {
@@ -23,4 +24,13 @@ object DateUtils {
         val b = Calendar.getInstance().apply { time = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
+    /**
+     * The survey's frequency checks: whether a week (or a month, 30 days) since the given time
+     * (epoch millis) is still running, i.e. the time lies less than that far back.
+     */
+    fun isOlderThanWeek(timestamp: Long): Boolean =
+        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(7)
+
+    fun isOlderThanMonth(timestamp: Long): Boolean =
+        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(30)
 }
