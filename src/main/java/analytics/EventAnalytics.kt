@@ -19,6 +19,6 @@ open class EventAnalytics {
     }
 
     open fun logEvent(event: AnalyticsEvent) {
-        Logger.d { "logEvent: $event" }
+        track(event)
     }
 }

@@ -107,11 +107,8 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
-import analytics.EventAnalytics;
 import androidx.fragment.app.Fragment;
-import core.CoroutineDispatcherProvider;
 import dagger.internal.InstanceFactory;
-import kotlinx.coroutines.CoroutineScope;
 import ui.account.ActionListener;
 import ui.account.ChangePasswordFragment;
 import ui.account.ChangePasswordStateMachine;
@@ -156,6 +153,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<CustomerApi> customerApiProvider;
 
   private Provider<AccountRepository> accountRepositoryProvider;
+
+  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
   private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
 
   private Provider<ScheduleApi> scheduleApiProvider;
