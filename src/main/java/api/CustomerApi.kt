@@ -5,6 +5,7 @@ import com.caldano.gritty.api.models.DeleteAccountForm
 import com.caldano.gritty.api.models.Page
 import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.repository.models.Order
+import com.caldano.gritty.repository.models.TenantConfig
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -33,4 +34,8 @@ interface CustomerApi {
     /** The member's orders, newest first; a null status lists them all. */
     @GET("api/customer/v1/me/orders")
     suspend fun getOrders(@Query("status") status: String?, @Query("page") page: Int): Response<Page<Order>>
+
+    /** The studio's settings: brand, marketing opt-in copy. */
+    @GET("api/customer/v1/tenant_config")
+    suspend fun getTenantConfig(): Response<TenantConfig>
 }

@@ -2,13 +2,17 @@ package db
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.caldano.gritty.repository.models.TenantConfig
+import com.caldano.tlsatxglobal.R
+import com.google.gson.Gson
 
 /**
  * What the app keeps between runs in its preferences, e.g. the platform's announced maintenance
  * window (times in epoch milliseconds, 0 when none is known).
  */
 class LocalCache(context: Context) {
-    private val preferences = context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+    private val appContext = context.applicationContext
+    private val preferences = appContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     fun sharedPrefs(): SharedPrefs = SharedPrefs(preferences)
 
@@ -22,7 +26,17 @@ class LocalCache(context: Context) {
             set(value) = preferences.edit().putLong(KEY_MAINTENANCE_END, value).apply()
     }
 
+    /** The studio's settings last loaded; until one is, only the brand name of the app's settings. */
+    fun getTenantConfig(): TenantConfig =
+        preferences.getString(KEY_TENANT_CONFIG, null)?.let { Gson().fromJson(it, TenantConfig::class.java) }
+            ?: TenantConfig(brandName = appContext.getString(R.string.brand_name))
+
+    fun saveTenantConfig(config: TenantConfig) {
+        preferences.edit().putString(KEY_TENANT_CONFIG, Gson().toJson(config)).apply()
+    }
+
     private companion object {
+        const val KEY_TENANT_CONFIG = "tenant_config"
         const val PREFERENCES = "local_cache"
         const val KEY_MAINTENANCE_START = "maintenance_window_banner_start"
         const val KEY_MAINTENANCE_END = "maintenance_window_banner_end"

@@ -3,7 +3,11 @@ package injection;
 import api.CustomerApi;
 import app.di.AccountActivityInjector;
 import app.di.AnalyticsModule;
+import app.di.BookingSubcomponent;
 import app.di.CalendarInjector;
+import app.di.DetailModule;
+import app.di.ProvideDataSourceFactory;
+import app.di.ProvideDetailFragmentFactory;
 import app.di.ChangePasswordModule;
 import app.di.ConfigFactory;
 import app.di.CoroutineScopeFactory2;
@@ -67,7 +71,16 @@ import androidx.fragment.app.Fragment;
 import core.CoroutineDispatcherProvider;
 import dagger.internal.InstanceFactory;
 import kotlinx.coroutines.CoroutineScope;
+import component.ComponentFactory;
+import core.ApiService;
+import db.LocalCache;
+import ui.account.AccountDeleteListener;
 import ui.account.ActionListener;
+import ui.account.ActivityInjector2;
+import ui.account.DeleteAccountFragment;
+import ui.account.DeleteAccountStateMachine;
+import ui.account.DetailsViewModelFactory2;
+import widget.WidgetManager;
 import ui.account.ChangePasswordFragment;
 import ui.account.ChangePasswordStateMachine;
 import ui.account.DetailsViewModelFactory;
@@ -118,6 +131,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<EventAnalytics> eventAnalyticsProvider;
 
+  private Provider<BookingSubcomponent.Builder> bookingSubcomponentBuilderProvider;
+
+  private Provider<LocalCache> settingsLocalCacheProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -147,6 +164,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.coroutineDispatcherProvider = CoroutineDispatcherProvider::new;
     this.eventAnalyticsProvider = ConfigFactory.create(new AnalyticsModule());
     this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
+    this.bookingSubcomponentBuilderProvider = () -> new BookingSubcomponentFactory(grittyComponent);
+    this.settingsLocalCacheProvider = DoubleCheck.provider(() -> new LocalCache(application));
   }
 
   /**
@@ -176,7 +195,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -185,6 +204,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
+        .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
         .build();
   }
 
@@ -383,6 +403,49 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public void inject(ChangePasswordFragment instance) {
       FragmentInjector.injectViewModel(instance, changePasswordStateMachineProvider.get());
       FragmentInjector.injectNavigator(instance, grittyComponent.navigator(instance));
+    }
+  }
+
+  private static final class BookingSubcomponentFactory implements BookingSubcomponent.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private BookingSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public BookingSubcomponent create(DeleteAccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookingSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  private static final class BookingSubcomponentImpl implements BookingSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final Provider<DeleteAccountStateMachine> deleteAccountStateMachineProvider;
+
+    private BookingSubcomponentImpl(DaggerGrittyComponent grittyComponent, DeleteAccountFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      DetailModule detailModule = new DetailModule();
+      Provider<DeleteAccountFragment> arg0Provider = InstanceFactory.create(arg0);
+      Provider<Fragment> fragmentProvider = ProvideDetailFragmentFactory.create(detailModule, arg0Provider::get);
+      Provider<CoroutineScope> coroutineScopeProvider = CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider);
+      Provider<AccountDeleteListener> listenerProvider = ProvideDataSourceFactory.create(detailModule, arg0Provider::get);
+      this.deleteAccountStateMachineProvider = DetailsViewModelFactory2.create(coroutineScopeProvider::get,
+          grittyComponent.coroutineDispatcherProvider::get, listenerProvider::get,
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.resourcesProvider::get,
+          grittyComponent.eventAnalyticsProvider::get);
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment instance) {
+      ActivityInjector2.injectPresenter(instance, new ComponentFactory());
+      ActivityInjector2.injectNavigator(instance, grittyComponent.navigator(instance));
+      ActivityInjector2.injectConfig(instance, new ApiService());
+      ActivityInjector2.injectLogger(instance, grittyComponent.settingsLocalCacheProvider.get());
+      ActivityInjector2.injectAdapter(instance, deleteAccountStateMachineProvider.get());
+      ActivityInjector2.injectDispatcher(instance, new WidgetManager(grittyComponent.application));
     }
   }
 }

@@ -24,11 +24,11 @@ public final class ActivityInjector2 {
   }
 
   public static void injectConfig(DeleteAccountFragment instance, ApiService config) {
-    instance.config = config;
+    instance.viewModelFactory = config;
   }
 
   public static void injectLogger(DeleteAccountFragment instance, LocalCache logger) {
-    instance.logger = logger;
+    instance.sharedPrefsRepository = logger;
   }
 
   /**
@@ -36,7 +36,7 @@ public final class ActivityInjector2 {
    */
   public static void injectAdapter(DeleteAccountFragment instance,
       DeleteAccountStateMachine viewModel) {
-    instance.viewModel = viewModel;
+    instance.stateMachine = viewModel;
   }
 
   /**

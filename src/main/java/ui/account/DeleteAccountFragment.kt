@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
-import api.ApiService
+import core.ApiService
 import app.inject.BaseFragment
 import com.google.android.material.snackbar.Snackbar
 import com.caldano.gritty.repository.models.Account
@@ -22,14 +22,14 @@ import com.caldano.tlsatxglobal.R
 import databinding.DeleteAccountBinding
 import extensions.clearFocusAndCloseKeyboard
 import extensions.setSafeOnClickListener
-import extensions.showStyled
-import factory.ComponentFactory
+import app.factory.showStyled
+import component.ComponentFactory
 import javax.inject.Inject
 import logging.Logger
-import screen.HasBackButton
-import storage.LocalCache
+import navigation.HasBackButton
+import db.LocalCache
 import validation.ValidationError
-import widgets.WidgetManager
+import widget.WidgetManager
 import kotlin.properties.Delegates
 
 class DeleteAccountFragment : BaseFragment(),
@@ -59,15 +59,15 @@ class DeleteAccountFragment : BaseFragment(),
     @Inject
     lateinit var widgetManager: WidgetManager
 
-    override fun getTitleRes() = R.string.delete_account
+    override fun getTitleResId() = R.string.delete_account
 
-    override fun hasToolbar() = true
+    override val hasToolbar = true
 
     // the account passed in the fragment arguments
     private lateinit var account: Account
 
     // you can be in any of these states
-    override var state: DeleteAccountState by Delegates.observable<DeleteAccountState>(DeleteAccountState.Init) { _, _, newState ->
+    private var state: AccountDeleteState by Delegates.observable<AccountDeleteState>(AccountDeleteState.LoadingState) { _, _, newState ->
         Logger.debug { "currentState=$newState" }
 
         // Runs on every state change, before the coroutine below, so an error from the previous
@@ -75,44 +75,48 @@ class DeleteAccountFragment : BaseFragment(),
         clearPasswordError()
 
         // side effect, rendered on the lifecycle scope
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             // States are handled in order of arrival; Success logs out through the navigator,
             // while Error only hides the loading layout and shows nothing more.
             when (newState) {
-                DeleteAccountState.Init -> {
+                AccountDeleteState.LoadingState -> {
                     Logger.debug { "DeleteAccountState.Init" }
                 }
-                DeleteAccountState.Loading -> {
+                AccountDeleteState.SuccessState -> {
                     Logger.debug { "DeleteAccountState.Loading" }
                     showLoading()
 
                 }
-                is DeleteAccountState.Success -> {
+                is AccountDeleteState.CancelledState -> {
                     Logger.debug { "DeleteAccountState.Success" }
                     navigator.logout(true, widgetManager)
                 }
-                is DeleteAccountState.Error -> {
+                is AccountDeleteState.ConfirmState -> {
                     Logger.debug { "DeleteAccountState.Error" }
                     hideLoading()
 
                 }
-                is DeleteAccountState.BackendError -> {
+                is AccountDeleteState.InitialState -> {
                     Logger.debug { "DeleteAccountState.BackendError" }
                     hideLoading()
                     showErrorDialog()
                 }
-                is DeleteAccountState.Invalid -> {
+                is AccountDeleteState.Invalid -> {
                     Logger.debug { "DeleteAccountState.Invalid" }
                     hideLoading()
                     showValidationErrors(newState.validationErrors)
                 }
-                is DeleteAccountState.Message -> {
+                is AccountDeleteState.Message -> {
                     Logger.debug { "DeleteAccountState.Message" }
                     showSnackbar(newState.message)
                 }
                 else -> Logger.warn { "unexpected currentState=$newState" }
             }
         }
+    }
+
+    override fun onAccountDeleteAction(state: AccountDeleteState) {
+        this.state = state
     }
 
     @Inject
@@ -138,7 +142,7 @@ class DeleteAccountFragment : BaseFragment(),
         Logger.debug { "account=$account" }
 
         // toolbar setup
-        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
             Logger.debug { "CLICK: toolbar - navigator.navigateBack" }
             navigator.navigateBack()
         }
@@ -185,10 +189,10 @@ class DeleteAccountFragment : BaseFragment(),
             }
         })
 
-        Logger.debug { "stateMachine.submit(DeleteAccountState.Init)" }
+        Logger.debug { "stateMachine.handleAction(AccountDeleteState.LoadingState)" }
         // Sent once per view creation, after all listeners are attached, so any state it produces
         // finds the views ready.
-        stateMachine.submit(DeleteAccountState.Init)
+        stateMachine.handleAction(AccountDeleteState.LoadingState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -249,7 +253,7 @@ class DeleteAccountFragment : BaseFragment(),
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_fragment_delete_account_error)
 
-        val okButton = dialog.findViewById<MarianaButton>(R.id.delete_account_okay_button)
+        val okButton = dialog.findViewById<MarianaButton>(R.id.delete_account_okay_button)!!
 
         okButton.setOnClickListener {
             Logger.debug { "CLICK: Okay Button" }
@@ -307,7 +311,7 @@ class DeleteAccountFragment : BaseFragment(),
             // The raw text is sent as typed, with no trimming; an empty value cannot get here
             // because the button is only enabled when hasPassword is true.
             val password = getBinding().currentPassword.text.toString()
-            stateMachine.submit(DeleteAccountState.DeleteRequest(password))
+            stateMachine.handleAction(AccountDeleteState.Delete(password))
         }
     }
 

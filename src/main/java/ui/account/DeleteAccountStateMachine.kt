@@ -5,7 +5,6 @@ import com.caldano.gritty.api.models.AccountFormErrors
 import com.caldano.gritty.api.models.ApiState
 import com.caldano.gritty.api.models.DeleteAccountForm
 import com.caldano.gritty.api.models.FormException
-import com.caldano.gritty.repository.models.Completion
 import com.caldano.tlsatxglobal.R
 import validation.ValidationError
 import db.AccountRepository
@@ -15,16 +14,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import dispatch.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import analytics.AnalyticsEvent
 import analytics.EventAnalytics
 import ui.account.AccountDeleteState.CancelledState
 import ui.account.AccountDeleteState.ConfirmState
-import ui.account.AccountDeleteState.DeleteRequest
+import ui.account.AccountDeleteState.Delete as DeleteRequest
 import ui.account.AccountDeleteState.InitialState
-import ui.account.AccountDeleteState.InvalidState
+import ui.account.AccountDeleteState.Invalid as InvalidState
 import ui.account.AccountDeleteState.LoadingState
-import ui.account.AccountDeleteState.MessageState
+import ui.account.AccountDeleteState.Message as MessageState
 import ui.account.AccountDeleteState.SuccessState
 
 /**

@@ -13,7 +13,7 @@ import analytics.EventAnalytics;
  * with AccountDeleteListener in third place.
  */
 public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountStateMachine> {
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
   private final ri.a_2<CoroutineDispatcherProvider> api;
 
@@ -25,7 +25,7 @@ public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountState
 
   private final ri.a_2<EventAnalytics> logger;
 
-  public DetailsViewModelFactory2(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public DetailsViewModelFactory2(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<AccountDeleteListener> repository,
       ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
       ri.a_2<EventAnalytics> logger) {
@@ -45,7 +45,7 @@ public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountState
     return newInstance(dispatcher.get(), api.get(), repository.get(), database.get(), resources.get(), logger.get());
   }
 
-  public static DetailsViewModelFactory2 create(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public static DetailsViewModelFactory2 create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<AccountDeleteListener> repository,
       ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
       ri.a_2<EventAnalytics> logger) {
@@ -55,7 +55,7 @@ public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountState
   /**
    * Argument order must match the DeleteAccountStateMachine constructor.
    */
-  public static DeleteAccountStateMachine newInstance(kotlinx.coroutines.p0_2 dispatcher,
+  public static DeleteAccountStateMachine newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
       CoroutineDispatcherProvider api, AccountDeleteListener repository,
       AccountRepository database, Resources resources, EventAnalytics logger) {
     return new DeleteAccountStateMachine(dispatcher, api, repository, database, resources, logger);
