@@ -6,6 +6,7 @@ import com.caldano.gritty.api.models.Page
 import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.repository.models.Order
 import com.caldano.gritty.repository.models.Reservation
+import com.caldano.gritty.repository.models.TenantConfig
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -53,4 +54,7 @@ interface CustomerApi {
     /** Checks the member in to the reserved class; answers the reservation as it is now. */
     @POST("api/customer/v1/me/reservations/{id}/check_in")
     suspend fun checkIn(@Path("id") reservationId: String): Response<Reservation>
+    /** The studio's settings: brand, marketing opt-in copy. */
+    @GET("api/customer/v1/tenant_config")
+    suspend fun getTenantConfig(): Response<TenantConfig>
 }
