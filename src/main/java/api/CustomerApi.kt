@@ -11,6 +11,10 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import com.caldano.gritty.repository.models.CreditCard
+import com.caldano.gritty.repository.models.Membership
 
 /**
  * The studio platform's customer API: the signed-in member's own account (the client sends the
@@ -33,4 +37,10 @@ interface CustomerApi {
     /** The member's orders, newest first; a null status lists them all. */
     @GET("api/customer/v1/me/orders")
     suspend fun getOrders(@Query("status") status: String?, @Query("page") page: Int): Response<Page<Order>>
+
+    @GET("api/customer/v1/me/payment_methods")
+    suspend fun getPaymentMethods(): Response<List<CreditCard>>
+
+    @GET("api/customer/v1/me/memberships/{id}")
+    suspend fun getMembership(@Path("id") id: String): Response<Membership>
 }

@@ -9,6 +9,8 @@ import com.caldano.gritty.api.models.FormException
 import com.caldano.gritty.api.models.PageMeta
 import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.repository.models.Order
+import com.caldano.gritty.repository.models.CreditCard
+import com.caldano.gritty.repository.models.Membership
 import com.caldano.gritty.repository.models.OrderStatus
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -45,6 +47,10 @@ class AccountRepository @Inject constructor(
     /** One page (from 1) of the member's orders with the given status, or of all orders for null. */
     fun getOrders(status: OrderStatus?, page: Int): Flow<ApiState<Pair<PageMeta, List<Order>>>> =
         call({ customerApi.getOrders(status?.apiValue, page) }) { Pair(it!!.meta, it.results) }
+
+    fun getPaymentMethods(): Flow<ApiState<List<CreditCard>>> = call({ customerApi.getPaymentMethods() }) { it!! }
+
+    fun getMembership(id: String): Flow<ApiState<Membership>> = call({ customerApi.getMembership(id) }) { it!! }
 
     private fun <T, R> call(request: suspend () -> Response<T>, model: (T?) -> R): Flow<ApiState<R>> = flow {
         emit(ApiState.Loading)

@@ -54,6 +54,36 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import analytics.EventAnalytics;
+import androidx.fragment.app.Fragment;
+import app.di.AccountMembershipDetailModule;
+import app.di.AccountPaymentMethodsModule;
+import app.di.ApiRepositoryFactory;
+import app.di.ApiServiceFactory;
+import app.di.BookingSubcomponent2;
+import app.di.CoroutineScopeFactory2;
+import app.di.FragmentFactoryC;
+import app.di.FragmentLifecycleModule;
+import app.di.ProvideLocationFragmentFactory;
+import app.di.ProvideStateFactory;
+import app.di.ProvideUseCaseFactory;
+import app.di.ProvideWelcomeFragmentFactory;
+import app.di.PurchasesModule;
+import app.di.SettingsSubcomponent2;
+import component.ComponentFactory;
+import core.CoroutineDispatcherProvider;
+import dagger.internal.InstanceFactory;
+import featureflags.ReviewRepository;
+import kotlinx.coroutines.CoroutineScope;
+import membership.MembershipDisplayUtil;
+import ui.account.AccountPaymentMethodsFragment;
+import ui.account.AccountPaymentMethodsStateMachine;
+import ui.account.AccountPurchasesFragment;
+import ui.account.AllPurchasesFragment;
+import ui.account.MembershipDetailFragment;
+import ui.account.PurchasesUtil;
+import ui.account.SheetInjector;
+import ui.account.SheetInjector2;
 
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -94,6 +124,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<AccountRepository> accountRepositoryProvider;
 
+  private Provider<AndroidInjector.Factory<AccountPurchasesFragment>> accountPurchasesFragmentInjectorProvider;
+
+  private Provider<AndroidInjector.Factory<AllPurchasesFragment>> allPurchasesFragmentInjectorProvider;
+
+  private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
+
+  private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -115,6 +153,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
+    initializeAccountData();
   }
 
   /** The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories. */
@@ -134,6 +173,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(customerApiProvider.get(), gsonProvider.get()));
   }
 
+  /** The account's data screens: purchases, payment methods, membership detail. */
+  private void initializeAccountData() {
+    this.accountPurchasesFragmentInjectorProvider = () -> arg0 -> instance ->
+        instance.navigator = navigator((TabActivity) instance.requireActivity());
+    this.allPurchasesFragmentInjectorProvider = () -> arg0 -> new AllPurchasesFragmentInjectorImpl(grittyComponent);
+    this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
+    this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
+  }
+
   @Override
   public AccountRepository accountRepository() {
     return accountRepositoryProvider.get();
@@ -141,7 +189,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -149,6 +197,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(AccountPurchasesFragment.class, (Provider) accountPurchasesFragmentInjectorProvider)
+        .put(AllPurchasesFragment.class, (Provider) allPurchasesFragmentInjectorProvider)
+        .put(AccountPaymentMethodsFragment.class, (Provider) bookingSubcomponent2BuilderProvider)
+        .put(MembershipDetailFragment.class, (Provider) settingsSubcomponent2BuilderProvider)
         .build();
   }
 
@@ -303,6 +355,70 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public ClassesCompletedActivitySubcomponent create(ClassesCompletedActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return grittyComponent::injectTabActivity;
+    }
+  }
+
+  /** A fragment's lifecycle scope, through FragmentLifecycleModule. */
+  private static CoroutineScope lifecycleScope(Provider<Fragment> fragmentProvider) {
+    return CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider).get();
+  }
+
+  private static final class AllPurchasesFragmentInjectorImpl implements AndroidInjector<AllPurchasesFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private AllPurchasesFragmentInjectorImpl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(AllPurchasesFragment instance) {
+      PurchasesModule purchasesModule = new PurchasesModule();
+      Provider<AllPurchasesFragment> fragmentProvider = InstanceFactory.create(instance);
+      Provider<Fragment> asFragment = ProvideLocationFragmentFactory.create(purchasesModule, fragmentProvider);
+      SheetInjector2.injectPresenter(instance, new ComponentFactory());
+      SheetInjector2.injectViewModel(instance, ApiRepositoryFactory.create(purchasesModule,
+          ProvideStateFactory.create(purchasesModule, fragmentProvider)::get, () -> lifecycleScope(asFragment),
+          grittyComponent.accountRepositoryProvider::get, CoroutineDispatcherProvider::new,
+          grittyComponent.resourcesProvider::get, () -> new PurchasesUtil(grittyComponent.resourcesProvider.get())).get());
+    }
+  }
+
+  private static final class BookingSubcomponent2Impl implements BookingSubcomponent2 {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private BookingSubcomponent2Impl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(AccountPaymentMethodsFragment instance) {
+      AccountPaymentMethodsModule module = new AccountPaymentMethodsModule();
+      Provider<AccountPaymentMethodsFragment> fragmentProvider = InstanceFactory.create(instance);
+      instance.stateMachine = new AccountPaymentMethodsStateMachine(ApiServiceFactory.create(module, fragmentProvider).get(),
+          grittyComponent.accountRepositoryProvider.get(), new CoroutineDispatcherProvider(),
+          lifecycleScope(FragmentFactoryC.create(module, fragmentProvider::get)));
+      instance.componentFactory = new ComponentFactory();
+      instance.navigator = grittyComponent.navigator((TabActivity) instance.requireActivity());
+    }
+  }
+
+  private static final class SettingsSubcomponent2Impl implements SettingsSubcomponent2 {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private SettingsSubcomponent2Impl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(MembershipDetailFragment instance) {
+      AccountMembershipDetailModule module = new AccountMembershipDetailModule();
+      Provider<MembershipDetailFragment> fragmentProvider = InstanceFactory.create(instance);
+      Resources resources = grittyComponent.resourcesProvider.get();
+      SheetInjector.injectPresenter(instance, new ComponentFactory());
+      SheetInjector.injectViewModel(instance, module.provideMembershipDetailViewModel(
+          ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
+          new CoroutineDispatcherProvider(), resources, new EventAnalytics(), new MembershipDisplayUtil(resources),
+          new ReviewRepository(), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
     }
   }
 }

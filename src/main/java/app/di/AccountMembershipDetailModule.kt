@@ -3,10 +3,10 @@ package app.di
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import analytics.EventAnalytics
-import common.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
-import data.AccountRepository
+import db.AccountRepository
 import featureflags.ReviewRepository
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import db.AccountRepository;
 import inject.Factory;
 import inject.Preconditions;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
 import provider.Provider;
 import ui.account.AccountEventHandler;
@@ -21,7 +21,7 @@ public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMach
 
     private final Provider<AccountEventHandler> apiProvider;
 
-    private final Provider<p0_2> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
 
     private final Provider<AccountRepository> databaseProvider;
 
@@ -33,7 +33,7 @@ public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMach
 
     public ApiRepositoryFactory(PurchasesModule module,
             Provider<AccountEventHandler> apiProvider,
-            Provider<p0_2> dispatcherProvider,
+            Provider<CoroutineScope> dispatcherProvider,
             Provider<AccountRepository> databaseProvider,
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<Resources> resourcesProvider,
@@ -53,7 +53,7 @@ public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMach
      */
     public static ApiRepositoryFactory create(PurchasesModule module,
             Provider<AccountEventHandler> apiProvider,
-            Provider<p0_2> dispatcherProvider,
+            Provider<CoroutineScope> dispatcherProvider,
             Provider<AccountRepository> databaseProvider,
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<Resources> resourcesProvider,
@@ -66,7 +66,7 @@ public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMach
      * exactly, since several parameters could be swapped unnoticed only where types differ.
      */
     public static AllPurchasesStateMachine provide(PurchasesModule instance,
-            AccountEventHandler apiProvider, p0_2 dispatcherProvider,
+            AccountEventHandler apiProvider, CoroutineScope dispatcherProvider,
             AccountRepository databaseProvider,
             CoroutineDispatcherProvider networkProvider, Resources resourcesProvider,
             PurchasesUtil settingsProvider) {

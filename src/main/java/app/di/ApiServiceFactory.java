@@ -1,16 +1,16 @@
 package app.di;
 
 import ui.account.AccountPaymentMethodsFragment;
-import ui.account.PaymentMethodsService;
+import ui.account.StateHost;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PaymentMethodsService by passing the AccountPaymentMethodsFragment to
+ * Supplies StateHost by passing the AccountPaymentMethodsFragment to
  * AccountPaymentMethodsModule.providePaymentMethodsState.
  */
-public final class ApiServiceFactory implements Factory<PaymentMethodsService> {
+public final class ApiServiceFactory implements Factory<StateHost> {
     private final AccountPaymentMethodsModule module;
 
     private final Provider<AccountPaymentMethodsFragment> provider;
@@ -22,7 +22,7 @@ public final class ApiServiceFactory implements Factory<PaymentMethodsService> {
     }
 
     @Override
-    public PaymentMethodsService get() {
+    public StateHost get() {
         return provideService(module, provider.get());
     }
 
@@ -31,7 +31,7 @@ public final class ApiServiceFactory implements Factory<PaymentMethodsService> {
         return new ApiServiceFactory(module, provider);
     }
 
-    public static PaymentMethodsService provideService(AccountPaymentMethodsModule instance,
+    public static StateHost provideService(AccountPaymentMethodsModule instance,
             AccountPaymentMethodsFragment provider) {
         // A null service from the module is rejected with NullPointerException.
         return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodsState(provider));

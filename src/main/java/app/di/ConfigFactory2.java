@@ -1,14 +1,14 @@
 package app.di;
 
-import analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the AnalyticsEvent from providePaymentMethodsViewedEvent. It has no dependencies beyond
+ * Supplies the AnalyticsEvent2 from providePaymentMethodsViewedEvent. It has no dependencies beyond
  * the module itself.
  */
-public final class ConfigFactory2 implements Factory<AnalyticsEvent> {
+public final class ConfigFactory2 implements Factory<AnalyticsEvent2> {
     private final AccountPaymentMethodsModule module;
 
     public ConfigFactory2(AccountPaymentMethodsModule module) {
@@ -16,7 +16,7 @@ public final class ConfigFactory2 implements Factory<AnalyticsEvent> {
     }
 
     @Override
-    public AnalyticsEvent get() {
+    public AnalyticsEvent2 get() {
         return provideConfig(module);
     }
 
@@ -24,7 +24,7 @@ public final class ConfigFactory2 implements Factory<AnalyticsEvent> {
         return new ConfigFactory2(module);
     }
 
-    public static AnalyticsEvent provideConfig(AccountPaymentMethodsModule instance) {
+    public static AnalyticsEvent2 provideConfig(AccountPaymentMethodsModule instance) {
         // A null event from the module fails with NullPointerException.
         return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodsViewedEvent());
     }

@@ -3,7 +3,7 @@ package app.di
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger
+import logging.Logger
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope

@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import ui.account.PurchasesFragment;
+import ui.account.AllPurchasesFragment;
 
 /**
- * Supplies a Fragment that PurchasesModule builds from the PurchasesFragment, fetched anew on
+ * Supplies a Fragment that PurchasesModule builds from the AllPurchasesFragment, fetched anew on
  * every get().
  */
 public final class ProvideLocationFragmentFactory implements Factory<Fragment> {
   private final PurchasesModule module;
 
-  private final Provider<PurchasesFragment> providerProvider;
+  private final Provider<AllPurchasesFragment> providerProvider;
 
   public ProvideLocationFragmentFactory(PurchasesModule module,
-      Provider<PurchasesFragment> providerProvider) {
+      Provider<AllPurchasesFragment> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -29,11 +29,11 @@ public final class ProvideLocationFragmentFactory implements Factory<Fragment> {
   }
 
   public static ProvideLocationFragmentFactory create(PurchasesModule module,
-      Provider<PurchasesFragment> providerProvider) {
+      Provider<AllPurchasesFragment> providerProvider) {
     return new ProvideLocationFragmentFactory(module, providerProvider);
   }
 
-  public static Fragment provideLocationFragment(PurchasesModule module, PurchasesFragment provider) {
+  public static Fragment provideLocationFragment(PurchasesModule module, AllPurchasesFragment provider) {
     // Throws if the module returns null, so no null Fragment is injected.
     return Preconditions.checkNotNullFromProvides(module.provideFragment(provider));
   }

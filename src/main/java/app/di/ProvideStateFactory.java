@@ -5,17 +5,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import ui.account.AccountEventHandler;
-import ui.account.PurchasesFragment;
+import ui.account.AllPurchasesFragment;
 
 /**
- * Supplies the AccountEventHandler that PurchasesModule derives from the PurchasesFragment.
+ * Supplies the AccountEventHandler that PurchasesModule derives from the AllPurchasesFragment.
  */
 public final class ProvideStateFactory implements Factory<AccountEventHandler> {
   private final PurchasesModule module;
 
-  private final Provider<PurchasesFragment> providerProvider;
+  private final Provider<AllPurchasesFragment> providerProvider;
 
-  public ProvideStateFactory(PurchasesModule module, Provider<PurchasesFragment> providerProvider) {
+  public ProvideStateFactory(PurchasesModule module, Provider<AllPurchasesFragment> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,12 +27,12 @@ public final class ProvideStateFactory implements Factory<AccountEventHandler> {
   }
 
   public static ProvideStateFactory create(PurchasesModule module,
-      Provider<PurchasesFragment> providerProvider) {
+      Provider<AllPurchasesFragment> providerProvider) {
     return new ProvideStateFactory(module, providerProvider);
   }
 
   public static AccountEventHandler provideState(PurchasesModule module,
-      PurchasesFragment provider) {
+      AllPurchasesFragment provider) {
     // Throws when provideStateCallback returns null.
     return Preconditions.checkNotNullFromProvides(module.provideStateCallback(provider));
   }

@@ -2,15 +2,15 @@ package app.di
 
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
-import common.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
-import data.AccountRepository
+import db.AccountRepository
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import ui.account.AccountEventHandler
 import ui.account.AllPurchasesStateMachine
-import ui.account.PurchasesFragment
+import ui.account.AllPurchasesFragment
 import ui.account.PurchasesUtil
 
 /**
@@ -24,13 +24,13 @@ class PurchasesModule {
     }
 
     @Provides
-    fun provideFragment(fragment: PurchasesFragment): Fragment {
+    fun provideFragment(fragment: AllPurchasesFragment): Fragment {
         Logger.t()
         return fragment
     }
 
     @Provides
-    fun provideStateCallback(fragment: PurchasesFragment): AccountEventHandler {
+    fun provideStateCallback(fragment: AllPurchasesFragment): AccountEventHandler {
         Logger.t()
         return fragment
     }

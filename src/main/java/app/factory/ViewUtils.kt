@@ -3,6 +3,7 @@ package app.factory
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
 import kotlin.math.roundToInt
 
 /** Small view helpers the screens share. */
@@ -13,4 +14,12 @@ object ViewUtils {
     fun applyLayoutParams(view: View, params: ViewGroup.LayoutParams) {
         view.layoutParams = params
     }
+
+    fun toPixels(dp: Int): Int = dpToPx(dp)
+
+    fun show(snackbar: Snackbar) = snackbar.show()
+
+    fun showSnackbar(snackbar: Snackbar) = snackbar.show()
+
+    fun styleSnackbar(snackbar: Snackbar) = snackbar.show()
 }

@@ -11,7 +11,11 @@ import dagger.android.support.AndroidSupportInjection
 abstract class BaseFragment : Fragment() {
 
     /** The toolbar's title while this screen shows; 0 keeps the activity's own. */
-    open fun getTitleResId(): Int = 0
+    open fun getTitleResId(): Int = getTitle
+
+    /** The same title, as some screens name it. */
+    open val getTitle: Int
+        get() = 0
 
     /** Whether the member's account balance shows with this screen; no screen shows it so far. */
     open fun isBalanceVisible(): Boolean = false

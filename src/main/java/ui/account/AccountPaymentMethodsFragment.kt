@@ -12,11 +12,13 @@ import com.caldano.gritty.analytics.ViewEventLogger
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import component.ComponentAdapter
+import component.pop
+import component.push
 import databinding.AccountPaymentMethodsBinding
-import factory.ComponentFactory
+import component.ComponentFactory
 import kotlinx.coroutines.launch
 import logging.Logger
-import screen.HasBackButton
+import navigation.HasBackButton
 import app.factory.ViewUtils
 import kotlin.properties.Delegates
 
@@ -102,7 +104,7 @@ class AccountPaymentMethodsFragment : BaseFragment(), HasBackButton, StateHost {
         super.onViewCreated(view, savedInstanceState)
         // The adapter is attached here because binding exists only after onCreateView.
         binding.list.adapter = adapter
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+        val toolbar: Toolbar = view.findViewById(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener { onNavigationClick(it) }
     }
 

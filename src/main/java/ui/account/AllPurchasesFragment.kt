@@ -1,6 +1,8 @@
 package ui.account
 
-import adapters.ComponentAdapter
+import component.ComponentAdapter
+import component.replaceComponents
+import component.updateComponents
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.inject.BaseFragment
 import com.google.android.material.snackbar.Snackbar
 import com.caldano.gritty.repository.models.OrderStatus
-import components.ComponentFactory
-import databinding.MembershipDetailBinding
+import component.ComponentFactory
+import databinding.AllPurchasesBinding
+import kotlinx.coroutines.launch
 import extensions.withArgs
 import kotlin.properties.Delegates
 import logging.Logger
@@ -30,7 +33,7 @@ class AllPurchasesFragment :
     /**
      * Nulled when the view is destroyed so the fragment does not hold the view after it is gone.
      */
-    private var binding: MembershipDetailBinding? = null
+    private var binding: AllPurchasesBinding? = null
 
     init {
         Logger.c()
@@ -66,9 +69,9 @@ class AllPurchasesFragment :
      * Every assignment, including one made off the main thread, is handled inside a lifecycleScope
      * call before touching views.
      */
-    override var state: AllPurchasesState by Delegates.observable(AllPurchasesState.Idle) { _, _, state ->
+    var state: AllPurchasesState by Delegates.observable(AllPurchasesState.Idle) { _, _, state ->
         Logger.v { "state=$state" }
-        lifecycleScope.c {
+        lifecycleScope.launch {
             when (state) {
                 is AllPurchasesState.Idle -> {
                     Logger.v { "AllPurchasesState.Idle" }
@@ -86,7 +89,7 @@ class AllPurchasesFragment :
                 }
                 AllPurchasesState.ScrollToTop -> {
                     Logger.v { "AllPurchasesState.ScrollToTop" }
-                    requireBinding().recyclerView.m1(0)
+                    requireBinding().recyclerView.scrollToPosition(0)
                 }
                 is AllPurchasesState.Message -> {
                     Logger.v { "AllPurchasesState.Message" }
@@ -96,9 +99,9 @@ class AllPurchasesFragment :
                     Logger.v { "AllPurchasesState.ComponentsUpdated" }
                     // Runs before the new listener is added, so each update leaves a listener that
                     // carries this state's page and maxPage.
-                    requireBinding().recyclerView.u()
+                    requireBinding().recyclerView.clearOnScrollListeners()
                     componentsAdapter.updateComponents(state.components)
-                    requireBinding().recyclerView.l(object : RecyclerView.OnScrollListener() {
+                    requireBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         init {
                             Logger.c()
                         }
@@ -113,16 +116,16 @@ class AllPurchasesFragment :
                             val layoutManager =
                                 recyclerView.layoutManager as LinearLayoutManager
                             // Load the next page once the end of the list is reached
-                            val itemCount = layoutManager.a0()
+                            val itemCount = layoutManager.itemCount
                             // Fires when the last item is visible; with 10 items it triggers once
                             // position 9 is shown, and may fire on every further scroll event
                             // there.
-                            if (layoutManager.d2() + 1 == itemCount) {
+                            if (layoutManager.findLastVisibleItemPosition() + 1 == itemCount) {
                                 Logger.v { "stateMachine.submit(AllPurchasesAction.LoadNextPage)" }
                                 // The page numbers come from the state this listener was created
                                 // for, not from any later state.
                                 stateMachine.submit(
-                                    AllPurchasesAction.LoadNextPage(
+                                    OrderPagingState.LoadNextPage(
                                         orderStatus,
                                         state.page,
                                         state.maxPage
@@ -133,6 +136,17 @@ class AllPurchasesFragment :
                     })
                 }
             }
+        }
+    }
+
+    /** What the state machine reports, drawn as the screen's state. */
+    override fun onEvent(event: ComponentsEvent) {
+        state = when (event) {
+            ComponentsEvent.Idle -> AllPurchasesState.ClearComponents
+            ComponentsEvent.Dismissed -> AllPurchasesState.Loading
+            ComponentsEvent.Loading, ComponentsEvent.Retry -> AllPurchasesState.Idle
+            is ComponentsEvent.Message -> AllPurchasesState.Message(event.message)
+            is ComponentsEvent.ComponentsUpdated -> AllPurchasesState.ComponentsUpdated(event.components, event.page, event.maxPage)
         }
     }
 
@@ -164,9 +178,9 @@ class AllPurchasesFragment :
         }
         // The first load starts at page 0 with no known upper bound, shown as Int.MAX_VALUE until
         // a response gives the real maximum.
-        Logger.v { "stateMachine.submit(AllPurchasesAction.LoadNextPage($orderStatus, 0, Int.MAX_VALUE))" }
+        Logger.v { "stateMachine.submit(OrderPagingState.LoadNextPage($orderStatus, 0, Int.MAX_VALUE))" }
         stateMachine.submit(
-            AllPurchasesAction.LoadNextPage(
+            OrderPagingState.LoadNextPage(
                 orderStatus,
                 0,
                 Int.MAX_VALUE
@@ -180,19 +194,19 @@ class AllPurchasesFragment :
         savedInstanceState: Bundle?
     ): View {
         Logger.q()
-        binding = MembershipDetailBinding.inflate(inflater, container, false)
+        binding = AllPurchasesBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 
-    override fun w1() {
+    override fun onDestroyView() {
         Logger.q()
-        super.w1()
+        super.onDestroyView()
         // After this, requireBinding throws until onCreateView runs again, so state changes must
         // not reach views in between.
         binding = null
     }
 
-    private fun requireBinding(): MembershipDetailBinding {
+    private fun requireBinding(): AllPurchasesBinding {
         // Valid only between onCreateView and w1.
         return binding!!
     }
@@ -200,6 +214,6 @@ class AllPurchasesFragment :
     private fun showSnackbar(message: String) {
         Logger.q { "message=$message" }
         // Anchored to the container view, so it needs a live binding.
-        Snackbar.make(requireBinding().container, message, Snackbar.LENGTH_LONG).X()
+        Snackbar.make(requireBinding().container, message, Snackbar.LENGTH_LONG).show()
     }
 }

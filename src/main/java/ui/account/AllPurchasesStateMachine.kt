@@ -5,12 +5,12 @@ import com.caldano.gritty.api.models.ApiState
 import com.caldano.gritty.repository.models.Order
 import com.caldano.gritty.repository.models.OrderStatus
 import com.caldano.tlsatxglobal.R
-import common.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import common.ErrorMessages
 import component.ListItem
 import db.AccountRepository
-import divider.ClassDividerItem
-import header.DateHeaderItem
+import dividers.ClassDividerItem
+import headers.DateHeaderItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
@@ -45,7 +45,7 @@ class AllPurchasesStateMachine(private val coroutineScope: CoroutineScope,
         // list just adds nothing to what is shown.
         if (orders.isEmpty() && page == 1) {
             val message = resources.getString(R.string.no_orders_found)
-            return listOf(DateHeaderItem(id = "Empty Orders", title = message))
+            return listOf(DateHeaderItem(sectionId = "Empty Orders", date = message, marginTop = 0))
         }
         val components = mutableListOf<ListItem>()
         // Each kept order adds its items and then a divider whose id carries the order id.
@@ -60,10 +60,10 @@ class AllPurchasesStateMachine(private val coroutineScope: CoroutineScope,
         Logger.debug { "components=$components" }
         return components
     }
-    fun submit(action: LoadNextPageEvent) {
+    fun submit(action: OrderPagingState) {
         Logger.trace()
         when (action) {
-            is LoadNextPageEvent.LoadNextPage -> {
+            is OrderPagingState.LoadNextPage -> {
                 Logger.debug { "AllPurchasesAction.LoadNextPage" }
                 // Page 0 is the first load, so the screen is reset to Idle before fetching.
                 if (action.currentPage == 0) { stateCallback.onEvent(ComponentsEvent.Idle) }
@@ -113,7 +113,7 @@ class AllPurchasesStateMachine(private val coroutineScope: CoroutineScope,
                             }
                         }
                     }
-                    .flowOn(dispatcher.provide())
+                    .flowOn(dispatcher.io)
                     .launchIn(coroutineScope)
             }
             else -> {}

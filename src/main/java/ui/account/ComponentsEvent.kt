@@ -1,6 +1,6 @@
 package ui.account
 
-import components.ListItem
+import component.ListItem
 import logging.Logger
 
 /**

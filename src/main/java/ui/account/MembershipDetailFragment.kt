@@ -5,14 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.adapter.ComponentAdapter
-import app.component.ComponentFactory
+import component.ComponentAdapter
+import component.ComponentFactory
+import component.setMembership
 import app.databinding.MembershipDetailBinding
 import app.factory.ViewUtils
 import app.inject.BaseFragment
-import app.logging.Logger
-import app.navigation.HasBackButton
-import app.util.withArgs
+import logging.Logger
+import navigation.HasBackButton
+import extensions.withArgs
+import kotlinx.coroutines.launch
 import com.google.android.material.snackbar.Snackbar
 import com.caldano.tlsatxglobal.R
 import kotlin.properties.Delegates
@@ -44,7 +46,7 @@ class MembershipDetailFragment : BaseFragment(), HasBackButton, MembershipDetail
      * Null when no id was passed to newInstance; the Init branch then loads id "0".
      */
     private val selectedMembershipId: String? by lazy {
-        n0()?.getString("SELECTED_MEMBERSHIP_KEY")
+        arguments?.getString("SELECTED_MEMBERSHIP_KEY")
     }
 
     /**
@@ -52,7 +54,7 @@ class MembershipDetailFragment : BaseFragment(), HasBackButton, MembershipDetail
      * MembershipDetailAction.Init.
      */
     private val classroomTimeZone: String by lazy {
-        n0()?.getString("CLASSROOM_TIMEZONE") ?: ""
+        arguments?.getString("CLASSROOM_TIMEZONE") ?: ""
     }
 
     private val adapter: ComponentAdapter by lazy {
@@ -68,7 +70,7 @@ class MembershipDetailFragment : BaseFragment(), HasBackButton, MembershipDetail
     ) { _, _, newState ->
         Logger.verbose { "state=${newState}" }
 
-        lifecycleScope.c {
+        lifecycleScope.launch {
             when (newState) {
                 is MembershipDetailState.Init -> {
                     Logger.verbose { "MembershipDetailState.Init, selectedId=${selectedMembershipId}, timeZone=${classroomTimeZone}" }
@@ -121,7 +123,7 @@ class MembershipDetailFragment : BaseFragment(), HasBackButton, MembershipDetail
         Logger.trace()
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.titleText.text = K0().getString(R.string.membership_details)
+        binding.toolbar.titleText.text = requireContext().getString(R.string.membership_details)
         binding.recyclerView.adapter = adapter
 
         Logger.verbose { "submitAction(MembershipDetailAction.Init(timeZone=${classroomTimeZone})" }
@@ -130,9 +132,9 @@ class MembershipDetailFragment : BaseFragment(), HasBackButton, MembershipDetail
         stateMachine.submit(MembershipDetailAction.Init(classroomTimeZone))
     }
 
-    override fun w1() {
+    override fun onDestroyView() {
         Logger.trace()
-        super.w1()
+        super.onDestroyView()
         // Releases the view binding so the fragment does not hold the old view hierarchy after it
         // is destroyed.
         _binding = null

@@ -8,11 +8,11 @@ import component.ComponentFactory;
 public final class SheetInjector {
   public static void injectPresenter(MembershipDetailFragment instance,
       ComponentFactory presenter) {
-    instance.presenter = presenter;
+    instance.componentFactory = presenter;
   }
 
   public static void injectViewModel(MembershipDetailFragment instance,
       MembershipDetailStateMachine viewModel) {
-    instance.viewModel = viewModel;
+    instance.stateMachine = viewModel;
   }
 }

@@ -7,11 +7,11 @@ import component.ComponentFactory;
  */
 public final class SheetInjector2 {
   public static void injectPresenter(AllPurchasesFragment instance, ComponentFactory presenter) {
-    instance.presenter = presenter;
+    instance.componentFactory = presenter;
   }
 
   public static void injectViewModel(AllPurchasesFragment instance,
       AllPurchasesStateMachine viewModel) {
-    instance.viewModel = viewModel;
+    instance.stateMachine = viewModel;
   }
 }

@@ -1,0 +1,16 @@
+package analytics
+
+import logging.Logger
+
+/**
+ * Records the app's analytics events. Until the analytics module is in, an event is logged only.
+ */
+open class EventAnalytics {
+    open fun track(event: AnalyticsEvent) {
+        Logger.d { "track: $event" }
+    }
+
+    open fun trackView(viewKey: AnalyticsEvent2) {
+        Logger.d { "trackView: $viewKey" }
+    }
+}

@@ -1,0 +1,71 @@
+package ui.account
+
+import androidx.recyclerview.widget.RecyclerView
+import com.caldano.tlsatxglobal.R
+import com.google.gson.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.StubBackendRule
+
+@RunWith(RobolectricTestRunner::class)
+class PurchasesPaymentsMembershipTest {
+    @get:Rule
+    val stub = StubBackendRule()
+
+    private fun openPurchases(row: Int): AccountDataScreens {
+        val screens = AccountDataScreens().open(AccountPurchasesFragment())
+        screens.screen.requireView().findViewById<android.view.View>(row)!!.performClick()
+        screens.idle { screens.screen is AllPurchasesFragment }
+        return screens
+    }
+
+    @Test
+    fun completedPurchasesPageInAsTheMemberScrollsAndStopAtTheLastPage() {
+        val screens = openPurchases(R.id.purchases_completed)
+        screens.waitForText("Order #1012")
+        val list = screens.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        // page 1 holds ten orders; the two deferred ones are left out: 8 orders, each with its divider
+        assertEquals(16, list.adapter!!.itemCount)
+        assertFalse("Order #1010" in screens.texts())
+
+        list.scrollToPosition(15)
+        screens.idle { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        screens.waitForText("Order #1001")
+
+        list.scrollToPosition(0)
+        list.scrollToPosition(19)
+        screens.idle()
+        Thread.sleep(300)
+        screens.idle()
+        assertEquals(20, list.adapter!!.itemCount)
+        assertFalse("Invalid page." in screens.texts())
+    }
+
+    @Test
+    fun aStatusWithoutOrdersSaysSo() {
+        stub.member().add("orders", JsonArray())
+        openPurchases(R.id.purchases_deferred).waitForText("No orders found")
+    }
+
+    @Test
+    fun paymentMethodsListTheMembersCardsWithTheirLabels() {
+        val screens = AccountDataScreens().open(AccountPaymentMethodsFragment())
+        screens.waitForText("Visa ending in 4242")
+        assertTrue("Credit card ending in 0005" in screens.texts())
+    }
+
+    @Test
+    fun membershipDetailShowsTheChosenMembershipAndABackendErrorItsMessage() {
+        val screens = AccountDataScreens().open(MembershipDetailFragment.newInstance("m2", "America/Chicago"))
+        screens.waitForText("10 Class Pack")
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Expired", "Feb 28, 2023", "Aug 31, 2023")))
+
+        screens.open(MembershipDetailFragment.newInstance("m9", "")).waitForText("No such membership.")
+    }
+}
