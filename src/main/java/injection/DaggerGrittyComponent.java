@@ -2,6 +2,14 @@ package injection;
 
 import api.CustomerApi;
 import app.di.AccountActivityInjector;
+import app.di.AnalyticsModule;
+import app.di.CalendarInjector;
+import app.di.ChangePasswordModule;
+import app.di.ConfigFactory;
+import app.di.CoroutineScopeFactory2;
+import app.di.FragmentFactory;
+import app.di.FragmentLifecycleModule;
+import app.di.SessionRepositoryFactory;
 import app.di.ApplicationModule;
 import app.di.CacheDirFactory;
 import app.di.ClientModule;
@@ -61,9 +69,7 @@ import app.di.AccountPaymentMethodsModule;
 import app.di.ApiRepositoryFactory;
 import app.di.ApiServiceFactory;
 import app.di.BookingSubcomponent2;
-import app.di.CoroutineScopeFactory2;
 import app.di.FragmentFactoryC;
-import app.di.FragmentLifecycleModule;
 import app.di.ProvideLocationFragmentFactory;
 import app.di.ProvideStateFactory;
 import app.di.ProvideUseCaseFactory;
@@ -84,6 +90,11 @@ import ui.account.MembershipDetailFragment;
 import ui.account.PurchasesUtil;
 import ui.account.SheetInjector;
 import ui.account.SheetInjector2;
+import ui.account.ActionListener;
+import ui.account.ChangePasswordFragment;
+import ui.account.ChangePasswordStateMachine;
+import ui.account.DetailsViewModelFactory;
+import ui.account.FragmentInjector;
 
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -131,6 +142,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
 
   private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
+  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
+
+  private Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+
+  private Provider<EventAnalytics> eventAnalyticsProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -154,9 +170,20 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
     initializeAccountData();
+    initializeSettings();
   }
 
-  /** The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories. */
+  /** The account settings screens and what their state machines share. */
+  private void initializeSettings() {
+    this.coroutineDispatcherProvider = CoroutineDispatcherProvider::new;
+    this.eventAnalyticsProvider = ConfigFactory.create(new AnalyticsModule());
+    this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
+  }
+
+  /**
+   * The HTTP stack: Gson, the OkHttp builder (cache, errors, logging), the API clients, repositories.
+   * One DiskCache for the app: OkHttp allows one Cache per directory.
+   */
   private void initializeNetwork(final GrittyApplication applicationParam) {
     DataModule dataModule = new DataModule();
     ClientModule clientModule = new ClientModule();
@@ -164,7 +191,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.resourcesProvider = ProvideResourcesFactory.create(new ContextResourcesModule(), contextProvider);
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(dataModule));
     Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
-        DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get)::get,
+        DoubleCheck.provider(DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get))::get,
         ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
         ErrorInterceptor::new);
     this.customerApiProvider = DoubleCheck.provider(NetworkClientFactory.create(clientModule,
@@ -176,7 +203,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   /** The account's data screens: purchases, payment methods, membership detail. */
   private void initializeAccountData() {
     this.accountPurchasesFragmentInjectorProvider = () -> arg0 -> instance ->
-        instance.navigator = navigator((TabActivity) instance.requireActivity());
+        instance.navigator = navigator(instance);
     this.allPurchasesFragmentInjectorProvider = () -> arg0 -> new AllPurchasesFragmentInjectorImpl(grittyComponent);
     this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
     this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
@@ -189,7 +216,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -201,6 +228,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AllPurchasesFragment.class, (Provider) allPurchasesFragmentInjectorProvider)
         .put(AccountPaymentMethodsFragment.class, (Provider) bookingSubcomponent2BuilderProvider)
         .put(MembershipDetailFragment.class, (Provider) settingsSubcomponent2BuilderProvider)
+        .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
         .build();
   }
 
@@ -358,6 +386,50 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     }
   }
 
+  /** The Navigator of the tab activity a fragment is attached to. */
+  private Navigator navigator(Fragment fragment) {
+    return navigator((TabActivity) fragment.requireActivity());
+  }
+
+  private static final class CalendarInjectorFactory implements CalendarInjector.CalendarBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private CalendarInjectorFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public CalendarInjector create(ChangePasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CalendarInjectorImpl(grittyComponent, arg0);
+    }
+  }
+
+  private static final class CalendarInjectorImpl implements CalendarInjector {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final Provider<ChangePasswordStateMachine> changePasswordStateMachineProvider;
+
+    private CalendarInjectorImpl(DaggerGrittyComponent grittyComponent, ChangePasswordFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      ChangePasswordModule changePasswordModule = new ChangePasswordModule();
+      Provider<ChangePasswordFragment> arg0Provider = InstanceFactory.create(arg0);
+      Provider<Fragment> fragmentProvider = FragmentFactory.create(changePasswordModule, arg0Provider::get);
+      Provider<CoroutineScope> coroutineScopeProvider = CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider);
+      Provider<ActionListener> actionListenerProvider = SessionRepositoryFactory.create(changePasswordModule, arg0Provider::get);
+      this.changePasswordStateMachineProvider = DetailsViewModelFactory.create(coroutineScopeProvider::get,
+          grittyComponent.coroutineDispatcherProvider::get, actionListenerProvider::get,
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.resourcesProvider::get,
+          grittyComponent.eventAnalyticsProvider::get);
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment instance) {
+      FragmentInjector.injectViewModel(instance, changePasswordStateMachineProvider.get());
+      FragmentInjector.injectNavigator(instance, grittyComponent.navigator(instance));
+    }
+  }
+
   /** A fragment's lifecycle scope, through FragmentLifecycleModule. */
   private static CoroutineScope lifecycleScope(Provider<Fragment> fragmentProvider) {
     return CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider).get();
@@ -378,7 +450,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       SheetInjector2.injectPresenter(instance, new ComponentFactory());
       SheetInjector2.injectViewModel(instance, ApiRepositoryFactory.create(purchasesModule,
           ProvideStateFactory.create(purchasesModule, fragmentProvider)::get, () -> lifecycleScope(asFragment),
-          grittyComponent.accountRepositoryProvider::get, CoroutineDispatcherProvider::new,
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.coroutineDispatcherProvider::get,
           grittyComponent.resourcesProvider::get, () -> new PurchasesUtil(grittyComponent.resourcesProvider.get())).get());
     }
   }
@@ -395,10 +467,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       AccountPaymentMethodsModule module = new AccountPaymentMethodsModule();
       Provider<AccountPaymentMethodsFragment> fragmentProvider = InstanceFactory.create(instance);
       instance.stateMachine = new AccountPaymentMethodsStateMachine(ApiServiceFactory.create(module, fragmentProvider).get(),
-          grittyComponent.accountRepositoryProvider.get(), new CoroutineDispatcherProvider(),
+          grittyComponent.accountRepositoryProvider.get(), grittyComponent.coroutineDispatcherProvider.get(),
           lifecycleScope(FragmentFactoryC.create(module, fragmentProvider::get)));
       instance.componentFactory = new ComponentFactory();
-      instance.navigator = grittyComponent.navigator((TabActivity) instance.requireActivity());
+      instance.navigator = grittyComponent.navigator(instance);
     }
   }
 
@@ -417,7 +489,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       SheetInjector.injectPresenter(instance, new ComponentFactory());
       SheetInjector.injectViewModel(instance, module.provideMembershipDetailViewModel(
           ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
-          new CoroutineDispatcherProvider(), resources, new EventAnalytics(), new MembershipDisplayUtil(resources),
+          grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
+          new MembershipDisplayUtil(resources),
           new ReviewRepository(), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
     }
   }

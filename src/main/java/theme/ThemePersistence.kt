@@ -4,8 +4,9 @@ package theme
  * The studio's theme colours.
  */
 interface ThemePersistence {
-    fun highlightColor(): Int
-
-    /** The colour of icons that stand out, e.g. the maintenance banner's. */
+    val primaryColor: Int
+    val secondaryColor: Int
     val accentColor: Int
+
+    fun highlightColor(): Int
 }

@@ -1,13 +1,13 @@
 package app.factory
 
 import app.di2.ClassListItem
-import preferences.ReviewHandler
+import settings.ReviewHandler
 import com.caldano.gritty.repository.models.Reservation
 import logging.Logger
 import survey.InstructorClassCombination
 import survey.SurveyDatabase
 import survey.SurveyDatabaseQueries
-import dates.DateUtils
+import utils.DateUtils
 
 object CustomerSurveyUtil {
     init {

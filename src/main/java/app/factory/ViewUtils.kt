@@ -1,9 +1,12 @@
 package app.factory
 
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
+import androidx.core.graphics.drawable.toBitmap
 import kotlin.math.roundToInt
 
 /** Small view helpers the screens share. */
@@ -22,4 +25,7 @@ object ViewUtils {
     fun showSnackbar(snackbar: Snackbar) = snackbar.show()
 
     fun styleSnackbar(snackbar: Snackbar) = snackbar.show()
+
+    /** The drawable drawn on a bitmap of its own size. */
+    fun toBitmap(drawable: Drawable): Bitmap = drawable.toBitmap()
 }
