@@ -15,6 +15,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.caldano.gritty.repository.models.CreditCard
+import com.caldano.gritty.repository.models.Membership
 
 /**
  * The studio platform's customer API: the signed-in member's own account (the client sends the
@@ -57,4 +59,9 @@ interface CustomerApi {
     /** The studio's settings: brand, marketing opt-in copy. */
     @GET("api/customer/v1/tenant_config")
     suspend fun getTenantConfig(): Response<TenantConfig>
+    @GET("api/customer/v1/me/payment_methods")
+    suspend fun getPaymentMethods(): Response<List<CreditCard>>
+
+    @GET("api/customer/v1/me/memberships/{id}")
+    suspend fun getMembership(@Path("id") id: String): Response<Membership>
 }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.Logger
 import com.caldano.gritty.repository.models.Order
+import com.caldano.gritty.repository.models.CreditCard
+import com.caldano.gritty.repository.models.Membership
 import com.caldano.gritty.repository.models.OrderStatus
 import com.caldano.gritty.repository.models.PaginatedClassHistory
 import com.caldano.gritty.repository.models.Reservation
@@ -83,6 +85,9 @@ class AccountRepository @Inject constructor(
 
     fun checkIn(reservationId: String): Flow<ApiState<Reservation>> =
         call({ customerApi.checkIn(reservationId) }) { it!! }
+    fun getPaymentMethods(): Flow<ApiState<List<CreditCard>>> = call({ customerApi.getPaymentMethods() }) { it!! }
+
+    fun getMembership(id: String): Flow<ApiState<Membership>> = call({ customerApi.getMembership(id) }) { it!! }
 
     private fun <T, R> call(request: suspend () -> Response<T>, model: (T?) -> R): Flow<ApiState<R>> = flow {
         emit(ApiState.Loading)

@@ -111,6 +111,28 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import app.di.AccountMembershipDetailModule;
+import app.di.AccountPaymentMethodsModule;
+import app.di.ApiRepositoryFactory;
+import app.di.ApiServiceFactory;
+import app.di.BookingSubcomponent2;
+import app.di.FragmentFactoryC;
+import app.di.ProvideLocationFragmentFactory;
+import app.di.ProvideStateFactory;
+import app.di.ProvideUseCaseFactory;
+import app.di.ProvideWelcomeFragmentFactory;
+import app.di.PurchasesModule;
+import app.di.SettingsSubcomponent2;
+import featureflags.ReviewRepository;
+import membership.MembershipDisplayUtil;
+import ui.account.AccountPaymentMethodsFragment;
+import ui.account.AccountPaymentMethodsStateMachine;
+import ui.account.AccountPurchasesFragment;
+import ui.account.AllPurchasesFragment;
+import ui.account.MembershipDetailFragment;
+import ui.account.PurchasesUtil;
+import ui.account.SheetInjector;
+import ui.account.SheetInjector2;
 import androidx.fragment.app.Fragment;
 import dagger.internal.InstanceFactory;
 import component.ComponentFactory;
@@ -167,6 +189,13 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<AccountRepository> accountRepositoryProvider;
 
+  private Provider<AndroidInjector.Factory<AccountPurchasesFragment>> accountPurchasesFragmentInjectorProvider;
+
+  private Provider<AndroidInjector.Factory<AllPurchasesFragment>> allPurchasesFragmentInjectorProvider;
+
+  private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
+
+  private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
   private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
   private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
 
@@ -211,6 +240,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
+    initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
   }
@@ -244,6 +274,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(customerApiProvider.get(), gsonProvider.get()));
   }
 
+  /** The account's data screens: purchases, payment methods, membership detail. */
+  private void initializeAccountData() {
+    this.accountPurchasesFragmentInjectorProvider = () -> arg0 -> instance ->
+        instance.navigator = navigator(instance);
+    this.allPurchasesFragmentInjectorProvider = () -> arg0 -> new AllPurchasesFragmentInjectorImpl(grittyComponent);
+    this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
+    this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
+  }
+
   @Override
   public AccountRepository accountRepository() {
     return accountRepositoryProvider.get();
@@ -251,7 +290,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -259,6 +298,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(AccountPurchasesFragment.class, (Provider) accountPurchasesFragmentInjectorProvider)
+        .put(AllPurchasesFragment.class, (Provider) allPurchasesFragmentInjectorProvider)
+        .put(AccountPaymentMethodsFragment.class, (Provider) bookingSubcomponent2BuilderProvider)
+        .put(MembershipDetailFragment.class, (Provider) settingsSubcomponent2BuilderProvider)
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
         .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
         .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
@@ -660,6 +703,71 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ActivityInjector2.injectLogger(instance, grittyComponent.settingsLocalCacheProvider.get());
       ActivityInjector2.injectAdapter(instance, deleteAccountStateMachineProvider.get());
       ActivityInjector2.injectDispatcher(instance, new WidgetManager(grittyComponent.application));
+    }
+  }
+
+  /** A fragment's lifecycle scope, through FragmentLifecycleModule. */
+  private static CoroutineScope lifecycleScope(Provider<Fragment> fragmentProvider) {
+    return CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider).get();
+  }
+
+  private static final class AllPurchasesFragmentInjectorImpl implements AndroidInjector<AllPurchasesFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private AllPurchasesFragmentInjectorImpl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(AllPurchasesFragment instance) {
+      PurchasesModule purchasesModule = new PurchasesModule();
+      Provider<AllPurchasesFragment> fragmentProvider = InstanceFactory.create(instance);
+      Provider<Fragment> asFragment = ProvideLocationFragmentFactory.create(purchasesModule, fragmentProvider);
+      SheetInjector2.injectPresenter(instance, new ComponentFactory());
+      SheetInjector2.injectViewModel(instance, ApiRepositoryFactory.create(purchasesModule,
+          ProvideStateFactory.create(purchasesModule, fragmentProvider)::get, () -> lifecycleScope(asFragment),
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.coroutineDispatcherProvider::get,
+          grittyComponent.resourcesProvider::get, () -> new PurchasesUtil(grittyComponent.resourcesProvider.get())).get());
+    }
+  }
+
+  private static final class BookingSubcomponent2Impl implements BookingSubcomponent2 {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private BookingSubcomponent2Impl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(AccountPaymentMethodsFragment instance) {
+      AccountPaymentMethodsModule module = new AccountPaymentMethodsModule();
+      Provider<AccountPaymentMethodsFragment> fragmentProvider = InstanceFactory.create(instance);
+      instance.stateMachine = new AccountPaymentMethodsStateMachine(ApiServiceFactory.create(module, fragmentProvider).get(),
+          grittyComponent.accountRepositoryProvider.get(), grittyComponent.coroutineDispatcherProvider.get(),
+          lifecycleScope(FragmentFactoryC.create(module, fragmentProvider::get)));
+      instance.componentFactory = new ComponentFactory();
+      instance.navigator = grittyComponent.navigator(instance);
+    }
+  }
+
+  private static final class SettingsSubcomponent2Impl implements SettingsSubcomponent2 {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private SettingsSubcomponent2Impl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(MembershipDetailFragment instance) {
+      AccountMembershipDetailModule module = new AccountMembershipDetailModule();
+      Provider<MembershipDetailFragment> fragmentProvider = InstanceFactory.create(instance);
+      Resources resources = grittyComponent.resourcesProvider.get();
+      SheetInjector.injectPresenter(instance, new ComponentFactory());
+      SheetInjector.injectViewModel(instance, module.provideMembershipDetailViewModel(
+          ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
+          grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
+          new MembershipDisplayUtil(resources),
+          new ReviewRepository(), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
     }
   }
 }
