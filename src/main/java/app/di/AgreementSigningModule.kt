@@ -3,8 +3,8 @@ package app.di
 import androidx.fragment.app.Fragment
 import app.agreement.AgreementPresenter
 import app.agreement.AgreementSigningFragment
-import app.dispatchers.CoroutineDispatcherProvider
-import app.logging.Logger
+import core.CoroutineDispatcherProvider
+import logging.Logger
 import app.signing.AgreementSigningCallback
 import dagger.Module
 import dagger.Provides

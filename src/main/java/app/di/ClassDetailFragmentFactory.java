@@ -1,6 +1,6 @@
 package app.di;
 
-import agreement.AgreementSigningFragment;
+import app.agreement.AgreementSigningFragment;
 import androidx.fragment.app.Fragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the kotlinx.coroutines.p0_2 value built by ActivityModule.scope from the current
+ * Factory for the kotlinx.coroutines.CoroutineScope value built by ActivityModule.scope from the current
  * AppCompatActivity.
  */
-public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.p0_2> {
+public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
   private final ActivityModule module;
 
   private final Provider<AppCompatActivity> activityProvider;
@@ -19,7 +19,7 @@ public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.p
     this.activityProvider = activityProvider;
   }
 
-  public static kotlinx.coroutines.p0_2 provideCoroutineScope(ActivityModule instance,
+  public static kotlinx.coroutines.CoroutineScope provideCoroutineScope(ActivityModule instance,
       AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.scope(activity));
   }
@@ -30,7 +30,7 @@ public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.p
   }
 
   @Override
-  public kotlinx.coroutines.p0_2 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     // The activity is fetched per call; the value returned is tied to whichever activity the
     // provider yields then.
     return provideCoroutineScope(module, activityProvider.get());

@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment
 import dagger.Module
 import dagger.Provides
 import logging.Logger
-import app.di.sessions.CountryDialogFragment
+import app.di.sessions.CountryRepository
 import app.di.sessions.CountryState
+import app.di.sessions.SessionFragment
 
 /**
  * One CountryDialogFragment fills both the Fragment and CountryState roles.
@@ -17,13 +18,13 @@ class CountryDialogModule {
     }
 
     @Provides
-    fun provideFragment(countryDialogFragment: CountryDialogFragment): Fragment {
+    fun provideFragment(countryDialogFragment: SessionFragment): Fragment {
         Logger.t()
         return countryDialogFragment
     }
 
     @Provides
-    fun provideCountryState(countryDialogFragment: CountryDialogFragment): CountryState {
+    fun provideCountryState(countryDialogFragment: CountryState): CountryRepository {
         Logger.t()
         return countryDialogFragment
     }

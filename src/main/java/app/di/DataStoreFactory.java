@@ -30,7 +30,7 @@ public final class DataStoreFactory implements Factory<Store<DataState>> {
      */
     public static Store<DataState> provideDataStore(TrackingInformationModule instance,
                                      DataViewModel data) {
-        return ji.i_2.e(instance.provideDialog(data));
+        return ji.i_2.e(instance.provideStateCallback(data));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di;
 
 import hi.b_2;
-import agreement.AgreementSigningFragment;
+import app.agreement.AgreementSigningFragment;
 
 /**
  * Injector bound to AgreementSigningFragment. Builder is its matching factory interface.

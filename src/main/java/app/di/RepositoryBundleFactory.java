@@ -1,7 +1,7 @@
 package app.di;
 
 import app.agreement.AgreementPresenter;
-import app.common.CoroutineDispatcherProvider;
+import core.CoroutineDispatcherProvider;
 import app.signing.AgreementSigningCallback;
 import dagger.internal.Factory;
 import db.AgreementRepository;

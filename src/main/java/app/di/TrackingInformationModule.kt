@@ -1,9 +1,9 @@
 package app.di
 
 import androidx.fragment.app.Fragment
-import app.di.viewmodels.TrackingInformationDialogFragment
-import app.di.viewmodels.TrackingInformationState
-import app.factory.TrackingEventSink
+import app.di.viewmodels.DataState
+import app.di.viewmodels.DataViewModel
+import app.messaging.Store
 import dagger.Module
 import dagger.Provides
 import logging.Logger
@@ -25,15 +25,15 @@ class TrackingInformationModule {
      */
     @Provides
     fun provideStateCallback(
-        trackingInformationDialogFragment: TrackingInformationDialogFragment
-    ): TrackingEventSink<TrackingInformationState> {
+        trackingInformationDialogFragment: DataViewModel
+    ): Store<DataState> {
         Logger.log()
         return trackingInformationDialogFragment
     }
 
     @Provides
     fun provideActivity(
-        trackingInformationDialogFragment: TrackingInformationDialogFragment
+        trackingInformationDialogFragment: DataViewModel
     ): Fragment {
         Logger.log()
         return trackingInformationDialogFragment

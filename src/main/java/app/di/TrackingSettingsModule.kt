@@ -1,8 +1,8 @@
 package app.di
 
 import androidx.fragment.app.Fragment
-import app.di.viewmodels.TrackingSettingsFragment
-import app.di.viewmodels.TrackingSettingsView
+import app.di.viewmodels.TrackingSettings
+import app.di.viewmodels.TrackingViewModel
 import dagger.Module
 import dagger.Provides
 import logging.Logger
@@ -18,13 +18,13 @@ class TrackingSettingsModule {
      * resolve to one instance.
      */
     @Provides
-    fun provideTrackingSettings(trackingSettingsFragment: TrackingSettingsFragment): TrackingSettingsView {
+    fun provideTrackingSettings(trackingSettingsFragment: TrackingViewModel): TrackingSettings {
         Logger.t()
         return trackingSettingsFragment
     }
 
     @Provides
-    fun provideFragment(trackingSettingsFragment: TrackingSettingsFragment): Fragment {
+    fun provideFragment(trackingSettingsFragment: TrackingViewModel): Fragment {
         Logger.t()
         return trackingSettingsFragment
     }

@@ -1,0 +1,4 @@
+package app.di.sessions
+
+/** The country picker's state holder. */
+interface CountryState : CountryRepository

@@ -1,0 +1,6 @@
+package app.di.sessions
+
+import android.appwidget.AppWidgetProvider
+
+/** WidgetInjector's target. */
+class Widget : AppWidgetProvider()

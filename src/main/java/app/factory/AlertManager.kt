@@ -1,0 +1,4 @@
+package app.factory
+
+/** What AlertModule hands out. */
+interface AlertManager

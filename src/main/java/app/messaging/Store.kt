@@ -1,0 +1,4 @@
+package app.messaging
+
+/** Where states of type [T] are delivered. */
+interface Store<T>

@@ -1,0 +1,4 @@
+package app.onboarding
+
+/** The create-account screen as CreateAccountModule hands it out. */
+interface AccountPresenter

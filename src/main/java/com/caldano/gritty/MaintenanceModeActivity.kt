@@ -1,0 +1,6 @@
+package com.caldano.gritty
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The maintenance-mode screen (MaintenanceModeSubcomponent's target). */
+class MaintenanceModeActivity : AppCompatActivity()
