@@ -9,4 +9,16 @@ open class EventAnalytics {
     open fun track(event: AnalyticsEvent) {
         Logger.d { "track: $event" }
     }
+
+    open fun track(event: EventName) {
+        Logger.d { "track: $event" }
+    }
+
+    open fun trackView(viewKey: AnalyticsEvent2) {
+        Logger.d { "trackView: $viewKey" }
+    }
+
+    open fun logEvent(event: AnalyticsEvent) {
+        Logger.d { "logEvent: $event" }
+    }
 }
