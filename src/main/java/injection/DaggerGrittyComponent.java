@@ -213,8 +213,6 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ComponentFactory> componentFactoryProvider;
 
-  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
-
   private Provider<BookingSubcomponent.Builder> bookingSubcomponentBuilderProvider;
 
   private Provider<LocalCache> settingsLocalCacheProvider;
