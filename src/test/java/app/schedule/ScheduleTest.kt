@@ -111,6 +111,19 @@ class ScheduleTest {
     }
 
     @Test
+    fun aDayThatCannotLoadShowsTheErrorAndTheEmptyItem() {
+        waitFor("today's classes") { rows().contains("Yoga 06:00") }
+        stub.backend.stop()
+        val strip = activity.findViewById<LinearLayout>(R.id.week_strip)!!
+        val message = activity.findViewById<TextView>(R.id.schedule_message)!!
+
+        (0 until strip.childCount).map { strip.getChildAt(it) }.first { !it.isSelected }.performClick()
+
+        waitFor("the empty item") { rows().contains("No classes on this day") }
+        waitFor("the error") { message.visibility == View.VISIBLE && message.text.isNotEmpty() }
+    }
+
+    @Test
     fun theLocationPickerSaysSoWhenTheLocationsCannotLoad() {
         waitFor("today's classes") { rows().contains("Yoga 06:00") }
         stub.backend.stop()
