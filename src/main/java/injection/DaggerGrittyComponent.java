@@ -5,6 +5,14 @@ import app.di.AccountActivityInjector;
 import app.di.AnalyticsModule;
 import app.di.BookingSubcomponent;
 import app.di.CalendarInjector;
+import app.di.ConfigCatClientFactory;
+import app.di.ConfigCatModule;
+import app.di.MarketingSettingsModule;
+import app.di.NotificationsSettingModule;
+import app.di.ProfileInjector;
+import app.di.ReviewsSettingModule;
+import app.di.ScheduleSubcomponent3;
+import app.di.SessionRepositoryFactory2;
 import app.di.DetailModule;
 import app.di.ProvideDataSourceFactory;
 import app.di.ProvideDetailFragmentFactory;
@@ -75,7 +83,20 @@ import component.ComponentFactory;
 import core.ApiService;
 import db.LocalCache;
 import ui.account.AccountDeleteListener;
+import com.configcat.ConfigCatClient;
+import db.TenantRepository;
+import featureflags.ReviewRepository;
+import settings.ReviewHandler;
 import ui.account.ActionListener;
+import ui.account.ActivityInjector;
+import ui.account.FragmentInjector2;
+import ui.account.HelperFactory;
+import ui.account.MarketingSettingsFragment;
+import ui.account.NotificationsSettingFragment;
+import ui.account.NotificationsSettingStateMachine;
+import ui.account.ReviewsSettingFragment;
+import ui.account.ReviewsSettingPresenter;
+import ui.account.ViewInjector;
 import ui.account.ActivityInjector2;
 import ui.account.DeleteAccountFragment;
 import ui.account.DeleteAccountStateMachine;
@@ -135,6 +156,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<LocalCache> settingsLocalCacheProvider;
 
+  private Provider<ProfileInjector.ProfileBuilder> profileBuilderProvider;
+
+  private Provider<ScheduleSubcomponent3.Builder> scheduleSubcomponent3BuilderProvider;
+
+  private Provider<AndroidInjector.Factory<ReviewsSettingFragment>> reviewsSettingFragmentInjectorFactoryProvider;
+
+  private Provider<ConfigCatClient> configCatClientProvider;
+
+  private Provider<TenantRepository> tenantRepositoryProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -166,6 +197,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
     this.bookingSubcomponentBuilderProvider = () -> new BookingSubcomponentFactory(grittyComponent);
     this.settingsLocalCacheProvider = DoubleCheck.provider(() -> new LocalCache(application));
+    this.configCatClientProvider = DoubleCheck.provider(ConfigCatClientFactory.create(new ConfigCatModule(), resourcesProvider));
+    this.tenantRepositoryProvider = DoubleCheck.provider(() -> new TenantRepository(customerApiProvider.get(), settingsLocalCacheProvider.get()));
+    this.profileBuilderProvider = () -> arg0 -> instance -> FragmentInjector2.injectViewModel(instance,
+        new NotificationsSettingStateMachine(navigator(instance), new ReviewRepository(configCatClientProvider.get()),
+            SessionRepositoryFactory2.provideSessionRepository(new NotificationsSettingModule(), instance)));
+    this.scheduleSubcomponent3BuilderProvider = () -> arg0 -> instance -> ActivityInjector.injectViewModel(instance,
+        HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
+            new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
+    this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ViewInjector.injectPresenter(instance,
+        new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
   }
 
   /**
@@ -195,7 +236,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -205,6 +246,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
         .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
+        .put(NotificationsSettingFragment.class, (Provider) profileBuilderProvider)
+        .put(MarketingSettingsFragment.class, (Provider) scheduleSubcomponent3BuilderProvider)
+        .put(ReviewsSettingFragment.class, (Provider) reviewsSettingFragmentInjectorFactoryProvider)
         .build();
   }
 

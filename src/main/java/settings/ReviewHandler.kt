@@ -8,6 +8,8 @@ import android.content.SharedPreferences
  */
 class ReviewHandler(context: Context) {
     val settings = ReviewSettings(context.getSharedPreferences("review_settings", Context.MODE_PRIVATE))
+
+    fun reviewSettings(): ReviewSettings = settings
 }
 
 /**
@@ -22,4 +24,16 @@ class ReviewSettings(private val preferences: SharedPreferences) {
     var frequency: String
         get() = preferences.getString("prompt_frequency", null) ?: "DEFAULT"
         set(value) = preferences.edit().putString("prompt_frequency", value).apply()
+
+    fun isPromptEnabled(): Boolean = promptsEnabled
+
+    fun setPromptEnabled(enabled: Boolean) {
+        promptsEnabled = enabled
+    }
+
+    fun promptFrequency(): String = frequency
+
+    fun setPromptFrequency(promptFrequency: String) {
+        frequency = promptFrequency
+    }
 }

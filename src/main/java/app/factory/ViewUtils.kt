@@ -5,11 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
 import androidx.core.graphics.drawable.toBitmap
 import kotlin.math.roundToInt
 
 /** Small view helpers the screens share. */
 object ViewUtils {
+    /** Shows the snackbar as the app styles them. */
+    fun showSnackbar(snackbar: Snackbar) = snackbar.showStyled()
+
     /** Density-independent pixels to pixels on this device. */
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 

@@ -36,7 +36,7 @@ sealed class ConfigState {
      * Carries display text. Data class equality means two messages with the same text compare
      * equal.
      */
-    data class Message(val message: String): ConfigState() {
+    data class Error(val message: String): ConfigState() {
         init {
             Logger.d()
         }

@@ -1,7 +1,7 @@
 package ui.account;
 
 import db.AccountRepository;
-import db.SessionStore;
+import db.TenantRepository;
 
 import core.CoroutineDispatcherProvider;
 
@@ -12,17 +12,17 @@ import core.CoroutineDispatcherProvider;
 public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine> {
   private final ri.a_2<AccountRepository> database;
 
-  private final ri.a_2<SessionStore> sessionStore;
+  private final ri.a_2<TenantRepository> sessionStore;
 
   private final ri.a_2<CoroutineDispatcherProvider> api;
 
   private final ri.a_2<AccountStateCallback> helper;
 
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
-  public HelperFactory(ri.a_2<AccountRepository> database, ri.a_2<SessionStore> sessionStore,
+  public HelperFactory(ri.a_2<AccountRepository> database, ri.a_2<TenantRepository> sessionStore,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<AccountStateCallback> helper,
-      ri.a_2<kotlinx.coroutines.p0_2> dispatcher) {
+      ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher) {
     this.database = database;
     this.sessionStore = sessionStore;
     this.api = api;
@@ -40,8 +40,8 @@ public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine
   }
 
   public static HelperFactory create(ri.a_2<AccountRepository> database,
-      ri.a_2<SessionStore> sessionStore, ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<AccountStateCallback> helper, ri.a_2<kotlinx.coroutines.p0_2> dispatcher) {
+      ri.a_2<TenantRepository> sessionStore, ri.a_2<CoroutineDispatcherProvider> api,
+      ri.a_2<AccountStateCallback> helper, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher) {
     return new HelperFactory(database, sessionStore, api, helper, dispatcher);
   }
 
@@ -49,8 +49,8 @@ public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine
    * Arguments pass straight through in constructor order.
    */
   public static MarketingSettingsStateMachine newInstance(AccountRepository database,
-      SessionStore sessionStore, CoroutineDispatcherProvider api, AccountStateCallback helper,
-      kotlinx.coroutines.p0_2 dispatcher) {
+      TenantRepository sessionStore, CoroutineDispatcherProvider api, AccountStateCallback helper,
+      kotlinx.coroutines.CoroutineScope dispatcher) {
     return new MarketingSettingsStateMachine(database, sessionStore, api, helper, dispatcher);
   }
 }

@@ -30,52 +30,52 @@ class MarketingSettingsFragment : BaseFragment(),
         Logger.trace()
     }
 
-    override val isToolbarEnabled = true
-    override val titleResId = R.string.marketing_communications
+    override val hasToolbar = true
+    override fun getTitleResId() = R.string.marketing_communications
 
     /**
      * Every assignment to state runs this callback, including repeated values. The work runs
      * inside lifecycleScope, so it is tied to the fragment lifecycle and is not done inline at
      * assignment.
      */
-    private val stateDelegate: ReadWriteProperty<Any?, MarketingSettingsState> = Delegates.observable(MarketingSettingsState.Initial) { _, _, state ->
+    private val stateDelegate: ReadWriteProperty<Any?, ConfigState> = Delegates.observable(ConfigState.Initial) { _, _, state ->
         Logger.info { "state=$state" }
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             when (state) {
-                MarketingSettingsState.Empty -> {
+                ConfigState.Empty -> {
                     Logger.info { "MarketingSettingsState.Loading" }
                     showProgress()
                 }
-                MarketingSettingsState.Cancelled -> {
+                ConfigState.Cancelled -> {
                     Logger.info { "MarketingSettingsState.Loading" }
                     showProgress()
                 }
-                is MarketingSettingsState.ConfigLoaded -> {
+                is ConfigState.ConfigLoaded -> {
                     Logger.info { "MarketingSettingsState.ConfigLoaded" }
                     // The config is stored before Finished is submitted. The Success branch
                     // depends on tenantConfig being set and asserts it with !!.
                     tenantConfig = state.config
                     stateMachine.submitAction(AccountSideEffect.Finished)
                 }
-                is MarketingSettingsState.Success -> {
+                is ConfigState.Success -> {
                     Logger.info { "MarketingSettingsState.Success" }
                     // If Success arrives before any ConfigLoaded, this throws because tenantConfig
                     // is still null.
                     renderAccount(tenantConfig!!, state.account)
                     hideProgress()
                 }
-                is MarketingSettingsState.Retry -> {
+                is ConfigState.Retry -> {
                     Logger.info { "MarketingSettingsState.UpdateSuccess" }
                     hideProgress()
                     // Puts back the forwarding listeners that a toggle swapped out, so the
                     // switches respond again after a retry.
                     attachSyncSwitchListeners()
                 }
-                MarketingSettingsState.Loading -> {
+                ConfigState.Loading -> {
                     Logger.info { "MarketingSettingsState.Error" }
                     hideProgress()
                 }
-                is MarketingSettingsState.Error -> {
+                is ConfigState.Error -> {
                     Logger.info { "MarketingSettingsState.Message" }
                     showSnackbar(state.message)
                 }
@@ -101,7 +101,7 @@ class MarketingSettingsFragment : BaseFragment(),
         stateMachine.submitAction(AccountSideEffect.Started)
     }
 
-    override fun onStateChanged(state: MarketingSettingsState) {
+    override fun onStateChanged(state: ConfigState) {
         this.state = state
     }
 

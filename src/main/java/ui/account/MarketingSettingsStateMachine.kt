@@ -3,13 +3,13 @@ package ui.account
 import com.caldano.gritty.api.models.ApiState
 import db.AccountRepository
 import db.TenantRepository
-import en.Logger
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import mc.CoroutineDispatcherProvider
-import mc.ErrorMessages
+import core.CoroutineDispatcherProvider
+import common.ErrorMessages
 
 /**
  * Turns marketing toggles and screen lifecycle actions into ConfigState updates on stateCallback.

@@ -14,7 +14,7 @@ import kotlin.properties.Delegates
 import logging.Logger.traceCall
 import logging.Logger.traceInit
 import logging.Logger.verbose
-import toolbar.HasBackButton
+import navigation.HasBackButton
 
 /**
  * Screen whose rows forward review prompt events to the injected state machine, which reports back
@@ -68,7 +68,7 @@ class NotificationsSettingFragment : BaseFragment(), HasBackButton, StateObserve
     }
 
     override fun getTitleResId() = R.string.notifications_setting
-    override fun getHasBackButton() = true
+    override fun hasBackButton() = true
 
     private fun showLoading() {
         traceCall()

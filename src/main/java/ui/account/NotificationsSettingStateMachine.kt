@@ -32,7 +32,7 @@ class NotificationsSettingStateMachine(
             }
             ReviewPromptEvent.Completed -> {
                 Logger.verbose { "NotificationsSettingAction.ShowReviewsSetting" }
-                navigator.navigate(ReviewSettingsFragment())
+                navigator.navigate(ReviewsSettingFragment())
             }
         }
     }

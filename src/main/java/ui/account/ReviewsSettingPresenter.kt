@@ -11,34 +11,34 @@ class ReviewsSettingPresenter(
     private val marianaSettings: ReviewHandler
 ) {
 
-    fun handleAction(action: ReviewsSettingAction) {
+    fun handleAction(action: ReviewPromptAction) {
         Logger.q()
         when (action) {
             // Init only reads settings; the frequency is fetched only when the prompt is enabled,
             // so a disabled prompt never reports one.
-            ReviewsSettingAction.Init -> {
+            ReviewPromptAction.Dismissed -> {
                 Logger.v { "ReviewsSettingAction.Init" }
                 if (marianaSettings.reviewSettings().isPromptEnabled()) {
                     val promptFrequency = marianaSettings.reviewSettings().promptFrequency()
                     Logger.v {
                         "stateCallback.state = ReviewsSettingState.UpdateInAppReviewPromptAndFrequency"
                     }
-                    stateCallback.state =
-                        ReviewsSettingState.UpdateInAppReviewPromptAndFrequency(
+                    stateCallback.onReviewPromptChanged(
+                        ReviewPromptState.UpdateInAppReviewPromptAndFrequency(
                             true,
                             promptFrequency
-                        )
+                        ))
                 } else {
                     Logger.v {
                         "stateCallback.state = ReviewsSettingState.ToggleInAppReviewPrompt"
                     }
-                    stateCallback.state =
-                        ReviewsSettingState.ToggleInAppReviewPrompt(
+                    stateCallback.onReviewPromptChanged(
+                        ReviewPromptState.ToggleInAppReviewPrompt(
                             false
-                        )
+                        ))
                 }
             }
-            is ReviewsSettingAction.ToggleInAppReviewPrompt -> {
+            is ReviewPromptAction.ToggleInAppReviewPrompt -> {
                 Logger.v { "ReviewsSettingAction.ToggleInAppReviewPrompt=${action.isChecked}" }
                 // The enabled flag is saved before the new state is built, so the frequency read
                 // below comes from current settings.
@@ -48,20 +48,20 @@ class ReviewsSettingPresenter(
                 if (action.isChecked) {
                     val promptFrequency = marianaSettings.reviewSettings().promptFrequency()
                     Logger.v { "stateCallback.state = ReviewsSettingAction.UpdateInAppReviewPromptAndFrequency" }
-                    stateCallback.state =
-                        ReviewsSettingState.UpdateInAppReviewPromptAndFrequency(
+                    stateCallback.onReviewPromptChanged(
+                        ReviewPromptState.UpdateInAppReviewPromptAndFrequency(
                             true,
                             promptFrequency
-                        )
+                        ))
                 } else {
                     Logger.v { "stateCallback.state = ReviewsSettingState.ToggleInAppReviewPrompt" }
-                    stateCallback.state =
-                        ReviewsSettingState.ToggleInAppReviewPrompt(
+                    stateCallback.onReviewPromptChanged(
+                        ReviewPromptState.ToggleInAppReviewPrompt(
                             false
-                        )
+                        ))
                 }
             }
-            is ReviewsSettingAction.SelectPromptFrequency -> {
+            is ReviewPromptAction.SelectPromptFrequency -> {
                 // Selecting a frequency stores only its enum name and emits no new state.
                 Logger.v { "ReviewsSettingAction.SelectPromptFrequency=${action.frequency.name}" }
                 // Settings keep the frequency as a string, so renaming an enum constant changes
