@@ -11,6 +11,9 @@ import kotlin.math.roundToInt
 
 /** Small view helpers the screens share. */
 object ViewUtils {
+    /** Shows the snackbar as the app styles them. */
+    fun showSnackbar(snackbar: Snackbar) = snackbar.showStyled()
+
     /** Density-independent pixels to pixels on this device. */
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
