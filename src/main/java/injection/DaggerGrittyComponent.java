@@ -20,6 +20,28 @@ import app.di.BuyActivitySubcomponent;
 import app.di.ClassesCompletedActivitySubcomponent;
 import app.di.JalsaVelInjector;
 import app.di.LaunchActivitySubcomponent;
+import app.di.DetailSubcomponent;
+import app.di.MandatoryUpdateSubcomponent;
+import app.di.ReviewSubcomponent;
+import app.analytics.EventAnalytics;
+import app.factory.ActionRelay;
+import app.factory.VisibilityRelay;
+import app.injection.screen.FragmentMembersInjector;
+import app.injection.screen.GeoCheckInDialog;
+import app.injection.screen.ScreenMembersInjector;
+import app.injection.screen.StudioCallDialog;
+import app.schedule.ClassHistoryFragment;
+import app.schedule.ClassHistoryState;
+import app.schedule.ReserveBaseInjector;
+import app.schedule.ReserveHomeFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
+import component.ComponentFactory;
+import core.ApiService;
+import core.CoroutineDispatcherProvider;
+import core.MixpanelTracker;
+import core.StateStore;
+import settings.UserSettings;
+import widget.WidgetManager;
 import app.di.NavigationModule;
 import app.di.ProvideNavigationFactory;
 import app.di.ScheduleActivityInjector;
@@ -80,6 +102,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ClassesCompletedActivitySubcomponent.Builder> classesCompletedActivitySubcomponentBuilderProvider;
 
+  private Provider<MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder> mandatoryUpdateSubcomponentBuilderProvider;
+
   private Provider<AuthManager> authManagerProvider;
 
   private Provider<ActivityEventRelay> activityEventRelayProvider;
@@ -112,6 +136,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountActivityInjectorBuilderProvider = () -> new AccountActivityInjectorFactory(grittyComponent);
     this.jalsaVelBuilderProvider = () -> new JalsaVelInjectorFactory(grittyComponent);
     this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
+    this.mandatoryUpdateSubcomponentBuilderProvider = () -> new MandatoryUpdateSubcomponentFactory(grittyComponent);
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
@@ -144,7 +169,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -152,6 +177,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
         .build();
   }
 
@@ -306,6 +332,72 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public ClassesCompletedActivitySubcomponent create(ClassesCompletedActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return grittyComponent::injectTabActivity;
+    }
+  }
+
+  private static final class MandatoryUpdateSubcomponentFactory implements MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private MandatoryUpdateSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public MandatoryUpdateSubcomponent create(ClassHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MandatoryUpdateSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /**
+   * The class history: its geo check-in and loading relays live with the fragment, and its
+   * dialogs (geo check-in, studio call) are injected with the same relays.
+   */
+  private static final class MandatoryUpdateSubcomponentImpl implements MandatoryUpdateSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ActionRelay actionRelay;
+
+    private final VisibilityRelay visibilityRelay;
+
+    private MandatoryUpdateSubcomponentImpl(DaggerGrittyComponent grittyComponent, ClassHistoryFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      this.actionRelay = new ActionRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+      this.visibilityRelay = new VisibilityRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DispatchingAndroidInjector<Object> childInjector() {
+      DetailSubcomponent.Builder geoCheckIn = dialog -> instance -> {
+        FragmentMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
+        FragmentMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+        FragmentMembersInjector.injectUserSettings(instance, new UserSettings(grittyComponent.application));
+      };
+      ReviewSubcomponent.Builder studioCall = dialog -> instance ->
+          ScreenMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+              .put(GeoCheckInDialog.class, (Provider) (Provider<DetailSubcomponent.Builder>) () -> geoCheckIn)
+              .put(StudioCallDialog.class, (Provider) (Provider<ReviewSubcomponent.Builder>) () -> studioCall)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ClassHistoryFragment arg0) {
+      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
+      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
+          grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
+          mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
+          new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
+          LifecycleOwnerKt.getLifecycleScope(arg0)));
+      ReserveBaseInjector.setRouter(arg0, new ComponentFactory());
+      ReserveBaseInjector.setConfiguration(arg0, new EventAnalytics());
+      ReserveBaseInjector.setPricing(arg0, actionRelay);
+      ReserveBaseInjector.setReservation(arg0, visibilityRelay);
+      ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
+      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator((TabActivity) arg0.requireActivity()));
     }
   }
 }

@@ -2,11 +2,13 @@ package app.injection.screen
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import dagger.android.support.AndroidSupportInjection
 import app.factory.GeoCheckInEvent
 import app.factory.GeoCheckInNavigator
 import app.factory.MessageSink
@@ -48,6 +50,11 @@ class GeoCheckInDialog : DialogFragment(), HasBackButton {
      * Valid only between onCreateView and onDestroyView. Calling it outside that window throws.
      */
     private fun getBinding() = binding!!
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onStart() {
         logd()

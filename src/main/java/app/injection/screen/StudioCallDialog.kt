@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import dagger.android.support.AndroidSupportInjection
 import app.factory.MessageSink
 import app.factory.VisibilityState
 import databinding.StudioCallBinding
@@ -37,6 +39,11 @@ class StudioCallDialog : DialogFragment(), HasBackButton {
     private val callStudioNumber by lazy { requireArguments().getString(ARG_STUDIO_NUMBER, "") }
 
     private var binding: StudioCallBinding? = null
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onStart() {
         logd()

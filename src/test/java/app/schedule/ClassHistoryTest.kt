@@ -1,0 +1,69 @@
+package app.schedule
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import auth.AuthManager
+import com.caldano.gritty.FirstScreen
+import com.caldano.gritty.ui.navigation.Navigator
+import com.caldano.tlsatxglobal.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.StubBackendRule
+
+@RunWith(RobolectricTestRunner::class)
+class ClassHistoryTest {
+    @get:Rule
+    val stub = StubBackendRule()
+
+    /** From the launcher to the account tab, where the Navigator opens the class history. */
+    private fun openHistory(): AppCompatActivity {
+        val home = FirstScreen.startFromLauncher()
+        home.findViewById<View>(R.id.account_tab)!!.performClick()
+        val account = FirstScreen.follow(home) as AppCompatActivity
+        Navigator(account, AuthManager(RuntimeEnvironment.getApplication())).push(ClassHistoryFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        return account
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun texts(list: RecyclerView) = (0 until list.childCount).flatMap { i ->
+        val row = list.getChildAt(i)
+        if (row is android.view.ViewGroup) (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.takeIf { t -> t.visibility == View.VISIBLE }?.text?.toString() } else emptyList()
+    }
+
+    @Test
+    fun listsTheReservationsLoadsTheNextPageAndChecksIn() {
+        val activity = openHistory()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(20 * 4 + 1, list.adapter!!.itemCount)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Yoga 22", "Bike 22", "Check in", "Unlimited Monthly Membership with Two Guest...", "1/20")))
+
+        list.getChildAt(0).performClick()
+        waitFor { stub.member().getAsJsonArray("reservations")[0].asJsonObject["status"].asString == "checked_in" }
+        waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.check_in_status)?.text == "Checked in" }
+
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { list.adapter!!.itemCount == 22 * 4 }
+    }
+}
