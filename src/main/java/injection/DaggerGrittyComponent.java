@@ -40,6 +40,28 @@ import app.di.BuyActivitySubcomponent;
 import app.di.ClassesCompletedActivitySubcomponent;
 import app.di.JalsaVelInjector;
 import app.di.LaunchActivitySubcomponent;
+import app.di.DetailSubcomponent;
+import app.di.MandatoryUpdateSubcomponent;
+import app.di.ReviewSubcomponent;
+import app.analytics.EventAnalytics;
+import app.factory.ActionRelay;
+import app.factory.VisibilityRelay;
+import app.injection.screen.FragmentMembersInjector;
+import app.injection.screen.GeoCheckInDialog;
+import app.injection.screen.ScreenMembersInjector;
+import app.injection.screen.StudioCallDialog;
+import app.schedule.ClassHistoryFragment;
+import app.schedule.ClassHistoryState;
+import app.schedule.ReserveBaseInjector;
+import app.schedule.ReserveHomeFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
+import component.ComponentFactory;
+import core.ApiService;
+import core.CoroutineDispatcherProvider;
+import core.MixpanelTracker;
+import core.StateStore;
+import settings.UserSettings;
+import widget.WidgetManager;
 import app.di.NavigationModule;
 import app.di.ProvideNavigationFactory;
 import app.di.ScheduleActivityInjector;
@@ -196,6 +218,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ClassesCompletedActivitySubcomponent.Builder> classesCompletedActivitySubcomponentBuilderProvider;
 
+  private Provider<MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder> mandatoryUpdateSubcomponentBuilderProvider;
+
   private Provider<AuthManager> authManagerProvider;
 
   private Provider<ActivityEventRelay> activityEventRelayProvider;
@@ -266,6 +290,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountActivityInjectorBuilderProvider = () -> new AccountActivityInjectorFactory(grittyComponent);
     this.jalsaVelBuilderProvider = () -> new JalsaVelInjectorFactory(grittyComponent);
     this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
+    this.mandatoryUpdateSubcomponentBuilderProvider = () -> new MandatoryUpdateSubcomponentFactory(grittyComponent);
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
@@ -306,6 +331,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
         DoubleCheck.provider(DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get))::get,
         ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
+        .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
         ErrorInterceptor::new);
     this.customerApiProvider = DoubleCheck.provider(NetworkClientFactory.create(clientModule,
         RetrofitBuilderFactory.create(clientModule, gsonProvider::get), okHttpBuilderProvider,
@@ -329,7 +355,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
         .put(NotificationsSettingFragment.class, (Provider) profileBuilderProvider)
         .put(MarketingSettingsFragment.class, (Provider) scheduleSubcomponent3BuilderProvider)
         .put(ReviewsSettingFragment.class, (Provider) reviewsSettingFragmentInjectorFactoryProvider)
@@ -810,6 +836,72 @@ public final class DaggerGrittyComponent implements GrittyComponent {
           grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
           new MembershipDisplayUtil(resources),
           new ReviewRepository(grittyComponent.configCatClientProvider.get()), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
+    }
+  }
+
+  private static final class MandatoryUpdateSubcomponentFactory implements MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private MandatoryUpdateSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public MandatoryUpdateSubcomponent create(ClassHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MandatoryUpdateSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /**
+   * The class history: its geo check-in and loading relays live with the fragment, and its
+   * dialogs (geo check-in, studio call) are injected with the same relays.
+   */
+  private static final class MandatoryUpdateSubcomponentImpl implements MandatoryUpdateSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ActionRelay actionRelay;
+
+    private final VisibilityRelay visibilityRelay;
+
+    private MandatoryUpdateSubcomponentImpl(DaggerGrittyComponent grittyComponent, ClassHistoryFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      this.actionRelay = new ActionRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+      this.visibilityRelay = new VisibilityRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DispatchingAndroidInjector<Object> childInjector() {
+      DetailSubcomponent.Builder geoCheckIn = dialog -> instance -> {
+        FragmentMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
+        FragmentMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+        FragmentMembersInjector.injectUserSettings(instance, new UserSettings(grittyComponent.application));
+      };
+      ReviewSubcomponent.Builder studioCall = dialog -> instance ->
+          ScreenMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+              .put(GeoCheckInDialog.class, (Provider) (Provider<DetailSubcomponent.Builder>) () -> geoCheckIn)
+              .put(StudioCallDialog.class, (Provider) (Provider<ReviewSubcomponent.Builder>) () -> studioCall)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ClassHistoryFragment arg0) {
+      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
+      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
+          grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
+          mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
+          new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
+          LifecycleOwnerKt.getLifecycleScope(arg0)));
+      ReserveBaseInjector.setRouter(arg0, new ComponentFactory());
+      ReserveBaseInjector.setConfiguration(arg0, new EventAnalytics());
+      ReserveBaseInjector.setPricing(arg0, actionRelay);
+      ReserveBaseInjector.setReservation(arg0, visibilityRelay);
+      ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
+      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator((TabActivity) arg0.requireActivity()));
     }
   }
 }
