@@ -1,9 +1,9 @@
 package app.di
 
-import app.auth.AuthManager
-import app.auth.AuthService
-import app.auth.AuthServiceImpl
-import app.logging.Logger
+import auth.AuthManager
+import auth.AuthService
+import auth.AuthServiceImpl
+import logging.Logger
 import dagger.Module
 import dagger.Provides
 

@@ -17,9 +17,9 @@ import javax.inject.Provider;
 public final class CacheClientFactory implements Factory<CacheApi> {
   private final ClientModule module;
 
-  private final Provider<an.u_2.b_2> builderProvider;
+  private final Provider<retrofit2.Retrofit.Builder> builderProvider;
 
-  private final Provider<okhttp3.a_2.a_3> okHttpProvider;
+  private final Provider<okhttp3.OkHttpClient.Builder> okHttpProvider;
 
   private final Provider<AutoLoginTokenInterceptor> authInterceptorProvider;
 
@@ -27,8 +27,8 @@ public final class CacheClientFactory implements Factory<CacheApi> {
 
   private final Provider<Resources> resourcesProvider;
 
-  public CacheClientFactory(ClientModule module, Provider<an.u_2.b_2> builderProvider,
-      Provider<okhttp3.a_2.a_3> okHttpProvider,
+  public CacheClientFactory(ClientModule module, Provider<retrofit2.Retrofit.Builder> builderProvider,
+      Provider<okhttp3.OkHttpClient.Builder> okHttpProvider,
       Provider<AutoLoginTokenInterceptor> authInterceptorProvider,
       Provider<LanguageInterceptor> languageInterceptorProvider,
       Provider<Resources> resourcesProvider) {
@@ -41,7 +41,7 @@ public final class CacheClientFactory implements Factory<CacheApi> {
   }
 
   public static CacheClientFactory create(ClientModule module,
-      Provider<an.u_2.b_2> builderProvider, Provider<okhttp3.a_2.a_3> okHttpProvider,
+      Provider<retrofit2.Retrofit.Builder> builderProvider, Provider<okhttp3.OkHttpClient.Builder> okHttpProvider,
       Provider<AutoLoginTokenInterceptor> authInterceptorProvider,
       Provider<LanguageInterceptor> languageInterceptorProvider,
       Provider<Resources> resourcesProvider) {
@@ -49,11 +49,11 @@ public final class CacheClientFactory implements Factory<CacheApi> {
   }
 
   /**
-   * Keep this order in step with ClientModule.cacheClient: the an.u_2.b_2 value, the
-   * okhttp3.a_2.a_3 value, auth, language, resources.
+   * Keep this order in step with ClientModule.cacheClient: the retrofit2.Retrofit.Builder value, the
+   * okhttp3.OkHttpClient.Builder value, auth, language, resources.
    */
-  public static CacheApi provideCacheClient(ClientModule instance, an.u_2.b_2 builder,
-      okhttp3.a_2.a_3 okHttp, AutoLoginTokenInterceptor authInterceptor,
+  public static CacheApi provideCacheClient(ClientModule instance, retrofit2.Retrofit.Builder builder,
+      okhttp3.OkHttpClient.Builder okHttp, AutoLoginTokenInterceptor authInterceptor,
       LanguageInterceptor languageInterceptor, Resources resources) {
     return Preconditions.checkNotNullFromProvides(instance.cacheClient(builder, okHttp, authInterceptor, languageInterceptor, resources));
   }

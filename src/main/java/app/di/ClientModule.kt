@@ -1,7 +1,10 @@
 package app.di
 
 import android.content.res.Resources
+import api.CacheApi
 import api.CustomerApi
+import api.HttpClient
+import common.Config
 import com.caldano.gritty.api.AutoLoginTokenInterceptor
 import com.caldano.gritty.api.LanguageInterceptor
 import com.caldano.tlsatxglobal.R
@@ -9,6 +12,8 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import logging.Logger
+import network.ApiClient
+import network.PublicApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -41,5 +46,72 @@ class ClientModule {
         Logger.t()
         val client = okHttpBuilder.addInterceptor(autoLoginTokenInterceptor).addInterceptor(languageInterceptor).build()
         return builder.baseUrl(resources.getString(R.string.api_base_url)).client(client).build().create(CustomerApi::class.java)
+    }
+
+    @Provides
+    fun cacheClient(
+        builder: Retrofit.Builder,
+        okHttpBuilder: OkHttpClient.Builder,
+        autoLoginTokenInterceptor: AutoLoginTokenInterceptor,
+        languageInterceptor: LanguageInterceptor,
+        resources: Resources,
+    ): CacheApi {
+        Logger.t()
+        val client = okHttpBuilder.addInterceptor(autoLoginTokenInterceptor).addInterceptor(languageInterceptor).build()
+        return builder.baseUrl(resources.getString(R.string.api_base_url)).client(client).build().create(CacheApi::class.java)
+    }
+
+    @Provides
+    fun provideApiClient(
+        builder: Retrofit.Builder,
+        okHttpBuilder: OkHttpClient.Builder,
+        autoLoginTokenInterceptor: AutoLoginTokenInterceptor,
+        languageInterceptor: LanguageInterceptor,
+        resources: Resources,
+    ): ApiClient {
+        Logger.t()
+        val client = okHttpBuilder.addInterceptor(autoLoginTokenInterceptor).addInterceptor(languageInterceptor).build()
+        return builder.baseUrl(resources.getString(R.string.api_base_url)).client(client).build().create(ApiClient::class.java)
+    }
+
+    @Provides
+    fun httpClient(
+        okHttpBuilder: OkHttpClient.Builder,
+        languageInterceptor: LanguageInterceptor,
+        autoLoginTokenInterceptor: AutoLoginTokenInterceptor,
+        builder: Retrofit.Builder,
+        resources: Resources,
+    ): ApiClient = provideApiClient(builder, okHttpBuilder, autoLoginTokenInterceptor, languageInterceptor, resources)
+
+    /** The public endpoints: no member token. */
+    @Provides
+    fun httpClient(
+        builder: Retrofit.Builder,
+        okHttpBuilder: OkHttpClient.Builder,
+        languageInterceptor: LanguageInterceptor,
+        resources: Resources,
+    ): HttpClient {
+        Logger.t()
+        val client = okHttpBuilder.addInterceptor(languageInterceptor).build()
+        return builder.baseUrl(resources.getString(R.string.api_base_url)).client(client).build().create(HttpClient::class.java)
+    }
+
+    /** The public endpoints: no member token. */
+    @Provides
+    fun providePublicApi(
+        builder: Retrofit.Builder,
+        okHttpBuilder: OkHttpClient.Builder,
+        languageInterceptor: LanguageInterceptor,
+        resources: Resources,
+    ): PublicApi {
+        Logger.t()
+        val client = okHttpBuilder.addInterceptor(languageInterceptor).build()
+        return builder.baseUrl(resources.getString(R.string.api_base_url)).client(client).build().create(PublicApi::class.java)
+    }
+
+    @Provides
+    fun provideConfig(): Config {
+        Logger.t()
+        return Config()
     }
 }

@@ -2,14 +2,14 @@ package app.di
 
 import androidx.fragment.app.Fragment
 import analytics.EventAnalytics
-import common.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
-import googlepay.GooglePayCheckoutFragment
+import googlepay.GooglePayState
 import googlepay.GooglePayViewModel
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
-import payments.StripeManager
+import payment.GooglePayRepository
 
 @Module
 class GooglePayCheckoutModule {
@@ -18,7 +18,7 @@ class GooglePayCheckoutModule {
     }
 
     @Provides
-    fun provideFragment(googlePayCheckoutFragment: GooglePayCheckoutFragment): Fragment {
+    fun provideFragment(googlePayCheckoutFragment: GooglePayState): Fragment {
         Logger.t()
         return googlePayCheckoutFragment
     }
@@ -30,8 +30,8 @@ class GooglePayCheckoutModule {
     @Provides
     fun provideGooglePayViewModel(
         dispatcher: CoroutineDispatcherProvider,
-        googlePayheckoutFragment: GooglePayCheckoutFragment,
-        stripeManager: StripeManager,
+        googlePayheckoutFragment: GooglePayState,
+        stripeManager: GooglePayRepository,
         coroutineScope: CoroutineScope,
         eventAnalytics: EventAnalytics,
     ): GooglePayViewModel {

@@ -5,32 +5,32 @@ import android.content.res.Resources;
 import com.caldano.gritty.api.AutoLoginTokenInterceptor;
 import com.caldano.gritty.api.LanguageInterceptor;
 
-import api.ApiClient;
+import network.ApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the ApiClient through ClientModule.httpClient from five separate providers: the
- * okhttp3.a_2.a_3 value, both interceptors, the an.u_2.b_2 value and Resources.
+ * okhttp3.OkHttpClient.Builder value, both interceptors, the retrofit2.Retrofit.Builder value and Resources.
  */
 public final class HttpClientFactory2 implements Factory<ApiClient> {
   private final ClientModule module;
 
-  private final Provider<okhttp3.a_2.a_3> builderProvider;
+  private final Provider<okhttp3.OkHttpClient.Builder> builderProvider;
 
   private final Provider<LanguageInterceptor> languageInterceptorProvider;
 
   private final Provider<AutoLoginTokenInterceptor> authInterceptorProvider;
 
-  private final Provider<an.u_2.b_2> jsonProvider;
+  private final Provider<retrofit2.Retrofit.Builder> jsonProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  public HttpClientFactory2(ClientModule module, Provider<okhttp3.a_2.a_3> builderProvider,
+  public HttpClientFactory2(ClientModule module, Provider<okhttp3.OkHttpClient.Builder> builderProvider,
       Provider<LanguageInterceptor> languageInterceptorProvider,
       Provider<AutoLoginTokenInterceptor> authInterceptorProvider,
-      Provider<an.u_2.b_2> jsonProvider, Provider<Resources> resourcesProvider) {
+      Provider<retrofit2.Retrofit.Builder> jsonProvider, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.languageInterceptorProvider = languageInterceptorProvider;
@@ -43,17 +43,17 @@ public final class HttpClientFactory2 implements Factory<ApiClient> {
    * Argument order must match ClientModule.httpClient exactly; builder, languageInterceptor,
    * authInterceptor, json, resources are passed unchanged.
    */
-  public static ApiClient provideHttpClient(ClientModule instance, okhttp3.a_2.a_3 builder,
+  public static ApiClient provideHttpClient(ClientModule instance, okhttp3.OkHttpClient.Builder builder,
       LanguageInterceptor languageInterceptor, AutoLoginTokenInterceptor authInterceptor,
-      an.u_2.b_2 json, Resources resources) {
+      retrofit2.Retrofit.Builder json, Resources resources) {
     return Preconditions.checkNotNullFromProvides(instance.httpClient(builder, languageInterceptor, authInterceptor, json, resources));
   }
 
   public static HttpClientFactory2 create(ClientModule module,
-      Provider<okhttp3.a_2.a_3> builderProvider,
+      Provider<okhttp3.OkHttpClient.Builder> builderProvider,
       Provider<LanguageInterceptor> languageInterceptorProvider,
       Provider<AutoLoginTokenInterceptor> authInterceptorProvider,
-      Provider<an.u_2.b_2> jsonProvider, Provider<Resources> resourcesProvider) {
+      Provider<retrofit2.Retrofit.Builder> jsonProvider, Provider<Resources> resourcesProvider) {
     return new HttpClientFactory2(module, builderProvider, languageInterceptorProvider, authInterceptorProvider, jsonProvider, resourcesProvider);
   }
 

@@ -6,21 +6,21 @@ import com.caldano.gritty.api.LanguageInterceptor;
 import binding.Factory;
 import binding.NullChecks;
 import inject.Provider;
-import network.RestClient;
+import retrofit2.Retrofit;
 import api.HttpClient;
 
 /** Provides the HTTP client from the client module. */
 public final class HttpClientFactory3 implements Factory<HttpClient> {
   private final ClientModule module;
-  private final Provider<RestClient.Builder> retrofitProvider;
-  private final Provider<okhttp3.a_2.a_3> loggerProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
+  private final Provider<okhttp3.OkHttpClient.Builder> loggerProvider;
   private final Provider<LanguageInterceptor> languageProvider;
   private final Provider<Resources> resourcesProvider;
 
   public HttpClientFactory3(
       ClientModule module,
-      Provider<RestClient.Builder> retrofitProvider,
-      Provider<okhttp3.a_2.a_3> loggerProvider,
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<okhttp3.OkHttpClient.Builder> loggerProvider,
       Provider<LanguageInterceptor> languageProvider,
       Provider<Resources> resourcesProvider) {
     this.module = module;
@@ -32,8 +32,8 @@ public final class HttpClientFactory3 implements Factory<HttpClient> {
 
   public static HttpClientFactory3 create(
       ClientModule module,
-      Provider<RestClient.Builder> retrofitProvider,
-      Provider<okhttp3.a_2.a_3> loggerProvider,
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<okhttp3.OkHttpClient.Builder> loggerProvider,
       Provider<LanguageInterceptor> languageProvider,
       Provider<Resources> resourcesProvider) {
     return new HttpClientFactory3(
@@ -47,8 +47,8 @@ public final class HttpClientFactory3 implements Factory<HttpClient> {
    */
   public static HttpClient provideHttpClient(
       ClientModule module,
-      RestClient.Builder retrofitBuilder,
-      okhttp3.a_2.a_3 okHttpBuilder,
+      Retrofit.Builder retrofitBuilder,
+      okhttp3.OkHttpClient.Builder okHttpBuilder,
       LanguageInterceptor interceptor,
       Resources resources) {
     return NullChecks.checkNotNull(

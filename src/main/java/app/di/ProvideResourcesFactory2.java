@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatch.CoroutineDispatcherProvider;
+import core.CoroutineDispatcherProvider;
 import ji.e_2;
 import ji.i_2;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import agreement.ReserveFragment;
+import com.caldano.gritty.ui.reserve.ReserveFragment;
 import hi.b_2;
 
 /**

@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
 import provider.Provider;
 import analytics.EventAnalytics;
@@ -25,7 +25,7 @@ public final class ScheduleViewModelFactory implements Factory<GooglePayViewMode
 
     private final Provider<GooglePayRepository> repositoryProvider;
 
-    private final Provider<p0_2> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
 
     private final Provider<EventAnalytics> analyticsProvider;
 
@@ -33,7 +33,7 @@ public final class ScheduleViewModelFactory implements Factory<GooglePayViewMode
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<GooglePayState> stateProvider,
             Provider<GooglePayRepository> repositoryProvider,
-            Provider<p0_2> dispatcherProvider,
+            Provider<CoroutineScope> dispatcherProvider,
             Provider<EventAnalytics> analyticsProvider) {
         this.module = module;
         this.networkProvider = networkProvider;
@@ -47,7 +47,7 @@ public final class ScheduleViewModelFactory implements Factory<GooglePayViewMode
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<GooglePayState> stateProvider,
             Provider<GooglePayRepository> repositoryProvider,
-            Provider<p0_2> dispatcherProvider,
+            Provider<CoroutineScope> dispatcherProvider,
             Provider<EventAnalytics> analyticsProvider) {
         return new ScheduleViewModelFactory(module, networkProvider, stateProvider, repositoryProvider, dispatcherProvider, analyticsProvider);
     }
@@ -57,7 +57,7 @@ public final class ScheduleViewModelFactory implements Factory<GooglePayViewMode
      */
     public static GooglePayViewModel provide(GooglePayCheckoutModule instance,
             CoroutineDispatcherProvider networkProvider, GooglePayState stateProvider,
-            GooglePayRepository repositoryProvider, p0_2 dispatcherProvider,
+            GooglePayRepository repositoryProvider, CoroutineScope dispatcherProvider,
             EventAnalytics analyticsProvider) {
         // A null view model throws here.
         return Preconditions.checkNotNull(instance.provideGooglePayViewModel(networkProvider, stateProvider, repositoryProvider, dispatcherProvider, analyticsProvider));

@@ -1,0 +1,4 @@
+package auth
+
+/** The sign-in service AuthModule hands out. */
+interface AuthService

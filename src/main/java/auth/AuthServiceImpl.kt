@@ -1,0 +1,4 @@
+package auth
+
+/** The AuthService over the app's AuthManager. */
+class AuthServiceImpl(private val authManager: AuthManager) : AuthService

@@ -1,0 +1,4 @@
+package common
+
+/** The client configuration ClientModule hands out. */
+class Config

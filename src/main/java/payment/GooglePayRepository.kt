@@ -1,0 +1,4 @@
+package payment
+
+/** The card payments service the Google Pay checkout's view model is given. */
+class GooglePayRepository
