@@ -3,7 +3,11 @@ package injection;
 import api.CustomerApi;
 import app.di.AccountActivityInjector;
 import app.di.AnalyticsModule;
+import app.di.BookingSubcomponent;
 import app.di.CalendarInjector;
+import app.di.DetailModule;
+import app.di.ProvideDataSourceFactory;
+import app.di.ProvideDetailFragmentFactory;
 import app.di.ChangePasswordModule;
 import app.di.ConfigFactory;
 import app.di.CoroutineScopeFactory2;
@@ -107,12 +111,40 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
-import analytics.EventAnalytics;
+import app.di.AccountMembershipDetailModule;
+import app.di.AccountPaymentMethodsModule;
+import app.di.ApiRepositoryFactory;
+import app.di.ApiServiceFactory;
+import app.di.BookingSubcomponent2;
+import app.di.FragmentFactoryC;
+import app.di.ProvideLocationFragmentFactory;
+import app.di.ProvideStateFactory;
+import app.di.ProvideUseCaseFactory;
+import app.di.ProvideWelcomeFragmentFactory;
+import app.di.PurchasesModule;
+import app.di.SettingsSubcomponent2;
+import featureflags.ReviewRepository;
+import membership.MembershipDisplayUtil;
+import ui.account.AccountPaymentMethodsFragment;
+import ui.account.AccountPaymentMethodsStateMachine;
+import ui.account.AccountPurchasesFragment;
+import ui.account.AllPurchasesFragment;
+import ui.account.MembershipDetailFragment;
+import ui.account.PurchasesUtil;
+import ui.account.SheetInjector;
+import ui.account.SheetInjector2;
 import androidx.fragment.app.Fragment;
-import core.CoroutineDispatcherProvider;
 import dagger.internal.InstanceFactory;
-import kotlinx.coroutines.CoroutineScope;
+import component.ComponentFactory;
+import core.ApiService;
+import db.LocalCache;
+import ui.account.AccountDeleteListener;
 import ui.account.ActionListener;
+import ui.account.ActivityInjector2;
+import ui.account.DeleteAccountFragment;
+import ui.account.DeleteAccountStateMachine;
+import ui.account.DetailsViewModelFactory2;
+import widget.WidgetManager;
 import ui.account.ChangePasswordFragment;
 import ui.account.ChangePasswordStateMachine;
 import ui.account.DetailsViewModelFactory;
@@ -156,6 +188,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<CustomerApi> customerApiProvider;
 
   private Provider<AccountRepository> accountRepositoryProvider;
+
+  private Provider<AndroidInjector.Factory<AccountPurchasesFragment>> accountPurchasesFragmentInjectorProvider;
+
+  private Provider<AndroidInjector.Factory<AllPurchasesFragment>> allPurchasesFragmentInjectorProvider;
+
+  private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
+
+  private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
+  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
   private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
 
   private Provider<ScheduleApi> scheduleApiProvider;
@@ -173,6 +214,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<ComponentFactory> componentFactoryProvider;
 
   private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
+
+  private Provider<BookingSubcomponent.Builder> bookingSubcomponentBuilderProvider;
+
+  private Provider<LocalCache> settingsLocalCacheProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -195,6 +240,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
+    initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
   }
@@ -204,6 +250,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.coroutineDispatcherProvider = CoroutineDispatcherProvider::new;
     this.eventAnalyticsProvider = ConfigFactory.create(new AnalyticsModule());
     this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
+    this.bookingSubcomponentBuilderProvider = () -> new BookingSubcomponentFactory(grittyComponent);
+    this.settingsLocalCacheProvider = DoubleCheck.provider(() -> new LocalCache(application));
   }
 
   /**
@@ -226,6 +274,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(customerApiProvider.get(), gsonProvider.get()));
   }
 
+  /** The account's data screens: purchases, payment methods, membership detail. */
+  private void initializeAccountData() {
+    this.accountPurchasesFragmentInjectorProvider = () -> arg0 -> instance ->
+        instance.navigator = navigator(instance);
+    this.allPurchasesFragmentInjectorProvider = () -> arg0 -> new AllPurchasesFragmentInjectorImpl(grittyComponent);
+    this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
+    this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
+  }
+
   @Override
   public AccountRepository accountRepository() {
     return accountRepositoryProvider.get();
@@ -233,7 +290,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -241,7 +298,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(AccountPurchasesFragment.class, (Provider) accountPurchasesFragmentInjectorProvider)
+        .put(AllPurchasesFragment.class, (Provider) allPurchasesFragmentInjectorProvider)
+        .put(AccountPaymentMethodsFragment.class, (Provider) bookingSubcomponent2BuilderProvider)
+        .put(MembershipDetailFragment.class, (Provider) settingsSubcomponent2BuilderProvider)
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
+        .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
         .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
         .build();
   }
@@ -598,6 +660,114 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         instance.selectionEventSender = selection;
         instance.componentFactory = grittyComponent.componentFactoryProvider.get();
       };
+    }
+  }
+
+  private static final class BookingSubcomponentFactory implements BookingSubcomponent.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private BookingSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public BookingSubcomponent create(DeleteAccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookingSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  private static final class BookingSubcomponentImpl implements BookingSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final Provider<DeleteAccountStateMachine> deleteAccountStateMachineProvider;
+
+    private BookingSubcomponentImpl(DaggerGrittyComponent grittyComponent, DeleteAccountFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      DetailModule detailModule = new DetailModule();
+      Provider<DeleteAccountFragment> arg0Provider = InstanceFactory.create(arg0);
+      Provider<Fragment> fragmentProvider = ProvideDetailFragmentFactory.create(detailModule, arg0Provider::get);
+      Provider<CoroutineScope> coroutineScopeProvider = CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider);
+      Provider<AccountDeleteListener> listenerProvider = ProvideDataSourceFactory.create(detailModule, arg0Provider::get);
+      this.deleteAccountStateMachineProvider = DetailsViewModelFactory2.create(coroutineScopeProvider::get,
+          grittyComponent.coroutineDispatcherProvider::get, listenerProvider::get,
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.resourcesProvider::get,
+          grittyComponent.eventAnalyticsProvider::get);
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment instance) {
+      ActivityInjector2.injectPresenter(instance, new ComponentFactory());
+      ActivityInjector2.injectNavigator(instance, grittyComponent.navigator(instance));
+      ActivityInjector2.injectConfig(instance, new ApiService());
+      ActivityInjector2.injectLogger(instance, grittyComponent.settingsLocalCacheProvider.get());
+      ActivityInjector2.injectAdapter(instance, deleteAccountStateMachineProvider.get());
+      ActivityInjector2.injectDispatcher(instance, new WidgetManager(grittyComponent.application));
+    }
+  }
+
+  /** A fragment's lifecycle scope, through FragmentLifecycleModule. */
+  private static CoroutineScope lifecycleScope(Provider<Fragment> fragmentProvider) {
+    return CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider).get();
+  }
+
+  private static final class AllPurchasesFragmentInjectorImpl implements AndroidInjector<AllPurchasesFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private AllPurchasesFragmentInjectorImpl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(AllPurchasesFragment instance) {
+      PurchasesModule purchasesModule = new PurchasesModule();
+      Provider<AllPurchasesFragment> fragmentProvider = InstanceFactory.create(instance);
+      Provider<Fragment> asFragment = ProvideLocationFragmentFactory.create(purchasesModule, fragmentProvider);
+      SheetInjector2.injectPresenter(instance, new ComponentFactory());
+      SheetInjector2.injectViewModel(instance, ApiRepositoryFactory.create(purchasesModule,
+          ProvideStateFactory.create(purchasesModule, fragmentProvider)::get, () -> lifecycleScope(asFragment),
+          grittyComponent.accountRepositoryProvider::get, grittyComponent.coroutineDispatcherProvider::get,
+          grittyComponent.resourcesProvider::get, () -> new PurchasesUtil(grittyComponent.resourcesProvider.get())).get());
+    }
+  }
+
+  private static final class BookingSubcomponent2Impl implements BookingSubcomponent2 {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private BookingSubcomponent2Impl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(AccountPaymentMethodsFragment instance) {
+      AccountPaymentMethodsModule module = new AccountPaymentMethodsModule();
+      Provider<AccountPaymentMethodsFragment> fragmentProvider = InstanceFactory.create(instance);
+      instance.stateMachine = new AccountPaymentMethodsStateMachine(ApiServiceFactory.create(module, fragmentProvider).get(),
+          grittyComponent.accountRepositoryProvider.get(), grittyComponent.coroutineDispatcherProvider.get(),
+          lifecycleScope(FragmentFactoryC.create(module, fragmentProvider::get)));
+      instance.componentFactory = new ComponentFactory();
+      instance.navigator = grittyComponent.navigator(instance);
+    }
+  }
+
+  private static final class SettingsSubcomponent2Impl implements SettingsSubcomponent2 {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private SettingsSubcomponent2Impl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(MembershipDetailFragment instance) {
+      AccountMembershipDetailModule module = new AccountMembershipDetailModule();
+      Provider<MembershipDetailFragment> fragmentProvider = InstanceFactory.create(instance);
+      Resources resources = grittyComponent.resourcesProvider.get();
+      SheetInjector.injectPresenter(instance, new ComponentFactory());
+      SheetInjector.injectViewModel(instance, module.provideMembershipDetailViewModel(
+          ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
+          grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
+          new MembershipDisplayUtil(resources),
+          new ReviewRepository(), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
     }
   }
 }

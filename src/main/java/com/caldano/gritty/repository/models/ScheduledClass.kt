@@ -15,11 +15,3 @@ data class ScheduledClass(
     @SerializedName("class") val classEntity: ClassEntity = ClassEntity(id, ""),
     val location: Location? = null,
 )
-
-/** What is booked in a scheduled class. */
-data class ClassEntity(
-    val id: String,
-    val name: String,
-    val capacity: Int = 0,
-    @SerializedName("available_spot_count") val availableSpotCount: Int = 0,
-)
