@@ -43,7 +43,6 @@ import app.di.LaunchActivitySubcomponent;
 import app.di.DetailSubcomponent;
 import app.di.MandatoryUpdateSubcomponent;
 import app.di.ReviewSubcomponent;
-import app.analytics.EventAnalytics;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
 import app.injection.screen.FragmentMembersInjector;
@@ -182,7 +181,6 @@ import ui.account.NotificationsSettingFragment;
 import ui.account.NotificationsSettingStateMachine;
 import ui.account.ReviewsSettingFragment;
 import ui.account.ReviewsSettingPresenter;
-import ui.account.ViewInjector;
 import ui.account.ActivityInjector2;
 import ui.account.DeleteAccountFragment;
 import ui.account.DeleteAccountStateMachine;
@@ -314,7 +312,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.scheduleSubcomponent3BuilderProvider = () -> arg0 -> instance -> ActivityInjector.injectViewModel(instance,
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
             new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
-    this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ViewInjector.injectPresenter(instance,
+    this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
         new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
   }
 
@@ -331,7 +329,6 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
         DoubleCheck.provider(DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get))::get,
         ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
-        .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
         ErrorInterceptor::new);
     this.customerApiProvider = DoubleCheck.provider(NetworkClientFactory.create(clientModule,
         RetrofitBuilderFactory.create(clientModule, gsonProvider::get), okHttpBuilderProvider,
@@ -373,6 +370,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
         .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
         .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
+        .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
         .build();
   }
 
@@ -897,7 +895,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
           new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
           LifecycleOwnerKt.getLifecycleScope(arg0)));
       ReserveBaseInjector.setRouter(arg0, new ComponentFactory());
-      ReserveBaseInjector.setConfiguration(arg0, new EventAnalytics());
+      ReserveBaseInjector.setConfiguration(arg0, new app.analytics.EventAnalytics());
       ReserveBaseInjector.setPricing(arg0, actionRelay);
       ReserveBaseInjector.setReservation(arg0, visibilityRelay);
       ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);

@@ -25,8 +25,6 @@ object ViewUtils {
 
     fun show(snackbar: Snackbar) = snackbar.show()
 
-    fun showSnackbar(snackbar: Snackbar) = snackbar.show()
-
     fun styleSnackbar(snackbar: Snackbar) = snackbar.show()
 
     /** The drawable drawn on a bitmap of its own size. */
