@@ -4,6 +4,7 @@ import api.CustomerApi;
 import app.di.AccountActivityInjector;
 import app.di.ApplicationModule;
 import app.di.CacheDirFactory;
+import app.di.ClassSubcomponent;
 import app.di.ClientModule;
 import app.di.ContextResourcesModule;
 import app.di.DataModule;
@@ -34,7 +35,10 @@ import com.caldano.gritty.api.AutoLoginTokenInterceptor;
 import com.caldano.gritty.api.ErrorInterceptor;
 import com.caldano.gritty.api.LanguageInterceptor;
 import com.google.gson.Gson;
+import core.ApiService;
+import core.StateStore;
 import db.AccountRepository;
+import db.LocalCache;
 import com.caldano.gritty.GrittyApplication;
 import com.caldano.gritty.ui.launcher.LaunchActivity;
 import com.caldano.gritty.ui.navigation.AccountActivity;
@@ -54,6 +58,11 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import ui.account.AccountFragment;
+import ui.account.AccountUiState;
+import ui.account.NavigationViewModelFactory;
+import ui.account.ViewInjector2;
+import widget.WidgetManager;
 
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -80,7 +89,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ClassesCompletedActivitySubcomponent.Builder> classesCompletedActivitySubcomponentBuilderProvider;
 
+  private Provider<ClassSubcomponent.Builder> accountFragmentInjectorBuilderProvider;
+
   private Provider<AuthManager> authManagerProvider;
+
+  private Provider<LocalCache> localCacheProvider;
+
+  private Provider<WidgetManager> widgetManagerProvider;
+
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<ActivityEventRelay> activityEventRelayProvider;
 
@@ -112,7 +129,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountActivityInjectorBuilderProvider = () -> new AccountActivityInjectorFactory(grittyComponent);
     this.jalsaVelBuilderProvider = () -> new JalsaVelInjectorFactory(grittyComponent);
     this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
+    this.accountFragmentInjectorBuilderProvider = () -> new ClassSubcomponentFactory(grittyComponent);
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
+    this.localCacheProvider = DoubleCheck.provider(() -> new LocalCache(applicationParam));
+    this.widgetManagerProvider = DoubleCheck.provider(() -> new WidgetManager(applicationParam));
+    this.apiServiceProvider = DoubleCheck.provider(ApiService::new);
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
   }
@@ -141,7 +162,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -149,6 +170,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountActivity.class, (Provider) accountActivityInjectorBuilderProvider)
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
+        .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .build();
   }
 
@@ -303,6 +325,40 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public ClassesCompletedActivitySubcomponent create(ClassesCompletedActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return grittyComponent::injectTabActivity;
+    }
+  }
+
+  private static final class ClassSubcomponentFactory implements ClassSubcomponent.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ClassSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public ClassSubcomponent create(AccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClassSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /** The account menu: its handler works on the hosting tab activity's Navigator. */
+  private static final class ClassSubcomponentImpl implements ClassSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final Provider<Navigator> navigatorProvider;
+
+    private ClassSubcomponentImpl(DaggerGrittyComponent grittyComponent, AccountFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      this.navigatorProvider = DoubleCheck.provider(() -> grittyComponent.navigator((TabActivity) arg0.requireActivity()));
+    }
+
+    @Override
+    public void inject(AccountFragment arg0) {
+      ViewInjector2.injectPresenter(arg0, grittyComponent.application.appTheme());
+      ViewInjector2.injectViewModel(arg0, NavigationViewModelFactory.newInstance(navigatorProvider.get(),
+          grittyComponent.widgetManagerProvider.get(), grittyComponent.localCacheProvider.get(),
+          grittyComponent.apiServiceProvider.get(), new StateStore<AccountUiState>(AccountUiState.Init.INSTANCE)));
     }
   }
 }

@@ -1,4 +1,8 @@
 package com.caldano.gritty.ui.navigation
 
-/** The account tab. */
-class AccountActivity : TabActivity()
+import ui.account.AccountFragment
+
+/** The account tab: opens on the account menu. */
+class AccountActivity : TabActivity() {
+    override fun rootFragment() = AccountFragment()
+}
