@@ -24,6 +24,7 @@ import app.di.FragmentLifecycleModule;
 import app.di.SessionRepositoryFactory;
 import app.di.ApplicationModule;
 import app.di.CacheDirFactory;
+import app.di.ClassSubcomponent;
 import app.di.ClientModule;
 import app.di.ContextResourcesModule;
 import app.di.DataModule;
@@ -120,7 +121,10 @@ import com.caldano.gritty.api.AutoLoginTokenInterceptor;
 import com.caldano.gritty.api.ErrorInterceptor;
 import com.caldano.gritty.api.LanguageInterceptor;
 import com.google.gson.Gson;
+import core.ApiService;
+import core.StateStore;
 import db.AccountRepository;
+import db.LocalCache;
 import com.caldano.gritty.GrittyApplication;
 import com.caldano.gritty.ui.launcher.LaunchActivity;
 import com.caldano.gritty.ui.navigation.AccountActivity;
@@ -140,6 +144,11 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import ui.account.AccountFragment;
+import ui.account.AccountUiState;
+import ui.account.NavigationViewModelFactory;
+import ui.account.ViewInjector2;
+import widget.WidgetManager;
 import app.di.AccountMembershipDetailModule;
 import app.di.AccountPaymentMethodsModule;
 import app.di.ApiRepositoryFactory;
@@ -218,7 +227,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder> mandatoryUpdateSubcomponentBuilderProvider;
 
+  private Provider<ClassSubcomponent.Builder> accountFragmentInjectorBuilderProvider;
+
   private Provider<AuthManager> authManagerProvider;
+
+  private Provider<LocalCache> localCacheProvider;
+
+  private Provider<WidgetManager> widgetManagerProvider;
+
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<ActivityEventRelay> activityEventRelayProvider;
 
@@ -289,7 +306,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.jalsaVelBuilderProvider = () -> new JalsaVelInjectorFactory(grittyComponent);
     this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
     this.mandatoryUpdateSubcomponentBuilderProvider = () -> new MandatoryUpdateSubcomponentFactory(grittyComponent);
+    this.accountFragmentInjectorBuilderProvider = () -> new ClassSubcomponentFactory(grittyComponent);
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
+    this.localCacheProvider = DoubleCheck.provider(() -> new LocalCache(applicationParam));
+    this.widgetManagerProvider = DoubleCheck.provider(() -> new WidgetManager(applicationParam));
+    this.apiServiceProvider = DoubleCheck.provider(ApiService::new);
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
     initializeAccountData();
@@ -326,6 +347,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(new ApplicationModule(), () -> applicationParam));
     this.resourcesProvider = ProvideResourcesFactory.create(new ContextResourcesModule(), contextProvider);
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(dataModule));
+        .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
     Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
         DoubleCheck.provider(DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get))::get,
         ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
@@ -352,7 +374,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
         .put(NotificationsSettingFragment.class, (Provider) profileBuilderProvider)
         .put(MarketingSettingsFragment.class, (Provider) scheduleSubcomponent3BuilderProvider)
         .put(ReviewsSettingFragment.class, (Provider) reviewsSettingFragmentInjectorFactoryProvider)
@@ -900,6 +922,40 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ReserveBaseInjector.setReservation(arg0, visibilityRelay);
       ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
       ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator((TabActivity) arg0.requireActivity()));
+    }
+  }
+
+  private static final class ClassSubcomponentFactory implements ClassSubcomponent.Builder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ClassSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public ClassSubcomponent create(AccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClassSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /** The account menu: its handler works on the hosting tab activity's Navigator. */
+  private static final class ClassSubcomponentImpl implements ClassSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final Provider<Navigator> navigatorProvider;
+
+    private ClassSubcomponentImpl(DaggerGrittyComponent grittyComponent, AccountFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      this.navigatorProvider = DoubleCheck.provider(() -> grittyComponent.navigator((TabActivity) arg0.requireActivity()));
+    }
+
+    @Override
+    public void inject(AccountFragment arg0) {
+      ViewInjector2.injectPresenter(arg0, grittyComponent.application.appTheme());
+      ViewInjector2.injectViewModel(arg0, NavigationViewModelFactory.newInstance(navigatorProvider.get(),
+          grittyComponent.widgetManagerProvider.get(), grittyComponent.localCacheProvider.get(),
+          grittyComponent.apiServiceProvider.get(), new StateStore<AccountUiState>(AccountUiState.Init.INSTANCE)));
     }
   }
 }
