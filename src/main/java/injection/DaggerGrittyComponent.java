@@ -347,7 +347,6 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(new ApplicationModule(), () -> applicationParam));
     this.resourcesProvider = ProvideResourcesFactory.create(new ContextResourcesModule(), contextProvider);
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(dataModule));
-        .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
     Provider<okhttp3.OkHttpClient.Builder> okHttpBuilderProvider = OkHttpClientFactory2.create(dataModule,
         DoubleCheck.provider(DiskCacheFactory.create(dataModule, CacheDirFactory.create(dataModule, contextProvider::get)::get))::get,
         ProvideLoggingInterceptorFactory.create(new NetworkModule())::get,
@@ -393,6 +392,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
         .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
         .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
+        .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .build();
   }
 
