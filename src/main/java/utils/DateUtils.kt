@@ -14,6 +14,16 @@ object DateUtils {
 
     fun formatTime(dateTime: DateTime): String = DateTimeFormat.forPattern("h:mm a").print(dateTime)
 
+    /**
+     * The survey's frequency checks: whether a week (or a month, 30 days) since the given time
+     * (epoch millis) is still running, i.e. the time lies less than that far back.
+     */
+    fun isOlderThanWeek(timestamp: Long): Boolean =
+        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(7)
+
+    fun isOlderThanMonth(timestamp: Long): Boolean =
+        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(30)
+
     /** The full date, e.g. "Saturday, December 12, 2026", in the given time zone. */
     fun formatDate(date: Date, timeZone: TimeZone): String =
         DateFormat.getDateInstance(DateFormat.FULL).apply { this.timeZone = timeZone }.format(date)
@@ -24,13 +34,4 @@ object DateUtils {
         val b = Calendar.getInstance().apply { time = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
-    /**
-     * The survey's frequency checks: whether a week (or a month, 30 days) since the given time
-     * (epoch millis) is still running, i.e. the time lies less than that far back.
-     */
-    fun isOlderThanWeek(timestamp: Long): Boolean =
-        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(7)
-
-    fun isOlderThanMonth(timestamp: Long): Boolean =
-        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(30)
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
 import androidx.core.graphics.drawable.toBitmap
 import kotlin.math.roundToInt
 
@@ -16,6 +17,14 @@ object ViewUtils {
     fun applyLayoutParams(view: View, params: ViewGroup.LayoutParams) {
         view.layoutParams = params
     }
+
+    fun toPixels(dp: Int): Int = dpToPx(dp)
+
+    fun show(snackbar: Snackbar) = snackbar.show()
+
+    fun showSnackbar(snackbar: Snackbar) = snackbar.show()
+
+    fun styleSnackbar(snackbar: Snackbar) = snackbar.show()
 
     /** The drawable drawn on a bitmap of its own size. */
     fun toBitmap(drawable: Drawable): Bitmap = drawable.toBitmap()

@@ -19,6 +19,7 @@ import com.caldano.gritty.repository.models.Location
 import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
+import com.google.android.material.snackbar.Snackbar
 import component.ComponentFactory
 import components.WeekComponent
 import dagger.android.AndroidInjector
@@ -127,7 +128,7 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
         when (state) {
             is ScheduleState.Progress.Loading -> showProgress(true)
             is ScheduleState.Progress.NotLoading -> showProgress(false)
-            is ScheduleState.Message -> showMessage(state.message)
+            is ScheduleState.Message -> Snackbar.make(this, state.message, Snackbar.LENGTH_LONG).show()
             is ScheduleState.ErrorMessage -> showMessage(state.message)
             is ScheduleState.LocationRequired -> showMessage(getString(R.string.location_required))
             is ScheduleState.WeekDays -> showWeek(state.weeks)
