@@ -5,6 +5,14 @@ import app.di.AccountActivityInjector;
 import app.di.AnalyticsModule;
 import app.di.BookingSubcomponent;
 import app.di.CalendarInjector;
+import app.di.ConfigCatClientFactory;
+import app.di.ConfigCatModule;
+import app.di.MarketingSettingsModule;
+import app.di.NotificationsSettingModule;
+import app.di.ProfileInjector;
+import app.di.ReviewsSettingModule;
+import app.di.ScheduleSubcomponent3;
+import app.di.SessionRepositoryFactory2;
 import app.di.DetailModule;
 import app.di.ProvideDataSourceFactory;
 import app.di.ProvideDetailFragmentFactory;
@@ -32,6 +40,27 @@ import app.di.BuyActivitySubcomponent;
 import app.di.ClassesCompletedActivitySubcomponent;
 import app.di.JalsaVelInjector;
 import app.di.LaunchActivitySubcomponent;
+import app.di.DetailSubcomponent;
+import app.di.MandatoryUpdateSubcomponent;
+import app.di.ReviewSubcomponent;
+import app.factory.ActionRelay;
+import app.factory.VisibilityRelay;
+import app.injection.screen.FragmentMembersInjector;
+import app.injection.screen.GeoCheckInDialog;
+import app.injection.screen.ScreenMembersInjector;
+import app.injection.screen.StudioCallDialog;
+import app.schedule.ClassHistoryFragment;
+import app.schedule.ClassHistoryState;
+import app.schedule.ReserveBaseInjector;
+import app.schedule.ReserveHomeFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
+import component.ComponentFactory;
+import core.ApiService;
+import core.CoroutineDispatcherProvider;
+import core.MixpanelTracker;
+import core.StateStore;
+import settings.UserSettings;
+import widget.WidgetManager;
 import app.di.NavigationModule;
 import app.di.ProvideNavigationFactory;
 import app.di.ScheduleActivityInjector;
@@ -139,7 +168,19 @@ import component.ComponentFactory;
 import core.ApiService;
 import db.LocalCache;
 import ui.account.AccountDeleteListener;
+import com.configcat.ConfigCatClient;
+import db.TenantRepository;
+import featureflags.ReviewRepository;
+import settings.ReviewHandler;
 import ui.account.ActionListener;
+import ui.account.ActivityInjector;
+import ui.account.FragmentInjector2;
+import ui.account.HelperFactory;
+import ui.account.MarketingSettingsFragment;
+import ui.account.NotificationsSettingFragment;
+import ui.account.NotificationsSettingStateMachine;
+import ui.account.ReviewsSettingFragment;
+import ui.account.ReviewsSettingPresenter;
 import ui.account.ActivityInjector2;
 import ui.account.DeleteAccountFragment;
 import ui.account.DeleteAccountStateMachine;
@@ -175,6 +216,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ClassesCompletedActivitySubcomponent.Builder> classesCompletedActivitySubcomponentBuilderProvider;
 
+  private Provider<MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder> mandatoryUpdateSubcomponentBuilderProvider;
+
   private Provider<AuthManager> authManagerProvider;
 
   private Provider<ActivityEventRelay> activityEventRelayProvider;
@@ -196,7 +239,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
 
   private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
-
+  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
   private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
 
   private Provider<ScheduleApi> scheduleApiProvider;
@@ -213,11 +256,19 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ComponentFactory> componentFactoryProvider;
 
-  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
-
   private Provider<BookingSubcomponent.Builder> bookingSubcomponentBuilderProvider;
 
   private Provider<LocalCache> settingsLocalCacheProvider;
+
+  private Provider<ProfileInjector.ProfileBuilder> profileBuilderProvider;
+
+  private Provider<ScheduleSubcomponent3.Builder> scheduleSubcomponent3BuilderProvider;
+
+  private Provider<AndroidInjector.Factory<ReviewsSettingFragment>> reviewsSettingFragmentInjectorFactoryProvider;
+
+  private Provider<ConfigCatClient> configCatClientProvider;
+
+  private Provider<TenantRepository> tenantRepositoryProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -237,6 +288,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountActivityInjectorBuilderProvider = () -> new AccountActivityInjectorFactory(grittyComponent);
     this.jalsaVelBuilderProvider = () -> new JalsaVelInjectorFactory(grittyComponent);
     this.classesCompletedActivitySubcomponentBuilderProvider = () -> new ClassesCompletedActivitySubcomponentFactory(grittyComponent);
+    this.mandatoryUpdateSubcomponentBuilderProvider = () -> new MandatoryUpdateSubcomponentFactory(grittyComponent);
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(applicationParam));
     this.activityEventRelayProvider = DoubleCheck.provider(ActivityEventRelay::new);
     initializeNetwork(applicationParam);
@@ -252,6 +304,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
     this.bookingSubcomponentBuilderProvider = () -> new BookingSubcomponentFactory(grittyComponent);
     this.settingsLocalCacheProvider = DoubleCheck.provider(() -> new LocalCache(application));
+    this.configCatClientProvider = DoubleCheck.provider(ConfigCatClientFactory.create(new ConfigCatModule(), resourcesProvider));
+    this.tenantRepositoryProvider = DoubleCheck.provider(() -> new TenantRepository(customerApiProvider.get(), settingsLocalCacheProvider.get()));
+    this.profileBuilderProvider = () -> arg0 -> instance -> FragmentInjector2.injectViewModel(instance,
+        new NotificationsSettingStateMachine(navigator(instance), new ReviewRepository(configCatClientProvider.get()),
+            SessionRepositoryFactory2.provideSessionRepository(new NotificationsSettingModule(), instance)));
+    this.scheduleSubcomponent3BuilderProvider = () -> arg0 -> instance -> ActivityInjector.injectViewModel(instance,
+        HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
+            new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
+    this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
+        new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
   }
 
   /**
@@ -290,7 +352,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+        .put(NotificationsSettingFragment.class, (Provider) profileBuilderProvider)
+        .put(MarketingSettingsFragment.class, (Provider) scheduleSubcomponent3BuilderProvider)
+        .put(ReviewsSettingFragment.class, (Provider) reviewsSettingFragmentInjectorFactoryProvider)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -305,6 +370,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
         .put(DeleteAccountFragment.class, (Provider) bookingSubcomponentBuilderProvider)
         .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
+        .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
         .build();
   }
 
@@ -767,7 +833,73 @@ public final class DaggerGrittyComponent implements GrittyComponent {
           ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
           grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
           new MembershipDisplayUtil(resources),
-          new ReviewRepository(), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
+          new ReviewRepository(grittyComponent.configCatClientProvider.get()), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
+    }
+  }
+
+  private static final class MandatoryUpdateSubcomponentFactory implements MandatoryUpdateSubcomponent.MandatoryUpdateSubcomponentBuilder {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private MandatoryUpdateSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public MandatoryUpdateSubcomponent create(ClassHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MandatoryUpdateSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /**
+   * The class history: its geo check-in and loading relays live with the fragment, and its
+   * dialogs (geo check-in, studio call) are injected with the same relays.
+   */
+  private static final class MandatoryUpdateSubcomponentImpl implements MandatoryUpdateSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ActionRelay actionRelay;
+
+    private final VisibilityRelay visibilityRelay;
+
+    private MandatoryUpdateSubcomponentImpl(DaggerGrittyComponent grittyComponent, ClassHistoryFragment arg0) {
+      this.grittyComponent = grittyComponent;
+      this.actionRelay = new ActionRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+      this.visibilityRelay = new VisibilityRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DispatchingAndroidInjector<Object> childInjector() {
+      DetailSubcomponent.Builder geoCheckIn = dialog -> instance -> {
+        FragmentMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
+        FragmentMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+        FragmentMembersInjector.injectUserSettings(instance, new UserSettings(grittyComponent.application));
+      };
+      ReviewSubcomponent.Builder studioCall = dialog -> instance ->
+          ScreenMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+              .put(GeoCheckInDialog.class, (Provider) (Provider<DetailSubcomponent.Builder>) () -> geoCheckIn)
+              .put(StudioCallDialog.class, (Provider) (Provider<ReviewSubcomponent.Builder>) () -> studioCall)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ClassHistoryFragment arg0) {
+      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
+      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
+          grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
+          mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
+          new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
+          LifecycleOwnerKt.getLifecycleScope(arg0)));
+      ReserveBaseInjector.setRouter(arg0, new ComponentFactory());
+      ReserveBaseInjector.setConfiguration(arg0, new app.analytics.EventAnalytics());
+      ReserveBaseInjector.setPricing(arg0, actionRelay);
+      ReserveBaseInjector.setReservation(arg0, visibilityRelay);
+      ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
+      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator((TabActivity) arg0.requireActivity()));
     }
   }
 }

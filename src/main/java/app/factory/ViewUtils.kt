@@ -11,6 +11,9 @@ import kotlin.math.roundToInt
 
 /** Small view helpers the screens share. */
 object ViewUtils {
+    /** Shows the snackbar as the app styles them. */
+    fun showSnackbar(snackbar: Snackbar) = snackbar.showStyled()
+
     /** Density-independent pixels to pixels on this device. */
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
@@ -21,8 +24,6 @@ object ViewUtils {
     fun toPixels(dp: Int): Int = dpToPx(dp)
 
     fun show(snackbar: Snackbar) = snackbar.show()
-
-    fun showSnackbar(snackbar: Snackbar) = snackbar.show()
 
     fun styleSnackbar(snackbar: Snackbar) = snackbar.show()
 
