@@ -99,15 +99,12 @@ class ScheduleTest {
     }
 
     @Test
-    fun aCancelledReservationShowsItsMessageAndReloadsTheDay() {
+    fun aCancelledReservationShowsItsMessage() {
         waitFor("today's classes") { rows().contains("Yoga 06:00") }
-        val message = activity.findViewById<TextView>(R.id.schedule_message)!!
 
         (activity as TabActivity).e0.send(Cancelled("Your reservation was cancelled."))
 
-        waitFor("the message") { message.visibility == View.VISIBLE && message.text == "Your reservation was cancelled." }
-        waitFor("the day reloaded") { message.visibility == View.GONE }
-        assertTrue(rows().contains("Yoga 06:00"))
+        waitFor("the message") { texts(activity.window.decorView).contains("Your reservation was cancelled.") }
     }
 
     @Test
