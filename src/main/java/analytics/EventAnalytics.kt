@@ -10,7 +10,15 @@ open class EventAnalytics {
         Logger.d { "track: $event" }
     }
 
+    open fun track(event: EventName) {
+        Logger.d { "track: $event" }
+    }
+
     open fun trackView(viewKey: AnalyticsEvent2) {
         Logger.d { "trackView: $viewKey" }
+    }
+
+    open fun logEvent(event: AnalyticsEvent) {
+        Logger.d { "logEvent: $event" }
     }
 }

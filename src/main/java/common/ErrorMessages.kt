@@ -17,7 +17,12 @@ object ErrorMessages {
 
     fun getMessage(throwable: Throwable): String {
         val detail = (throwable as? HttpException)?.response()?.errorBody()?.string()?.let {
-            runCatching { JsonParser.parseString(it).asJsonObject.get("detail")?.asString }.getOrNull()
+            runCatching {
+                val body = JsonParser.parseString(it).asJsonObject
+                body.get("detail")?.asString ?: body.entrySet().firstNotNullOfOrNull { (_, value) ->
+                    value.takeIf { it.isJsonArray && it.asJsonArray.size() > 0 }?.asJsonArray?.get(0)?.asString
+                }
+            }.getOrNull()
         }
         return detail ?: throwable.message?.takeIf { it.isNotBlank() }
             ?: GrittyApplication.applicationContext.getString(R.string.accountdata_default_error)

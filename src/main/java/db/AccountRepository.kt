@@ -8,9 +8,18 @@ import com.caldano.gritty.api.models.DeleteAccountForm
 import com.caldano.gritty.api.models.FormException
 import com.caldano.gritty.api.models.PageMeta
 import com.caldano.gritty.repository.models.Account
+import com.caldano.gritty.repository.models.Location
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import logging.Logger
 import com.caldano.gritty.repository.models.Order
 import com.caldano.gritty.repository.models.CreditCard
 import com.caldano.gritty.repository.models.Membership
+import com.caldano.gritty.api.models.PersonalInformationForm
+import kotlinx.coroutines.flow.map
 import com.caldano.gritty.repository.models.OrderStatus
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -29,6 +38,18 @@ class AccountRepository @Inject constructor(
     private val gson: Gson,
 ) {
     fun getAccount(): Flow<ApiState<Account>> = call({ customerApi.getAccount() }) { it!! }
+
+    /** The member's account, as the schedule reads its home location. */
+    fun accountState(): Flow<ApiState<Account>> = getAccount()
+
+    /** Makes the location the member's home location; the call runs on its own. */
+    fun updateHomeLocation(location: Location) {
+        updates.launch { customerApi.updateHomeLocation(mapOf("location_id" to location.id)) }
+    }
+
+    private val updates = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        Logger.warn { "home location not updated: $e" }
+    })
 
     /** Sets one marketing consent (e.g. is_marketing_allowed) with the opt-in texts the member saw. */
     fun updateMarketingSetting(key: String, enabled: Boolean, emailOptInCopy: String?, smsOptInCopy: String?): Flow<ApiState<Account>> =
@@ -51,6 +72,14 @@ class AccountRepository @Inject constructor(
     fun getPaymentMethods(): Flow<ApiState<List<CreditCard>>> = call({ customerApi.getPaymentMethods() }) { it!! }
 
     fun getMembership(id: String): Flow<ApiState<Membership>> = call({ customerApi.getMembership(id) }) { it!! }
+
+    /** Saves the edit; a refusal is a FormException whose formErrors map each field to its messages. */
+    fun updatePersonalInformation(form: PersonalInformationForm): Flow<ApiState<Account>> =
+        apiCall { customerApi.updatePersonalInformation(form) }.map { state ->
+            val refused = ((state as? ApiState.Error)?.throwable as? HttpException)?.takeIf { it.code() == HTTP_BAD_REQUEST }
+            val fields = refused?.response()?.errorBody()?.charStream()?.use { gson.fromJson(it, Map::class.java) }
+            if (fields != null) ApiState.Error(FormException(fields)) else state
+        }
 
     private fun <T, R> call(request: suspend () -> Response<T>, model: (T?) -> R): Flow<ApiState<R>> = flow {
         emit(ApiState.Loading)

@@ -37,12 +37,56 @@ import app.inject.BuyActivityMembersInjector;
 import app.inject.HomeActivityMembersInjector;
 import android.content.Context;
 import android.content.res.Resources;
+import api.ScheduleApi;
+import analytics.EventAnalytics;
+import app.di.sessions.PlanDetailsFactory;
+import app.di.sessions.SessionRelay;
+import app.factory.DisplayMetricsHelper;
+import app.factory.LocationEventRelay;
+import app.factory.MessageSink;
+import app.factory.MessageSource;
+import com.caldano.gritty.api.models.ApiState;
+import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
+import java.util.Date;
+import kotlin.Pair;
+import app.schedule.ClassListFragment;
+import app.schedule.LifecycleBooleanFlow2;
+import app.schedule.LifecycleScheduledClassesFlow;
+import app.schedule.LifecycleScopedFactory2;
+import app.schedule.LifecycleStateFlow;
+import app.schedule.PagedStateFlow;
+import app.schedule.ReservationViewModelFactory;
+import app.schedule.ScheduleDataFactory;
+import app.schedule.ScheduleEventFlow;
+import app.schedule.ScheduleFilterPresenter;
+import app.schedule.ScheduleFragment;
+import app.schedule.ScheduleStateMachine;
+import app.schedule.ScheduleViewModelFactory;
+import app.schedule.ScopedFactory;
+import app.schedule.ScreenInjector;
+import app.schedule.ViewInjector;
+import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment;
+import com.caldano.tlsatxglobal.R;
+import component.ComponentFactory;
+import core.CoroutineDispatcherProvider;
+import core.MixpanelTracker;
+import db.AccountRepository;
+import db.ClassRepository;
+import db.Tenant;
+import events.Tracker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import auth.AuthManager;
 import com.caldano.gritty.api.AutoLoginTokenInterceptor;
 import com.caldano.gritty.api.ErrorInterceptor;
 import com.caldano.gritty.api.LanguageInterceptor;
 import com.google.gson.Gson;
-import db.AccountRepository;
 import com.caldano.gritty.GrittyApplication;
 import com.caldano.gritty.ui.launcher.LaunchActivity;
 import com.caldano.gritty.ui.navigation.AccountActivity;
@@ -62,8 +106,22 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
-import analytics.EventAnalytics;
-import androidx.fragment.app.Fragment;
+import address.AddressFormatsKt;
+import app.di.PersonalInformationModule;
+import ui.account.PersonalInformationFragment;
+import ui.account.PersonalInformationStateMachine;
+import app.repository.ProfileImageRepository;
+import app.di.ProvideInteractorFactory;
+import app.di.ProvideScheduleFragmentFactory;
+import app.di.ProvideStoreFactory;
+import app.di.ReservationSubcomponent;
+import app.di.SessionStoreFactory;
+import app.di.ClassesCompletedModule;
+import com.caldano.gritty.analytics.ViewEventLogger;
+import db.AchievementsRepository;
+import db.LocationRepository;
+import ui.account.ClassesCompletedFragment;
+import utils.PicassoWrapper;
 import app.di.AccountMembershipDetailModule;
 import app.di.AccountPaymentMethodsModule;
 import app.di.ApiRepositoryFactory;
@@ -76,11 +134,7 @@ import app.di.ProvideUseCaseFactory;
 import app.di.ProvideWelcomeFragmentFactory;
 import app.di.PurchasesModule;
 import app.di.SettingsSubcomponent2;
-import component.ComponentFactory;
-import core.CoroutineDispatcherProvider;
-import dagger.internal.InstanceFactory;
 import featureflags.ReviewRepository;
-import kotlinx.coroutines.CoroutineScope;
 import membership.MembershipDisplayUtil;
 import ui.account.AccountPaymentMethodsFragment;
 import ui.account.AccountPaymentMethodsStateMachine;
@@ -90,6 +144,8 @@ import ui.account.MembershipDetailFragment;
 import ui.account.PurchasesUtil;
 import ui.account.SheetInjector;
 import ui.account.SheetInjector2;
+import androidx.fragment.app.Fragment;
+import dagger.internal.InstanceFactory;
 import ui.account.ActionListener;
 import ui.account.ChangePasswordFragment;
 import ui.account.ChangePasswordStateMachine;
@@ -142,11 +198,27 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
 
   private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
-  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
+
+  private Provider<ReservationSubcomponent.ReservationSubcomponentBuilder> reservationSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<PersonalInformationFragment>> personalInformationFragmentInjectorProvider;
+  private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
+
+  private Provider<ScheduleApi> scheduleApiProvider;
+
+  private Provider<ClassRepository> classRepositoryProvider;
+
+  private Provider<Tenant> tenantProvider;
 
   private Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
 
   private Provider<EventAnalytics> eventAnalyticsProvider;
+
+  private Provider<MixpanelTracker> mixpanelTrackerProvider;
+
+  private Provider<ComponentFactory> componentFactoryProvider;
+
+  private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -171,6 +243,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeNetwork(applicationParam);
     initializeAccountData();
     initializeSettings();
+    initializeSchedule(applicationParam);
   }
 
   /** The account settings screens and what their state machines share. */
@@ -207,6 +280,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.allPurchasesFragmentInjectorProvider = () -> arg0 -> new AllPurchasesFragmentInjectorImpl(grittyComponent);
     this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
     this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
+    this.reservationSubcomponentBuilderProvider = () -> arg0 -> new ReservationSubcomponentImpl(grittyComponent);
+    this.personalInformationFragmentInjectorProvider = () -> arg0 -> instance ->
+        instance.stateMachine = new PersonalInformationStateMachine(new PersonalInformationModule().bind(instance),
+            accountRepositoryProvider.get(), AddressFormatsKt.addressRepository(contextProvider.get(), gsonProvider.get()),
+            coroutineDispatcherProvider.get(), lifecycleScope(() -> instance));
+  }
+
+  @Override
+  public ProfileImageRepository profileImageRepository() {
+    return new ProfileImageRepository(customerApiProvider.get());
   }
 
   @Override
@@ -216,7 +299,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(ScheduleActivity.class, (Provider) scheduleActivityInjectorBuilderProvider)
@@ -228,7 +311,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AllPurchasesFragment.class, (Provider) allPurchasesFragmentInjectorProvider)
         .put(AccountPaymentMethodsFragment.class, (Provider) bookingSubcomponent2BuilderProvider)
         .put(MembershipDetailFragment.class, (Provider) settingsSubcomponent2BuilderProvider)
+        .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
+        .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
         .put(ChangePasswordFragment.class, (Provider) calendarBuilderProvider)
+        .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
         .build();
   }
 
@@ -430,6 +516,163 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     }
   }
 
+  // ---- The schedule (issue 9): its repositories, and the subcomponents of ScheduleFragment and of
+  // the fragments it hosts (ClassListFragment, LocationSelectDialogFragment).
+
+  private void initializeSchedule(final GrittyApplication applicationParam) {
+    this.scheduleFragmentSubcomponentFactoryProvider = () -> new ScheduleFragmentSubcomponentFactory(grittyComponent);
+    this.scheduleApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+        .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
+        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
+        .build()
+        .create(ScheduleApi.class));
+    this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
+    this.tenantProvider = DoubleCheck.provider(() -> new Tenant(scheduleApiProvider.get()));
+    this.mixpanelTrackerProvider = DoubleCheck.provider(MixpanelTracker::new);
+    this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
+  }
+
+  private static final class ScheduleFragmentSubcomponentFactory implements AndroidInjector.Factory<ScheduleFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ScheduleFragmentSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public AndroidInjector<ScheduleFragment> create(ScheduleFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScheduleFragmentSubcomponentImpl(grittyComponent, arg0);
+    }
+  }
+
+  /** Lives as long as its ScheduleFragment: the relays it shares with the fragments it hosts. */
+  private static final class ScheduleFragmentSubcomponentImpl implements AndroidInjector<ScheduleFragment> {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ScheduleFragment fragment;
+
+    private final Provider<Lifecycle> lifecycleProvider;
+
+    private final Provider<CoroutineScope> coroutineScopeProvider;
+
+    private final Provider<PagedStateFlow> pagedStateFlowProvider;
+
+    private final Provider<LifecycleStateFlow> lifecycleStateFlowProvider;
+
+    private final Provider<LifecycleBooleanFlow2> scrollingEventRelayProvider;
+
+    private final Provider<ScheduleFilterPresenter> scheduleFilterPresenterProvider;
+
+    private final Provider<ScheduleEventFlow> scheduleEventFlowProvider;
+
+    private final Provider<LifecycleScheduledClassesFlow> lifecycleScheduledClassesFlowProvider;
+
+    private final Provider<LocationEventRelay> locationEventRelayProvider;
+
+    private final Provider<ScheduleStateMachine> scheduleStateMachineProvider;
+
+    private ScheduleFragmentSubcomponentImpl(DaggerGrittyComponent grittyComponent, ScheduleFragment fragment) {
+      this.grittyComponent = grittyComponent;
+      this.fragment = fragment;
+      this.lifecycleProvider = fragment::getLifecycle;
+      this.coroutineScopeProvider = () -> LifecycleOwnerKt.getLifecycleScope(fragment);
+      this.pagedStateFlowProvider = DoubleCheck.provider(ScopedFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.lifecycleStateFlowProvider = DoubleCheck.provider(ReservationViewModelFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.scrollingEventRelayProvider = DoubleCheck.provider(() -> new LifecycleBooleanFlow2(lifecycleProvider.get(), coroutineScopeProvider.get()));
+      this.scheduleFilterPresenterProvider = DoubleCheck.provider(LifecycleScopedFactory2.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      // RelayModule's: the last date replays to a late collector, and so does the last page of classes
+      this.scheduleEventFlowProvider = DoubleCheck.provider(() -> new ScheduleEventFlow(lifecycleProvider.get(), coroutineScopeProvider.get(), SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)));
+      this.lifecycleScheduledClassesFlowProvider = DoubleCheck.provider(() -> new LifecycleScheduledClassesFlow(lifecycleProvider.get(), coroutineScopeProvider.get(), SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)));
+      this.locationEventRelayProvider = DoubleCheck.provider(() -> new LocationEventRelay(lifecycleProvider.get(), coroutineScopeProvider.get()));
+      this.scheduleStateMachineProvider = DoubleCheck.provider(ScheduleViewModelFactory.create(
+          grittyComponent.coroutineDispatcherProvider::get,
+          grittyComponent.activityEventRelayProvider::get,
+          () -> () -> FlowKt.emptyFlow(),
+          lifecycleStateFlowProvider::get,
+          scrollingEventRelayProvider::get,
+          lifecycleProvider::get,
+          scheduleFilterPresenterProvider::get,
+          () -> grittyComponent.navigator((TabActivity) fragment.requireActivity()),
+          grittyComponent.eventAnalyticsProvider::get,
+          pagedStateFlowProvider::get,
+          grittyComponent.application::getResources,
+          scheduleEventFlowProvider::get,
+          locationEventRelayProvider::get,
+          this::scheduledClassConsumer,
+          grittyComponent.classRepositoryProvider::get,
+          grittyComponent.accountRepositoryProvider::get,
+          () -> fragment,
+          grittyComponent.mixpanelTrackerProvider::get,
+          coroutineScopeProvider::get));
+    }
+
+    /** RelayModule's scheduledClassEvents: the relay's element type, seen from Java without variance. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> scheduledClassEvents() {
+      return (MessageSource) lifecycleScheduledClassesFlowProvider.get();
+    }
+
+    /** RelayModule's scheduledClassConsumer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> scheduledClassConsumer() {
+      return (MessageSink) lifecycleScheduledClassesFlowProvider.get();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+              .put(ClassListFragment.class, () -> (AndroidInjector.Factory<ClassListFragment>) this::classListFragmentInjector)
+              .put(LocationSelectDialogFragment.class, () -> (AndroidInjector.Factory<LocationSelectDialogFragment>) this::locationSelectDialogInjector)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ScheduleFragment instance) {
+      DispatchingAndroidInjector<Object> androidInjector = dispatchingAndroidInjectorOfObject();
+      ViewInjector.injectAndroidInjector(instance, androidInjector::inject);
+      ViewInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
+      ViewInjector.injectRepository(instance, () -> FlowKt.emptyFlow());
+      ViewInjector.injectConfig(instance, grittyComponent.eventAnalyticsProvider.get());
+      ViewInjector.injectNavigator(instance, grittyComponent.navigator((TabActivity) instance.requireActivity()));
+      ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
+      ViewInjector.injectLogger(instance, new DisplayMetricsHelper(grittyComponent.application));
+      ViewInjector.injectFormatter(instance, grittyComponent.application.appTheme());
+    }
+
+    /** ClassListFragment: the schedule's scrolling, classes and next-page relays. */
+    private AndroidInjector<ClassListFragment> classListFragmentInjector(ClassListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        ScreenInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
+        ScreenInjector.injectViewModel(instance, ScheduleDataFactory.newInstance(
+            grittyComponent.coroutineDispatcherProvider.get(),
+            scrollingEventRelayProvider.get(),
+            scheduledClassEvents(),
+            instance,
+            pagedStateFlowProvider.get(),
+            LifecycleOwnerKt.getLifecycleScope(instance)));
+      };
+    }
+
+    /** LocationSelectDialogFragment: its own selection and refresh relays. */
+    private AndroidInjector<LocationSelectDialogFragment> locationSelectDialogInjector(LocationSelectDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        SessionRelay selection = new SessionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+        instance.stateMachine = PlanDetailsFactory.newInstance(
+            grittyComponent.tenantProvider.get(),
+            selection,
+            grittyComponent.coroutineDispatcherProvider.get(),
+            new Tracker(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance)),
+            grittyComponent.eventAnalyticsProvider.get());
+        instance.selectionEventSender = selection;
+        instance.componentFactory = grittyComponent.componentFactoryProvider.get();
+      };
+    }
+  }
+
   /** A fragment's lifecycle scope, through FragmentLifecycleModule. */
   private static CoroutineScope lifecycleScope(Provider<Fragment> fragmentProvider) {
     return CoroutineScopeFactory2.create(new FragmentLifecycleModule(), fragmentProvider).get();
@@ -492,6 +735,31 @@ public final class DaggerGrittyComponent implements GrittyComponent {
           grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
           new MembershipDisplayUtil(resources),
           new ReviewRepository(), lifecycleScope(ProvideWelcomeFragmentFactory.create(module, fragmentProvider))));
+    }
+  }
+
+  private static final class ReservationSubcomponentImpl implements ReservationSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ReservationSubcomponentImpl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(ClassesCompletedFragment instance) {
+      ClassesCompletedModule module = new ClassesCompletedModule();
+      Provider<ClassesCompletedFragment> fragmentProvider = InstanceFactory.create(instance);
+      Provider<Fragment> asFragment = ProvideScheduleFragmentFactory.create(module, fragmentProvider);
+      ui.account.ScreenInjector.injectViewModel(instance, ProvideInteractorFactory.create(module, () -> lifecycleScope(asFragment),
+          grittyComponent.coroutineDispatcherProvider, ProvideStoreFactory.create(module, fragmentProvider),
+          () -> new AchievementsRepository(grittyComponent.customerApiProvider.get()),
+          () -> new LocationRepository(grittyComponent.customerApiProvider.get())).get());
+      ui.account.ScreenInjector.injectPresenter(instance, grittyComponent.application.appTheme());
+      ui.account.ScreenInjector.injectNavigator(instance, grittyComponent.navigator(instance));
+      ui.account.ScreenInjector.injectDatabase(instance, grittyComponent.accountRepositoryProvider.get());
+      ui.account.ScreenInjector.injectEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
+          SessionStoreFactory.create(module).get(), grittyComponent.eventAnalyticsProvider.get()));
+      instance.picassoWrapper = new PicassoWrapper(grittyComponent.contextProvider.get());
     }
   }
 }

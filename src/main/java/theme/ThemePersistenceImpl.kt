@@ -38,6 +38,12 @@ class ThemePersistenceImpl(private val context: Context, private val gson: Gson)
 
     override fun highlightColor(): Int = colors.highlightColor
 
+    override val backgroundColor: Int
+        get() = colors.primaryColor
+
+    override val darkMarkUrl: String?
+        get() = colors.darkMarkUrl
+
     private companion object {
         const val KEY = "tenant_colors"
     }
@@ -48,5 +54,6 @@ data class TenantColors(
     val primaryColor: Int,
     val secondaryColor: Int,
     val accentColor: Int,
-    val highlightColor: Int
+    val highlightColor: Int,
+    val darkMarkUrl: String? = null
 )

@@ -45,6 +45,6 @@ class PersonalInformationModule {
         coroutineScope: CoroutineScope
     ): LifecycleBooleanFlow {
         Logger.log()
-        return LifecycleBooleanFlow(lifecycle, coroutineScope)
+        return LifecycleBooleanFlow(coroutineScope, lifecycle)
     }
 }

@@ -4,7 +4,7 @@ import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.repository.models.Country
 import validation.ValidationError
 import logging.Logger
-import components.ListItem
+import component.ListItem
 
 /**
  * The base init logs before each subtype's init, so every state instance produces two log calls.

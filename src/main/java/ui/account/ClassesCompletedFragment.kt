@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import theme.ThemePersistence
-import ui.HasBackButton
+import navigation.HasBackButton
 import utils.DateUtils
 import utils.PicassoWrapper
 import app.factory.ViewSnapshotter
@@ -53,7 +53,7 @@ class ClassesCompletedFragment : Fragment(),
     Delegates.observable(ClassesCompletedState.Init) { _, _, currentState: ClassesCompletedState ->
         Logger.info { "currentState=${currentState}" }
 
-        lifecycleScope.c {
+        lifecycleScope.launch {
             when (currentState) {
                 is ClassesCompletedState.Init -> {
                     Logger.info { "ClassesCompletedState.Init" }
@@ -70,6 +70,11 @@ class ClassesCompletedFragment : Fragment(),
                 }
                 is ClassesCompletedState.Error -> {
                     Logger.info { "ClassesCompletedState.Error" }
+                    hideLoadingView()
+                    showMessage(currentState.message)
+                }
+                is ClassesCompletedState.Idle -> {
+                    Logger.info { "ClassesCompletedState.Idle" }
                     hideLoadingView()
                 }
                 is ClassesCompletedState.Message -> {
@@ -218,8 +223,8 @@ class ClassesCompletedFragment : Fragment(),
             Logger.info { "picassoWrapper.load(themePersistence.darkMarkUrl)" }
             picassoWrapper.load(it)
                 ?.resize(ViewUtils.toPixels(70), ViewUtils.toPixels(70))
-                ?.i()
-                ?.a()
+                ?.centerInside()
+                ?.onlyScaleDown()
                 ?.into(headerLogo)
         }
 
@@ -284,7 +289,7 @@ class ClassesCompletedFragment : Fragment(),
         // hide the button
         binding.classesCompleted.buttonShareCompleted.visibility = View.INVISIBLE
 
-        val scrollRoot = rootView.findViewById<View>(R.id.classes_completed_scroll_root)
+        val scrollRoot = rootView.findViewById<View>(R.id.classes_completed_scroll_root)!!
 
         val bitmap = ViewSnapshotter.captureBitmap(scrollRoot)
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import core.CoroutineDispatcherProvider
-import core.ErrorMessages
+import common.ErrorMessages
 
 /**
  * Drives the classes-completed screen: it fetches the locations first, then the achievements, and
@@ -158,7 +158,7 @@ class ClassesCompletedStateMachine(
                         }
                     }
                 }
-                .flowOn(dispatcher.ioDispatcher)
+                .flowOn(dispatcher.io)
                 .launchIn(coroutineScope)
     }
 
@@ -208,7 +208,7 @@ class ClassesCompletedStateMachine(
                         }
                     }
                 }
-                .flowOn(dispatcher.ioDispatcher)
+                .flowOn(dispatcher.io)
                 .launchIn(coroutineScope)
     }
 }

@@ -2,10 +2,10 @@ package ui.account
 
 import app.factory.StateCallback
 import app.factory.StateMachine
-import app.logging.Logger
+import logging.Logger
 import app.repository.ProfileImageRepository
-import app.util.CoroutineDispatcherProvider
-import app.util.ErrorMessages
+import core.CoroutineDispatcherProvider
+import common.ErrorMessages
 import com.caldano.gritty.api.models.ApiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
