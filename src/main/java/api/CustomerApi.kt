@@ -13,10 +13,14 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
-import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Path
 import com.caldano.gritty.repository.models.CreditCard
 import com.caldano.gritty.repository.models.Membership
+import com.caldano.gritty.repository.models.Achievements
+import com.caldano.gritty.repository.models.Location
+import okhttp3.RequestBody
+import com.caldano.gritty.api.models.PersonalInformationForm
 
 /**
  * The studio platform's customer API: the signed-in member's own account (the client sends the
@@ -64,4 +68,19 @@ interface CustomerApi {
 
     @GET("api/customer/v1/me/memberships/{id}")
     suspend fun getMembership(@Path("id") id: String): Response<Membership>
+
+    /** The studio's locations, from version [api] of the API. */
+    @GET("api/customer/v{api}/locations")
+    suspend fun getLocations(@Path("api") api: Int): Response<List<Location>>
+
+    @GET("api/customer/v1/me/achievements")
+    suspend fun getAchievements(): Response<Achievements>
+
+    /** The member's picture: the image file's bytes, typed image/png or image/jpeg. */
+    @PUT("api/customer/v1/me/profile_image")
+    suspend fun uploadProfileImage(@Body image: RequestBody): Response<Account>
+
+    /** Changes the member's personal information: the fields the form names. */
+    @PUT("api/customer/v1/me/personal_information")
+    suspend fun updatePersonalInformation(@Body form: PersonalInformationForm): Response<Account>
 }

@@ -18,6 +18,8 @@ import logging.Logger
 import com.caldano.gritty.repository.models.Order
 import com.caldano.gritty.repository.models.CreditCard
 import com.caldano.gritty.repository.models.Membership
+import com.caldano.gritty.api.models.PersonalInformationForm
+import kotlinx.coroutines.flow.map
 import com.caldano.gritty.repository.models.OrderStatus
 import com.caldano.gritty.repository.models.PaginatedClassHistory
 import com.caldano.gritty.repository.models.Reservation
@@ -88,6 +90,14 @@ class AccountRepository @Inject constructor(
     fun getPaymentMethods(): Flow<ApiState<List<CreditCard>>> = call({ customerApi.getPaymentMethods() }) { it!! }
 
     fun getMembership(id: String): Flow<ApiState<Membership>> = call({ customerApi.getMembership(id) }) { it!! }
+
+    /** Saves the edit; a refusal is a FormException whose formErrors map each field to its messages. */
+    fun updatePersonalInformation(form: PersonalInformationForm): Flow<ApiState<Account>> =
+        apiCall { customerApi.updatePersonalInformation(form) }.map { state ->
+            val refused = ((state as? ApiState.Error)?.throwable as? HttpException)?.takeIf { it.code() == HTTP_BAD_REQUEST }
+            val fields = refused?.response()?.errorBody()?.charStream()?.use { gson.fromJson(it, Map::class.java) }
+            if (fields != null) ApiState.Error(FormException(fields)) else state
+        }
 
     private fun <T, R> call(request: suspend () -> Response<T>, model: (T?) -> R): Flow<ApiState<R>> = flow {
         emit(ApiState.Loading)

@@ -144,6 +144,22 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import address.AddressFormatsKt;
+import app.di.PersonalInformationModule;
+import ui.account.PersonalInformationFragment;
+import ui.account.PersonalInformationStateMachine;
+import app.repository.ProfileImageRepository;
+import app.di.ProvideInteractorFactory;
+import app.di.ProvideScheduleFragmentFactory;
+import app.di.ProvideStoreFactory;
+import app.di.ReservationSubcomponent;
+import app.di.SessionStoreFactory;
+import app.di.ClassesCompletedModule;
+import com.caldano.gritty.analytics.ViewEventLogger;
+import db.AchievementsRepository;
+import db.LocationRepository;
+import ui.account.ClassesCompletedFragment;
+import utils.PicassoWrapper;
 import ui.account.AccountFragment;
 import ui.account.AccountUiState;
 import ui.account.NavigationViewModelFactory;
@@ -256,6 +272,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
 
   private Provider<SettingsSubcomponent2.Builder> settingsSubcomponent2BuilderProvider;
+
+  private Provider<ReservationSubcomponent.ReservationSubcomponentBuilder> reservationSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<PersonalInformationFragment>> personalInformationFragmentInjectorProvider;
   private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
   private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
 
@@ -364,6 +384,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.allPurchasesFragmentInjectorProvider = () -> arg0 -> new AllPurchasesFragmentInjectorImpl(grittyComponent);
     this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
     this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
+    this.reservationSubcomponentBuilderProvider = () -> arg0 -> new ReservationSubcomponentImpl(grittyComponent);
+    this.personalInformationFragmentInjectorProvider = () -> arg0 -> instance ->
+        instance.stateMachine = new PersonalInformationStateMachine(new PersonalInformationModule().bind(instance),
+            accountRepositoryProvider.get(), AddressFormatsKt.addressRepository(contextProvider.get(), gsonProvider.get()),
+            coroutineDispatcherProvider.get(), lifecycleScope(() -> instance));
+  }
+
+  @Override
+  public ProfileImageRepository profileImageRepository() {
+    return new ProfileImageRepository(customerApiProvider.get());
   }
 
   @Override
@@ -373,7 +403,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
         .put(NotificationsSettingFragment.class, (Provider) profileBuilderProvider)
         .put(MarketingSettingsFragment.class, (Provider) scheduleSubcomponent3BuilderProvider)
         .put(ReviewsSettingFragment.class, (Provider) reviewsSettingFragmentInjectorFactoryProvider)
@@ -393,6 +423,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
         .put(ClassHistoryFragment.class, (Provider) mandatoryUpdateSubcomponentBuilderProvider)
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
+        .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
+        .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
         .build();
   }
 
@@ -956,6 +988,31 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ViewInjector2.injectViewModel(arg0, NavigationViewModelFactory.newInstance(navigatorProvider.get(),
           grittyComponent.widgetManagerProvider.get(), grittyComponent.localCacheProvider.get(),
           grittyComponent.apiServiceProvider.get(), new StateStore<AccountUiState>(AccountUiState.Init.INSTANCE)));
+    }
+  }
+
+  private static final class ReservationSubcomponentImpl implements ReservationSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private ReservationSubcomponentImpl(DaggerGrittyComponent grittyComponent) {
+      this.grittyComponent = grittyComponent;
+    }
+
+    @Override
+    public void inject(ClassesCompletedFragment instance) {
+      ClassesCompletedModule module = new ClassesCompletedModule();
+      Provider<ClassesCompletedFragment> fragmentProvider = InstanceFactory.create(instance);
+      Provider<Fragment> asFragment = ProvideScheduleFragmentFactory.create(module, fragmentProvider);
+      ui.account.ScreenInjector.injectViewModel(instance, ProvideInteractorFactory.create(module, () -> lifecycleScope(asFragment),
+          grittyComponent.coroutineDispatcherProvider, ProvideStoreFactory.create(module, fragmentProvider),
+          () -> new AchievementsRepository(grittyComponent.customerApiProvider.get()),
+          () -> new LocationRepository(grittyComponent.customerApiProvider.get())).get());
+      ui.account.ScreenInjector.injectPresenter(instance, grittyComponent.application.appTheme());
+      ui.account.ScreenInjector.injectNavigator(instance, grittyComponent.navigator(instance));
+      ui.account.ScreenInjector.injectDatabase(instance, grittyComponent.accountRepositoryProvider.get());
+      ui.account.ScreenInjector.injectEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
+          SessionStoreFactory.create(module).get(), grittyComponent.eventAnalyticsProvider.get()));
+      instance.picassoWrapper = new PicassoWrapper(grittyComponent.contextProvider.get());
     }
   }
 }

@@ -9,4 +9,10 @@ interface ThemePersistence {
     val accentColor: Int
 
     fun highlightColor(): Int
+
+    /** The background of the themed headers (and the status bar over them). */
+    val backgroundColor: Int
+
+    /** The address of the studio's logo mark for dark backgrounds, when the studio has one. */
+    val darkMarkUrl: String?
 }

@@ -7,7 +7,7 @@ import db.AchievementsRepository
 import db.LocationRepository
 import logging.Logger
 import kotlinx.coroutines.CoroutineScope
-import helpers.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import analytics.AnalyticsEvent2
 import ui.account.ClassesCompletedFragment
 import ui.account.ClassesCompletedStateMachine
@@ -24,7 +24,7 @@ class ClassesCompletedModule {
     }
 
     @Provides
-    fun provideActivity(
+    fun provideFragment(
         classesCompletedFragment: ClassesCompletedFragment
     ): Fragment {
         Logger.log()
@@ -36,7 +36,7 @@ class ClassesCompletedModule {
      * drives the fragment.
      */
     @Provides
-    fun provideStateMachine(
+    fun providePresenter(
         coroutineScope: CoroutineScope,
         dispatcher: CoroutineDispatcherProvider,
         stateCallback: ClassesCompletedView,
@@ -55,7 +55,7 @@ class ClassesCompletedModule {
 
 
     @Provides
-    fun classesCompletedMocksView(classesCompletedFragment: ClassesCompletedFragment): ClassesCompletedView {
+    fun provideStateCallback(classesCompletedFragment: ClassesCompletedFragment): ClassesCompletedView {
         Logger.log()
         return classesCompletedFragment
     }
@@ -65,7 +65,7 @@ class ClassesCompletedModule {
      * duplicate binding error.
      */
     @Provides
-    fun provideHomeClassesCompletedViewed(): AnalyticsEvent2 {
+    fun provideViewKey(): AnalyticsEvent2 {
         Logger.log()
         return AnalyticsEvent2.HOME_CLASSES_COMPLETED_VIEWED
     }

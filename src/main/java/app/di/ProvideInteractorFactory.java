@@ -1,16 +1,16 @@
 package app.di;
 
-import app.coroutines.CoroutineDispatcherProvider;
+import core.CoroutineDispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ui.account.ClassesCompletedStateMachine;
 import ui.account.ClassesCompletedView;
 
-import db.ClassesCompletedRepository;
-import db.ClassesCompletedStore;
+import db.AchievementsRepository;
+import db.LocationRepository;
 
 /**
  * Builds a ClassesCompletedStateMachine through ClassesCompletedModule.providePresenter from
@@ -19,22 +19,22 @@ import db.ClassesCompletedStore;
 public final class ProvideInteractorFactory implements Factory<ClassesCompletedStateMachine> {
   private final ClassesCompletedModule module;
 
-  private final Provider<p0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
 
   private final Provider<ClassesCompletedView> classesCompletedViewProvider;
 
-  private final Provider<ClassesCompletedRepository> classesCompletedRepositoryProvider;
+  private final Provider<AchievementsRepository> classesCompletedRepositoryProvider;
 
-  private final Provider<ClassesCompletedStore> classesCompletedStoreProvider;
+  private final Provider<LocationRepository> classesCompletedStoreProvider;
 
   public ProvideInteractorFactory(ClassesCompletedModule module,
-      Provider<p0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
       Provider<ClassesCompletedView> classesCompletedViewProvider,
-      Provider<ClassesCompletedRepository> classesCompletedRepositoryProvider,
-      Provider<ClassesCompletedStore> classesCompletedStoreProvider) {
+      Provider<AchievementsRepository> classesCompletedRepositoryProvider,
+      Provider<LocationRepository> classesCompletedStoreProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -54,11 +54,11 @@ public final class ProvideInteractorFactory implements Factory<ClassesCompletedS
    * Provider order must stay aligned with the constructor and with provideInteractor's parameters.
    */
   public static ProvideInteractorFactory create(ClassesCompletedModule module,
-      Provider<p0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
       Provider<ClassesCompletedView> classesCompletedViewProvider,
-      Provider<ClassesCompletedRepository> classesCompletedRepositoryProvider,
-      Provider<ClassesCompletedStore> classesCompletedStoreProvider) {
+      Provider<AchievementsRepository> classesCompletedRepositoryProvider,
+      Provider<LocationRepository> classesCompletedStoreProvider) {
     return new ProvideInteractorFactory(module, coroutineScopeProvider, coroutineDispatcherProvider, classesCompletedViewProvider, classesCompletedRepositoryProvider, classesCompletedStoreProvider);
   }
 
@@ -66,10 +66,10 @@ public final class ProvideInteractorFactory implements Factory<ClassesCompletedS
    * Forwards to the module unchanged; throws if the module produces null.
    */
   public static ClassesCompletedStateMachine provideInteractor(ClassesCompletedModule module,
-      p0_2 coroutineScope, CoroutineDispatcherProvider coroutineDispatcherProvider,
+      CoroutineScope coroutineScope, CoroutineDispatcherProvider coroutineDispatcherProvider,
       ClassesCompletedView classesCompletedView,
-      ClassesCompletedRepository classesCompletedRepository,
-      ClassesCompletedStore classesCompletedStore) {
+      AchievementsRepository classesCompletedRepository,
+      LocationRepository classesCompletedStore) {
     return Preconditions.checkNotNullFromProvides(module.providePresenter(coroutineScope, coroutineDispatcherProvider, classesCompletedView, classesCompletedRepository, classesCompletedStore));
   }
 }

@@ -1,13 +1,11 @@
 package ui.account;
 
-import settings.ThemePersistence;
+import theme.ThemePersistence;
 
 import com.caldano.gritty.analytics.ViewEventLogger;
 import com.caldano.gritty.ui.navigation.Navigator;
 
 import db.AccountRepository;
-
-import core.ClassRepository;
 
 /**
  * Field injectors for ClassesCompletedFragment; direct assignments, with the last call for a field
@@ -16,21 +14,16 @@ import core.ClassRepository;
 public final class ScreenInjector {
   public static void injectDatabase(ClassesCompletedFragment instance,
       AccountRepository database) {
-    instance.database = database;
+    instance.storage = database;
   }
 
   public static void injectNavigator(ClassesCompletedFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
-  public static void injectRepository(ClassesCompletedFragment instance,
-      ClassRepository repository) {
-    instance.repository = repository;
-  }
-
   public static void injectViewModel(ClassesCompletedFragment instance,
       ClassesCompletedStateMachine viewModel) {
-    instance.viewModel = viewModel;
+    instance.stateMachine = viewModel;
   }
 
   /**
@@ -38,11 +31,11 @@ public final class ScreenInjector {
    */
   public static void injectPresenter(ClassesCompletedFragment instance,
       ThemePersistence presenter) {
-    instance.presenter = presenter;
+    instance.themePersistence = presenter;
   }
 
   public static void injectEventLogger(ClassesCompletedFragment instance,
       ViewEventLogger eventLogger) {
-    instance.eventLogger = eventLogger;
+    instance.viewEventLogger = eventLogger;
   }
 }

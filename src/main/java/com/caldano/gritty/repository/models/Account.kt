@@ -17,6 +17,10 @@ data class Account(
     @SerializedName("is_opted_in_to_sms") val isOptedInToSMS: Boolean = false,
     /** The location whose schedule the member sees first. */
     @SerializedName("home_location") val homeLocation: Location? = null,
+    @SerializedName("birth_date") val birthDate: String? = null,
+    @SerializedName("postal_code") val postalCode: String? = null,
+    val country: String? = null,
+    @SerializedName("is_minor") val isMinor: Boolean = false,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -28,6 +32,10 @@ data class Account(
         parcel.writeInt(if (isMarketingAllowed) 1 else 0)
         parcel.writeInt(if (isOptedInToSMS) 1 else 0)
         parcel.writeParcelable(homeLocation, flags)
+        parcel.writeString(birthDate)
+        parcel.writeString(postalCode)
+        parcel.writeString(country)
+        parcel.writeInt(if (isMinor) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
@@ -37,6 +45,7 @@ data class Account(
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
             parcel.readString(), parcel.readInt() == 1, parcel.readInt() == 1,
             parcel.readParcelable(Location::class.java.classLoader),
+            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 1,
         )
 
         override fun newArray(size: Int): Array<Account?> = arrayOfNulls(size)

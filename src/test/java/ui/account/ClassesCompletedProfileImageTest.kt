@@ -1,0 +1,122 @@
+package ui.account
+
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.ContentResolver
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.os.Looper
+import android.view.View
+import app.di.sessions.ProfileImageFragment
+import app.di.FragmentStateModule
+import com.caldano.gritty.GrittyApplication
+import com.caldano.gritty.ui.navigation.ClassesCompletedActivity
+import com.caldano.tlsatxglobal.R
+import com.google.gson.JsonArray
+import core.CoroutineDispatcherProvider
+import java.io.File
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.StubBackendRule
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClassesCompletedProfileImageTest.MediaStoreImages::class])
+class ClassesCompletedProfileImageTest {
+    /** Robolectric has no media store: an inserted picture is kept here and gets a content address. */
+    @Implements(MediaStore.Images.Media::class)
+    class MediaStoreImages {
+        companion object {
+            var inserted: Bitmap? = null
+
+            @JvmStatic
+            @Implementation
+            fun insertImage(resolver: ContentResolver, source: Bitmap, title: String, description: String?): String {
+                inserted = source
+                return "content://media/external/images/media/1"
+            }
+        }
+    }
+
+    @get:Rule
+    val stub = StubBackendRule()
+
+    @get:Rule
+    val files = TemporaryFolder()
+
+    private fun classesCompleted(): ClassesCompletedActivity =
+        Robolectric.buildActivity(ClassesCompletedActivity::class.java).setup().get()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun ClassesCompletedActivity.text(id: Int) = findViewById<android.widget.TextView>(id)!!.text.toString()
+
+    @Test
+    fun showsTheMembersCountsAndSharesACapturedScreen() {
+        val activity = classesCompleted()
+        idleUntil { activity.text(R.id.text_view_classes_completed) == "42" }
+        assertEquals("7", activity.text(R.id.text_view_instructors_taken))
+        assertEquals("May 14, 2022", activity.text(R.id.text_view_member_since))
+        assertEquals("Downtown", activity.text(R.id.text_view_most_visited_studio))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_view_studios_visited)!!.visibility)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.button_share_completed)!!.performClick()
+        var chooser: Intent? = null
+        idleUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", share.type)
+        assertEquals("content://media/external/images/media/1", share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
+        assertTrue(MediaStoreImages.inserted!!.width > 0)
+    }
+
+    @Test
+    fun aFirstClassAtASingleLocationSaysWayToGoWithoutStudioCards() {
+        stub.member()["achievements"].asJsonObject.addProperty("classes_completed", 1)
+        stub.backend.data().add("locations", JsonArray().apply { add(stub.backend.data()["locations"].asJsonArray[0]) })
+
+        val activity = classesCompleted()
+        idleUntil { activity.text(R.id.text_view_classes_completed) == "1" }
+        assertEquals("Way to go on your first class!", activity.text(R.id.text_view_classes_completed_message))
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.card_view_studios_visited)!!.visibility)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.card_view_most_visited_studios)!!.visibility)
+    }
+
+    @Test
+    fun aProfileImageUploadReachesTheBackendAndReportsSuccessOrError() {
+        val fragment = ProfileImageFragment()
+        val machine = ProfileImageStateMachine(
+            FragmentStateModule().provideStateFlow(fragment),
+            (RuntimeEnvironment.getApplication() as GrittyApplication).component().profileImageRepository(),
+            MainScope(),
+            CoroutineDispatcherProvider(),
+        )
+        val png = files.newFile("me.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10)) }
+        machine.submit(ProfileImageAction.Upload(png))
+        idleUntil { fragment.state == ProfileImageState.Success }
+        assertEquals(6, stub.member()["profile_image_size"].asInt)
+
+        machine.submit(ProfileImageAction.Upload(files.newFile("notes.png").apply { writeText("not a picture") }))
+        idleUntil { fragment.state is ProfileImageState.Error }
+        assertTrue((fragment.state as ProfileImageState.Error).message.startsWith("Upload a valid image"))
+    }
+}
