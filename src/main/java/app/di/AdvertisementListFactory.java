@@ -5,7 +5,7 @@ import com.caldano.gritty.repository.models.Advertisement;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import relay.AdvertisementRelay;
+import app.relays.AdvertisementRelay;
 
 /**
  * Dagger factory exposing an AdvertisementRelay as a MessageSource of Advertisement values.

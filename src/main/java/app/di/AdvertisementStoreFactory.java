@@ -1,7 +1,7 @@
 package app.di;
 
 import app.factory.MessageSink;
-import app.relay.AdvertisementRelay;
+import app.relays.AdvertisementRelay;
 import com.caldano.gritty.repository.models.Advertisement;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.factory.MessageSink;
-import app.relay.PaymentMethodEvent;
-import app.relay.PaymentMethodRelay;
+import app.relays.PaymentMethodEvent;
+import app.relays.PaymentMethodRelay;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.di
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.di2.HomeFragment
+import app.di2.ScreenHost
 import app.di2.Storage
 import app.schedule.LifecycleBooleanFlow2
 import dagger.Module
@@ -20,13 +20,13 @@ class HomeModule {
     }
 
     @Provides
-    fun provideFragment(homeFragment: HomeFragment): Fragment {
+    fun provideFragment(homeFragment: ScreenHost): Fragment {
         Logger.t()
         return homeFragment
     }
 
     @Provides
-    fun provideHomeState(homeFragment: HomeFragment): Storage {
+    fun provideHomeState(homeFragment: ScreenHost): Storage {
         Logger.t()
         return homeFragment
     }

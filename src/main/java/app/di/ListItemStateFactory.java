@@ -1,8 +1,8 @@
 package app.di;
 
 import app.factory.MessageSource;
-import classrows.ClassRowRelay;
-import classrows.ClassRowRelay.Event.RowSelectedEvent;
+import app.classrow.ClassRowRelay;
+import app.classrow.ClassRowRelay.RowEvents.RowSelectedEvent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -2,16 +2,16 @@ package app.di;
 
 import app.factory.MessageSink;
 import app.schedule.PagedStateFlow;
-import app.schedule.SessionEvent;
+import app.schedule.LoadNextPageEvent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields the MessageSink of SessionEvent that RelayModule.sessionConsumer builds around a
+ * Yields the MessageSink of LoadNextPageEvent that RelayModule.sessionConsumer builds around a
  * PagedStateFlow.
  */
-public final class NavigationStateFactory implements Factory<MessageSink<SessionEvent>> {
+public final class NavigationStateFactory implements Factory<MessageSink<LoadNextPageEvent>> {
   private final RelayModule module;
 
   private final Provider<PagedStateFlow> stateProvider;
@@ -27,14 +27,14 @@ public final class NavigationStateFactory implements Factory<MessageSink<Session
     return new NavigationStateFactory(module, stateProvider);
   }
 
-  public static MessageSink<SessionEvent> provideNavigationState(RelayModule instance,
+  public static MessageSink<LoadNextPageEvent> provideNavigationState(RelayModule instance,
       PagedStateFlow state) {
     // A null sink from the module is rejected here rather than reaching subscribers.
     return Preconditions.checkNotNullFromProvides(instance.sessionConsumer(state));
   }
 
   @Override
-  public MessageSink<SessionEvent> get() {
+  public MessageSink<LoadNextPageEvent> get() {
     return provideNavigationState(module, stateProvider.get());
   }
 }

@@ -4,8 +4,8 @@ import app.factory.MessageSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import relay.PaymentMethodEvent;
-import relay.PaymentMethodRelay;
+import app.relays.PaymentMethodEvent;
+import app.relays.PaymentMethodRelay;
 
 /**
  * Dagger factory exposing a PaymentMethodRelay as a MessageSource of PaymentMethodEvent.

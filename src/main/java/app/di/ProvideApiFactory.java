@@ -1,7 +1,7 @@
 package app.di;
 
-import app.events.BookingEvent;
-import app.events.BookingRelay;
+import app.relays.BookingEvent;
+import app.relays.BookingRelay;
 import app.factory.MessageSink;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.events.OrderEvent;
-import app.events.OrderRelay;
+import app.relays.OrderEvent;
+import app.relays.OrderRelay;
 import app.factory.MessageSource;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.factory.MessageSource;
-import checkout.CheckoutEvent;
+import app.checkout.CheckoutEvent;
 import ji.e_2;
 import ji.i_2;
 import ri.a_2;
@@ -12,15 +12,15 @@ import ri.a_2;
 public final class ProvideFlowFactory2 implements e_2<MessageSource<CheckoutEvent>> {
   private final RelayModule module;
 
-  private final a_2<checkout.CheckoutRelay> provider;
+  private final a_2<app.checkout.CheckoutRelay> provider;
 
-  public ProvideFlowFactory2(RelayModule module, a_2<checkout.CheckoutRelay> provider) {
+  public ProvideFlowFactory2(RelayModule module, a_2<app.checkout.CheckoutRelay> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideFlowFactory2 create(RelayModule module,
-      a_2<checkout.CheckoutRelay> provider) {
+      a_2<app.checkout.CheckoutRelay> provider) {
     return new ProvideFlowFactory2(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class ProvideFlowFactory2 implements e_2<MessageSource<CheckoutEven
    * builds the sink side from the same relay type.
    */
   public static MessageSource<CheckoutEvent> provideFlow(RelayModule instance,
-      checkout.CheckoutRelay relay) {
+      app.checkout.CheckoutRelay relay) {
     return i_2.e(instance.checkoutEvents(relay));
   }
 

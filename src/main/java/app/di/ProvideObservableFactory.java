@@ -3,8 +3,8 @@ package app.di;
 import app.factory.MessageSource;
 import ji.e_2;
 import ji.i_2;
-import profile.ProfileEvent;
-import profile.ProfileRelay;
+import app.relays.ProfileEvent;
+import app.relays.ProfileRelay;
 import ri.a_2;
 
 /**

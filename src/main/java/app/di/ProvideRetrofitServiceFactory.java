@@ -1,13 +1,13 @@
 package app.di;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.events.OrderRelay;
+import app.relays.OrderRelay;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the OrderRelay from a coroutine scope and a lifecycle owner via
@@ -16,13 +16,13 @@ import kotlinx.coroutines.p0_2;
 public final class ProvideRetrofitServiceFactory implements Factory<OrderRelay> {
   private final RelayModule module;
 
-  private final Provider<p0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider<m_2> lifecycleOwnerProvider;
+  private final Provider<Lifecycle> lifecycleOwnerProvider;
 
   public ProvideRetrofitServiceFactory(RelayModule module,
-      Provider<p0_2> coroutineScopeProvider,
-      Provider<m_2> lifecycleOwnerProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<Lifecycle> lifecycleOwnerProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -36,13 +36,13 @@ public final class ProvideRetrofitServiceFactory implements Factory<OrderRelay> 
   }
 
   public static ProvideRetrofitServiceFactory create(RelayModule module,
-      Provider<p0_2> coroutineScopeProvider,
-      Provider<m_2> lifecycleOwnerProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<Lifecycle> lifecycleOwnerProvider) {
     return new ProvideRetrofitServiceFactory(module, coroutineScopeProvider, lifecycleOwnerProvider);
   }
 
-  public static OrderRelay provideRetrofitService(RelayModule module, p0_2 coroutineScope,
-      m_2 lifecycleOwner) {
+  public static OrderRelay provideRetrofitService(RelayModule module, CoroutineScope coroutineScope,
+      Lifecycle lifecycleOwner) {
     // Throws if createOrderRelay returns null.
     return Preconditions.checkNotNullFromProvides(module.createOrderRelay(coroutineScope, lifecycleOwner));
   }

@@ -11,13 +11,13 @@ import java.util.Date;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import si.t_2;
+import kotlin.Pair;
 
 /**
  * Exposes scheduled-class events as a MessageSource of pairs of a Date and the ApiState of
  * PaginatedScheduledClasses, taken from LifecycleScheduledClassesFlow.
  */
-public final class ProvideSchedulePagerFactory implements Factory<MessageSource<t_2<Date, ApiState<PaginatedScheduledClasses>>>> {
+public final class ProvideSchedulePagerFactory implements Factory<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> {
   private final RelayModule module;
 
   private final Provider<LifecycleScheduledClassesFlow> provider;
@@ -29,12 +29,12 @@ public final class ProvideSchedulePagerFactory implements Factory<MessageSource<
   }
 
   @Override
-  public MessageSource<t_2<Date, ApiState<PaginatedScheduledClasses>>> get() {
+  public MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> get() {
     // The flow is fetched per call; any sharing comes from that provider's scope.
     return provideSchedulePager(module, provider.get());
   }
 
-  public static MessageSource<t_2<Date, ApiState<PaginatedScheduledClasses>>> provideSchedulePager(
+  public static MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> provideSchedulePager(
       RelayModule module, LifecycleScheduledClassesFlow provider) {
     // Throws if scheduledClassEvents returns null.
     return Preconditions.checkNotNullFromProvides(module.scheduledClassEvents(provider));

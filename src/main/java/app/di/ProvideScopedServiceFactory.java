@@ -1,10 +1,10 @@
 package app.di;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import app.schedule.LifecycleBooleanFlow2;
 import ji.e_2;
 import ji.i_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ri.a_2;
 
 /**
@@ -14,19 +14,19 @@ import ri.a_2;
 public final class ProvideScopedServiceFactory implements e_2<LifecycleBooleanFlow2> {
   private final ScopedServiceModule module;
 
-  private final a_2<m_2> lifecycle;
+  private final a_2<Lifecycle> lifecycle;
 
-  private final a_2<p0_2> scope;
+  private final a_2<CoroutineScope> scope;
 
-  public ProvideScopedServiceFactory(ScopedServiceModule module, a_2<m_2> lifecycle,
-      a_2<p0_2> scope) {
+  public ProvideScopedServiceFactory(ScopedServiceModule module, a_2<Lifecycle> lifecycle,
+      a_2<CoroutineScope> scope) {
     this.module = module;
     this.lifecycle = lifecycle;
     this.scope = scope;
   }
 
   public static ProvideScopedServiceFactory create(ScopedServiceModule module,
-      a_2<m_2> lifecycle, a_2<p0_2> scope) {
+      a_2<Lifecycle> lifecycle, a_2<CoroutineScope> scope) {
     return new ProvideScopedServiceFactory(module, lifecycle, scope);
   }
 
@@ -35,7 +35,7 @@ public final class ProvideScopedServiceFactory implements e_2<LifecycleBooleanFl
    * passed through unchanged.
    */
   public static LifecycleBooleanFlow2 provideScopedService(ScopedServiceModule instance,
-      m_2 lifecycle, p0_2 scope) {
+      Lifecycle lifecycle, CoroutineScope scope) {
     return i_2.e(instance.scopedService(lifecycle, scope));
   }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.factory.MessageSink;
-import checkout.CheckoutEvent;
+import app.checkout.CheckoutEvent;
 import ji.e_2;
 import ji.i_2;
 import ri.a_2;
@@ -12,15 +12,15 @@ import ri.a_2;
 public final class ProvideStreamFactory implements e_2<MessageSink<CheckoutEvent>> {
   private final RelayModule module;
 
-  private final a_2<checkout.CheckoutRelay> provider;
+  private final a_2<app.checkout.CheckoutRelay> provider;
 
-  public ProvideStreamFactory(RelayModule module, a_2<checkout.CheckoutRelay> provider) {
+  public ProvideStreamFactory(RelayModule module, a_2<app.checkout.CheckoutRelay> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideStreamFactory create(RelayModule module,
-      a_2<checkout.CheckoutRelay> provider) {
+      a_2<app.checkout.CheckoutRelay> provider) {
     return new ProvideStreamFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class ProvideStreamFactory implements e_2<MessageSink<CheckoutEvent
    * side.
    */
   public static MessageSink<CheckoutEvent> provideStream(RelayModule instance,
-      checkout.CheckoutRelay relay) {
+      app.checkout.CheckoutRelay relay) {
     return i_2.e(instance.checkoutConsumer(relay));
   }
 

@@ -14,7 +14,7 @@ import app.factory.UiEvent
 import app.factory.UiRelay
 import app.factory.VisibilityRelay
 import app.factory.VisibilityState
-import app.logging.Logger
+import logging.Logger
 import app.relays.AdvertisementRelay
 import app.relays.BookingEvent
 import app.relays.BookingRelay
@@ -25,17 +25,17 @@ import app.relays.PaymentMethodRelay
 import app.relays.ProfileEvent
 import app.relays.ProfileRelay
 import app.schedule.LifecycleScheduledClassesFlow
-import app.schedule.ReservationRelay
+import app.schedule.ClassListController
 import app.schedule.ReserveActionRelay
-import app.schedule.ReserveSelectionRelay
+import app.schedule.ClassListPresenter
 import app.schedule.ScheduleEvent
 import app.schedule.ScheduleEventFlow
 import app.schedule.SessionEvent
-import app.schedule.SessionEventRelay
-import app.schedule.UpdatePageRelay
+import app.schedule.PagedStateFlow
+import app.schedule.LifecycleStateFlow
 import app.di.sessions.SessionRelay
 import app.di.sessions.SessionStateEvent
-import app.util.ValuePair
+import kotlin.Pair as ValuePair
 import com.caldano.gritty.api.models.ApiState
 import com.caldano.gritty.repository.models.Advertisement
 import com.caldano.gritty.repository.models.GiftCardOptions
@@ -49,7 +49,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.w_2
 
 /**
  * Each relay object is bound twice, as a MessageSource for readers and a MessageSink for writers,
@@ -66,13 +65,13 @@ class RelayModule {
      * Starts every injection with an empty options state; no earlier value is carried over.
      */
     @Provides
-    fun giftCardOptionsState(): w_2<GiftCardOptions> {
+    fun giftCardOptionsState(): MutableStateFlow<GiftCardOptions> {
         Logger.trace()
         return MutableStateFlow(GiftCardOptions())
     }
 
     @Provides
-    fun sessionConsumer(relay: SessionEventRelay): MessageSink<SessionEvent> {
+    fun sessionConsumer(relay: PagedStateFlow): MessageSink<SessionEvent> {
         Logger.trace()
         return relay
     }
@@ -162,7 +161,7 @@ class RelayModule {
     }
 
     @Provides
-    fun reserveSelectionEvents(relay: ReserveSelectionRelay): MessageSource<ReserveSelectionEvent> {
+    fun reserveSelectionEvents(relay: ClassListPresenter): MessageSource<ReserveSelectionEvent> {
         Logger.trace()
         return relay
     }
@@ -204,31 +203,31 @@ class RelayModule {
     fun createReservationRelay(
         coroutineScope: CoroutineScope,
         lifecycle: Lifecycle,
-    ): ReservationRelay {
+    ): ClassListController {
         Logger.trace()
-        return ReservationRelay(coroutineScope, lifecycle)
+        return ClassListController(coroutineScope, lifecycle)
     }
 
     @Provides
-    fun reservationEvents(relay: ReservationRelay): MessageSource<ReservationEvent> {
-        Logger.trace()
-        return relay
-    }
-
-    @Provides
-    fun reservationConsumer(relay: ReservationRelay): MessageSink<ReservationEvent> {
+    fun reservationEvents(relay: ClassListController): MessageSource<ReservationEvent> {
         Logger.trace()
         return relay
     }
 
     @Provides
-    fun selectionEvents(relay: UpdatePageRelay): MessageSource<ScheduleEvent.UpdatePage> {
+    fun reservationConsumer(relay: ClassListController): MessageSink<ReservationEvent> {
         Logger.trace()
         return relay
     }
 
     @Provides
-    fun selectionConsumer(relay: UpdatePageRelay): MessageSink<ScheduleEvent.UpdatePage> {
+    fun selectionEvents(relay: LifecycleStateFlow): MessageSource<ScheduleEvent.UpdatePage> {
+        Logger.trace()
+        return relay
+    }
+
+    @Provides
+    fun selectionConsumer(relay: LifecycleStateFlow): MessageSink<ScheduleEvent.UpdatePage> {
         Logger.trace()
         return relay
     }

@@ -4,8 +4,8 @@ import app.factory.MessageSink;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import relay.ProfileEvent;
-import relay.ProfileRelay;
+import app.relays.ProfileEvent;
+import app.relays.ProfileRelay;
 
 /**
  * Dagger factory exposing a ProfileRelay as a MessageSink for ProfileEvent values.

@@ -9,7 +9,7 @@ import java.util.Date;
 import inject.Factory;
 import inject.Preconditions;
 import provider.Provider;
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Supplies the sink that accepts a Date paired with an ApiState of paginated classes, backed by a

@@ -3,8 +3,8 @@ package app.di;
 import app.factory.MessageSource;
 import inject.Factory;
 import inject.Preconditions;
-import purchase.PaymentEvent;
-import purchase.PaymentRelay;
+import app.checkout.PaymentEvent;
+import app.checkout.PaymentRelay;
 import provider.Provider;
 
 /**

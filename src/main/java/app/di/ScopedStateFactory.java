@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.Lifecycle;
-import app.relay.AdvertisementRelay;
+import app.relays.AdvertisementRelay;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,8 +1,8 @@
 package app.di;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import app.schedule.LifecycleBooleanFlow2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import binding.Factory;
 import binding.NullChecks;
 import inject.Provider;
@@ -10,13 +10,13 @@ import inject.Provider;
 /** Provides the lifecycle flow for the given lifecycle and scope. */
 public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlow2> {
   private final LifecycleModule module;
-  private final Provider<m_2> lifecycleProvider;
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public ScopedViewModelFactory(
       LifecycleModule module,
-      Provider<m_2> lifecycleProvider,
-      Provider<p0_2> dispatcherProvider) {
+      Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     this.module = module;
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -24,8 +24,8 @@ public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlo
 
   public static ScopedViewModelFactory create(
       LifecycleModule module,
-      Provider<m_2> lifecycleProvider,
-      Provider<p0_2> dispatcherProvider) {
+      Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     return new ScopedViewModelFactory(module, lifecycleProvider, dispatcherProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlo
    * module's result goes through checkNotNull before it is returned.
    */
   public static LifecycleBooleanFlow2 provideLifecycleFlow(
-      LifecycleModule module, m_2 lifecycle, p0_2 scope) {
+      LifecycleModule module, Lifecycle lifecycle, CoroutineScope scope) {
     return NullChecks.checkNotNull(module.lifecycleFlow(lifecycle, scope));
   }
 

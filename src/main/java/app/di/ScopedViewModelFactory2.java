@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
-import relay.ProfileRelay;
+import app.relays.ProfileRelay;
 
 /**
  * Dagger factory for ProfileRelay, built from a coroutine scope and a Lifecycle by

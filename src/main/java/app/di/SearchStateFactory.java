@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.Lifecycle;
-import app.rows.ClassRowRelay;
+import app.classrow.ClassRowRelay;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;

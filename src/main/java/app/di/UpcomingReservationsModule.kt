@@ -3,8 +3,9 @@ package app.di
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.schedule.LifecycleBooleanFlow2
-import app.schedule.UpcomingReservationsListFragment
-import app.schedule.UpcomingReservationsView
+import app.schedule.ReservationsListState
+import app.schedule.ReservationsState
+import app.schedule.UpcomingReservationsState
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ class UpcomingReservationsModule {
     }
 
     @Provides
-    fun provideFragment(upcomingReservationsListFragment: UpcomingReservationsListFragment): Fragment {
+    fun provideFragment(upcomingReservationsListFragment: UpcomingReservationsState): Fragment {
         Logger.t()
         return upcomingReservationsListFragment
     }
@@ -39,6 +40,6 @@ class UpcomingReservationsModule {
      * Unlike the other providers, this one does not log.
      */
     @Provides
-    fun provideReservationsListState(upcomingReservationsListFragment: UpcomingReservationsListFragment): UpcomingReservationsView =
+    fun provideReservationsListState(upcomingReservationsListFragment: ReservationsState): ReservationsListState =
         upcomingReservationsListFragment
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Builds ViewEventLogger from ViewEventModule.logger using AnalyticsEvent2, EventAnalytics and an
- * androidx.lifecycle.m_2 value.
+ * androidx.lifecycle.Lifecycle value.
  */
 public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
   private final ViewEventModule module;
@@ -18,10 +18,10 @@ public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
 
   private final Provider<EventAnalytics> configProvider;
 
-  private final Provider<androidx.lifecycle.m_2> lifecycleProvider;
+  private final Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
   public ViewEventLoggerFactory(ViewEventModule module, Provider<AnalyticsEvent2> apiProvider,
-      Provider<EventAnalytics> configProvider, Provider<androidx.lifecycle.m_2> lifecycleProvider) {
+      Provider<EventAnalytics> configProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.configProvider = configProvider;
@@ -32,13 +32,13 @@ public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
    * Passed in the order api, config, lifecycle, matching ViewEventModule.logger.
    */
   public static ViewEventLogger provideViewEventLogger(ViewEventModule instance,
-      AnalyticsEvent2 api, EventAnalytics config, androidx.lifecycle.m_2 lifecycle) {
-    return Preconditions.checkNotNullFromProvides(instance.logger(api, config, lifecycle));
+      AnalyticsEvent2 api, EventAnalytics config, androidx.lifecycle.Lifecycle lifecycle) {
+    return Preconditions.checkNotNullFromProvides(instance.provideViewEventManager(api, config, lifecycle));
   }
 
   public static ViewEventLoggerFactory create(ViewEventModule module,
       Provider<AnalyticsEvent2> apiProvider, Provider<EventAnalytics> configProvider,
-      Provider<androidx.lifecycle.m_2> lifecycleProvider) {
+      Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
     return new ViewEventLoggerFactory(module, apiProvider, configProvider, lifecycleProvider);
   }
 

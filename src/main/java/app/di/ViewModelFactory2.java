@@ -1,8 +1,8 @@
 package app.di;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import app.di.sessions.SessionRelay;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import binding.Factory;
 import binding.NullChecks;
 import inject.Provider;
@@ -10,13 +10,13 @@ import inject.Provider;
 /** Provides the session relay from the relay module. */
 public final class ViewModelFactory2 implements Factory<SessionRelay> {
   private final RelayModule module;
-  private final Provider<p0_2> dispatcherProvider;
-  private final Provider<m_2> lifecycleProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
   public ViewModelFactory2(
       RelayModule module,
-      Provider<p0_2> dispatcherProvider,
-      Provider<m_2> lifecycleProvider) {
+      Provider<CoroutineScope> dispatcherProvider,
+      Provider<Lifecycle> lifecycleProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.lifecycleProvider = lifecycleProvider;
@@ -24,8 +24,8 @@ public final class ViewModelFactory2 implements Factory<SessionRelay> {
 
   public static ViewModelFactory2 create(
       RelayModule module,
-      Provider<p0_2> dispatcherProvider,
-      Provider<m_2> lifecycleProvider) {
+      Provider<CoroutineScope> dispatcherProvider,
+      Provider<Lifecycle> lifecycleProvider) {
     return new ViewModelFactory2(module, dispatcherProvider, lifecycleProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ViewModelFactory2 implements Factory<SessionRelay> {
    * checkNotNull before it is returned.
    */
   public static SessionRelay provideSessionRelay(
-      RelayModule module, p0_2 scope, m_2 lifecycle) {
+      RelayModule module, CoroutineScope scope, Lifecycle lifecycle) {
     return NullChecks.checkNotNull(module.createSessionRelay(scope, lifecycle));
   }
 

@@ -2,7 +2,7 @@ package app.schedule
 
 import androidx.lifecycle.Lifecycle
 import app.factory.BaseRelay
-import app.logging.Logger
+import logging.Logger
 import com.caldano.gritty.ui.reserve.ReservationEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ClassListController(
   coroutineScope: CoroutineScope,
   lifecycle: Lifecycle
-) : BaseRelay<ReservationEvent>(lifecycle, coroutineScope, event = MutableSharedFlow()) {
+) : BaseRelay<ReservationEvent>(lifecycle, coroutineScope, MutableSharedFlow()) {
 
   init {
     Logger.main.created()

@@ -1,0 +1,4 @@
+package app.checkout
+
+/** A checkout event. */
+class CheckoutEvent

@@ -1,0 +1,4 @@
+package app.checkout
+
+/** A payment event. */
+class PaymentEvent

@@ -1,0 +1,22 @@
+package app.di
+
+import androidx.lifecycle.Lifecycle
+import app.schedule.LifecycleBooleanFlow2
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+
+/** A new LifecycleBooleanFlow2 on the graph's lifecycle and scope each time it is requested. */
+@Module
+class LifecycleModule {
+    init {
+        Logger.trace()
+    }
+
+    @Provides
+    fun lifecycleFlow(lifecycle: Lifecycle, coroutineScope: CoroutineScope): LifecycleBooleanFlow2 {
+        Logger.trace()
+        return LifecycleBooleanFlow2(lifecycle, coroutineScope)
+    }
+}

@@ -1,0 +1,27 @@
+package app.di
+
+import androidx.fragment.app.Fragment
+import com.caldano.gritty.ui.reserve.ReservePresenter
+import dagger.Module
+import dagger.Provides
+import logging.Logger
+
+/** The reserve screen as the generic fragment. */
+@Module
+class ReserveModule {
+    init {
+        Logger.trace()
+    }
+
+    @Provides
+    fun fragment(presenter: ReservePresenter): Fragment {
+        Logger.trace()
+        return presenter
+    }
+
+    @Provides
+    fun reserveFragment(presenter: ReservePresenter): Fragment {
+        Logger.trace()
+        return presenter
+    }
+}

@@ -1,0 +1,4 @@
+package app.di.screens
+
+/** RoomSubcomponent's target. */
+class RoomScreen

@@ -1,0 +1,4 @@
+package app.di.sessions
+
+/** TabInjector's target. */
+class TabPresenter

@@ -1,0 +1,6 @@
+package app.di.viewmodels
+
+import dagger.android.DaggerBroadcastReceiver
+
+/** Injected through ReceiverInjector. */
+class AppReceiver : DaggerBroadcastReceiver()

@@ -1,0 +1,4 @@
+package app.di.viewmodels
+
+/** NotificationSubcomponent's target. */
+class NotificationViewModel

@@ -1,0 +1,4 @@
+package app.di2
+
+/** ClassDetailSubcomponent's target. */
+class ScreenPresenter

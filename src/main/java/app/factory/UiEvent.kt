@@ -1,0 +1,4 @@
+package app.factory
+
+/** A UI event. */
+class UiEvent

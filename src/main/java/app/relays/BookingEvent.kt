@@ -1,0 +1,4 @@
+package app.relays
+
+/** A booking event. */
+class BookingEvent

@@ -1,0 +1,4 @@
+package app.relays
+
+/** An order event. */
+class OrderEvent

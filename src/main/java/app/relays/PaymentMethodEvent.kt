@@ -1,0 +1,4 @@
+package app.relays
+
+/** A payment method event. */
+class PaymentMethodEvent

@@ -1,0 +1,4 @@
+package app.relays
+
+/** A profile event. */
+class ProfileEvent

@@ -1,0 +1,4 @@
+package app.reservations
+
+/** NoteInjector's target. */
+class Note

@@ -1,0 +1,4 @@
+package app.reservations
+
+/** RouteInjector's target. */
+class Route

@@ -1,0 +1,4 @@
+package app.schedule
+
+/** The schedule route's request as RouteModule hands it out. */
+interface ScheduleRequest

@@ -1,0 +1,4 @@
+package booking
+
+/** The reservations as ReserveDataModule hands them out. */
+interface ReserveRepository

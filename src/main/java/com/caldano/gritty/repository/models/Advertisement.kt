@@ -1,0 +1,4 @@
+package com.caldano.gritty.repository.models
+
+/** An advertisement. */
+class Advertisement

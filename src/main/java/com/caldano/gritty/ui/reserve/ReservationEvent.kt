@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.reserve
+
+/** A reservation event. */
+class ReservationEvent

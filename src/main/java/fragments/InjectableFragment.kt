@@ -1,0 +1,6 @@
+package fragments
+
+import androidx.fragment.app.Fragment
+
+/** FragmentInjectorSubcomponent's target. */
+class InjectableFragment : Fragment()

@@ -1,0 +1,4 @@
+package settings
+
+/** CardInjector's target. */
+class CardView
