@@ -33,6 +33,6 @@ public final class CoroutineDispatcherFactory implements Factory<ActionRelay> {
    * Scope comes first, the reverse of the lifecycle-first factories.
    */
   public static ActionRelay newInstance(CoroutineScope dispatcher, Lifecycle lifecycle) {
-    return new ActionRelay(dispatcher, lifecycle);
+    return new ActionRelay(lifecycle, dispatcher);
   }
 }
