@@ -1,0 +1,4 @@
+package app.injection.screen
+
+/** ReserveInjector's target. */
+class ReserveScreen

@@ -1,0 +1,4 @@
+package purchase
+
+/** ServiceInjector's target. */
+class User
