@@ -1,0 +1,8 @@
+package app.factory
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/** What CoroutineLifecycleFactory builds; nothing in the app uses more of it than its constructor. */
+@Suppress("UNUSED_PARAMETER")
+class CoroutineLifecycleObserver(lifecycle: Lifecycle, coroutineScope: CoroutineScope)
