@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.google.gson.JsonArray
 import auth.AuthManager
 import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.ui.navigation.Navigator
@@ -65,5 +67,16 @@ class ClassHistoryTest {
 
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         waitFor { list.adapter!!.itemCount == 22 * 4 }
+    }
+
+    @Test
+    fun anEmptyHistoryOffersToBookAClass() {
+        stub.member().add("reservations", JsonArray())
+        val activity = openHistory()
+        val book = activity.findViewById<View>(R.id.button_book_class)!!
+        waitFor { book.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_text)!!.visibility)
+        book.performClick()
+        assertEquals(ScheduleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
