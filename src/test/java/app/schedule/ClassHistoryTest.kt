@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.di.sessions.CheckInResult
+import app.di.sessions.WelcomeMessage
+import app.factory.ActivityMessage
+import com.caldano.gritty.ui.navigation.TabActivity
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.google.gson.JsonArray
 import auth.AuthManager
@@ -78,5 +83,24 @@ class ClassHistoryTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_text)!!.visibility)
         book.performClick()
         assertEquals(ScheduleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A first check-in ever gets the welcome dialog; an unsigned-waiver message from the activity gets the waiver dialog. */
+    @Test
+    fun theFirstCheckInAndAnUnsignedWaiverShowTheirDialogs() {
+        stub.member().getAsJsonArray("reservations").forEach { it.asJsonObject.addProperty("status", "pending") }
+        val activity = openHistory()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val history = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        fun dialog(tag: String) = history.childFragmentManager.findFragmentByTag(tag) as DialogFragment?
+        fun message(tag: String) = dialog(tag)!!.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        waitFor { dialog("FirstTimeCheckinDialogFragment") != null }
+        assertEquals("Please arrive early so the staff can show you around.", message("FirstTimeCheckinDialogFragment"))
+
+        (activity as TabActivity).e0.send(ActivityMessage("waiver", CheckInResult.UnsignedWaiver(WelcomeMessage("Sign the waiver", "Before your class"))))
+        waitFor { dialog("UnsignedWaivers") != null }
+        assertEquals("Before your class", message("UnsignedWaivers"))
     }
 }
