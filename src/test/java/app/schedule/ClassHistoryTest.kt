@@ -12,9 +12,7 @@ import app.factory.ActivityMessage
 import com.caldano.gritty.ui.navigation.TabActivity
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.google.gson.JsonArray
-import auth.AuthManager
 import com.caldano.gritty.FirstScreen
-import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.StubBackendRule
 
@@ -31,13 +28,14 @@ class ClassHistoryTest {
     @get:Rule
     val stub = StubBackendRule()
 
-    /** From the launcher to the account tab, where the Navigator opens the class history. */
+    /** From the launcher to the account tab, whose reservation history row opens the class history. */
     private fun openHistory(): AppCompatActivity {
         val home = FirstScreen.startFromLauncher()
         home.findViewById<View>(R.id.account_tab)!!.performClick()
         val account = FirstScreen.follow(home) as AppCompatActivity
-        Navigator(account, AuthManager(RuntimeEnvironment.getApplication())).push(ClassHistoryFragment())
         shadowOf(Looper.getMainLooper()).idle()
+        account.findViewById<View>(R.id.text_reservation_history)!!.performClick()
+        waitFor { account.supportFragmentManager.findFragmentById(R.id.fragment_container) is ClassHistoryFragment }
         return account
     }
 
