@@ -1,5 +1,9 @@
 package app.schedule
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.StubBackendRule
 
@@ -100,5 +105,28 @@ class ClassHistoryTest {
         (activity as TabActivity).e0.send(ActivityMessage("waiver", CheckInResult.UnsignedWaiver(WelcomeMessage("Sign the waiver", "Before your class"))))
         waitFor { dialog("UnsignedWaivers") != null }
         assertEquals("Before your class", message("UnsignedWaivers"))
+    }
+
+    /** Cycle 21's studio allows check-in within 100 m: from 3 km away the dialog shows, and "Try again" nearby checks in. */
+    @Test
+    fun aGeoCheckInNeedsThePositionWithinTheClassDistance() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = openHistory()
+        val locations = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        fun at(latitude: Double) = locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; longitude = -97.7431; time = System.currentTimeMillis()
+        })
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        at(30.2944)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.class_name)?.text == "Cycle 21" } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.class_name)?.text == "Cycle 21" }.performClick()
+        val history = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        waitFor { history.childFragmentManager.findFragmentByTag("GeoCheckInDialog") != null }
+
+        at(30.2675)
+        (history.childFragmentManager.findFragmentByTag("GeoCheckInDialog") as DialogFragment).requireView().findViewById<View>(R.id.try_again_button)!!.performClick()
+        waitFor { stub.member().getAsJsonArray("reservations").map { it.asJsonObject }.first { it["id"].asString == "r21" }["status"].asString == "checked_in" }
     }
 }
