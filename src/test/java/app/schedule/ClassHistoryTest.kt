@@ -2,6 +2,7 @@ package app.schedule
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.sessions.CheckInResult
 import app.di.sessions.WelcomeMessage
 import app.factory.ActivityMessage
+import app.injection.screen.StudioCallDialog
 import com.caldano.gritty.ui.navigation.TabActivity
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.google.gson.JsonArray
@@ -128,5 +130,19 @@ class ClassHistoryTest {
         at(30.2675)
         (history.childFragmentManager.findFragmentByTag("GeoCheckInDialog") as DialogFragment).requireView().findViewById<View>(R.id.try_again_button)!!.performClick()
         waitFor { stub.member().getAsJsonArray("reservations").map { it.asJsonObject }.first { it["id"].asString == "r21" }["status"].asString == "checked_in" }
+    }
+
+    /** Nothing in the app opens the studio call dialog yet: shown over the history, its call button dials the studio. */
+    @Test
+    fun theStudioCallDialogDialsTheStudio() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val activity = openHistory()
+        val history = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        StudioCallDialog.newInstance("+15125550199").show(history.childFragmentManager, "StudioCallDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        (history.childFragmentManager.findFragmentByTag("StudioCallDialog") as DialogFragment).requireView().findViewById<View>(R.id.call_studio_button)!!.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+15125550199", dial.dataString)
     }
 }
