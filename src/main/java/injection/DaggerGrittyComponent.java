@@ -344,7 +344,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.eventAnalyticsProvider = ConfigFactory.create(new AnalyticsModule());
     this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
     this.bookingSubcomponentBuilderProvider = () -> new BookingSubcomponentFactory(grittyComponent);
-    this.settingsLocalCacheProvider = DoubleCheck.provider(() -> new LocalCache(application));
+    this.settingsLocalCacheProvider = localCacheProvider;
     this.configCatClientProvider = DoubleCheck.provider(ConfigCatClientFactory.create(new ConfigCatModule(), resourcesProvider));
     this.tenantRepositoryProvider = DoubleCheck.provider(() -> new TenantRepository(customerApiProvider.get(), settingsLocalCacheProvider.get()));
     this.profileBuilderProvider = () -> arg0 -> instance -> FragmentInjector2.injectViewModel(instance,
