@@ -2,7 +2,7 @@ package app.di
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.logging.Logger
+import logging.Logger
 import app.schedule.ClassHistoryFragment
 import app.schedule.LifecycleBooleanFlow
 import dagger.Module
@@ -35,6 +35,6 @@ class ClassHistoryListModule {
         coroutineScope: CoroutineScope
     ): LifecycleBooleanFlow {
         Logger.trace()
-        return LifecycleBooleanFlow(lifecycle, coroutineScope)
+        return LifecycleBooleanFlow(coroutineScope, lifecycle)
     }
 }

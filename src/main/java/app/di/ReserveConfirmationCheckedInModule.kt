@@ -2,17 +2,17 @@ package app.di
 
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
-import app.analytics.EventAnalytics
-import app.api.CustomerApi
-import app.api.MarianaApi
+import analytics.EventAnalytics
+import api.CustomerApi
+import api.MarianaApi
 import app.classrow.ClassRowRelay
-import app.dispatchers.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import app.factory.ActivityEvent
 import app.factory.AlertManager
 import app.factory.MessageSource
-import app.logging.Logger
+import logging.Logger
 import app.schedule.OptionSelectListener
-import app.theme.ThemePersistence
+import theme.ThemePersistence
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment
 import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInViewModel

@@ -10,7 +10,7 @@ import app.factory.AlertManager
 import app.schedule.ActionListener
 import app.schedule.LifecycleBooleanFlow
 import com.caldano.gritty.ui.navigation.Navigator
-import com.caldano.gritty.ui.reserve.ReserveConfirmationFragment
+import com.caldano.gritty.ui.reserve.ReserveFragment as ReserveConfirmationFragment
 import com.caldano.gritty.ui.reserve.ReserveConfirmationPresenter
 import dagger.Module
 import dagger.Provides
@@ -20,11 +20,11 @@ import db.LocalCache
 import db.ReservationDataSource
 import logging.Logger
 import kotlinx.coroutines.CoroutineScope
-import helpers.ApiService
-import helpers.CoroutineDispatcherProvider
-import helpers.MixpanelTracker
+import core.ApiService
+import core.CoroutineDispatcherProvider
+import core.MixpanelTracker
 import widget.WidgetManager
-import rows.ClassRowItem.Events.RowSelectedEvent
+import app.classrow.ClassRowRelay.RowEvents.RowSelectedEvent
 import analytics.EventAnalytics
 import api.CustomerApi
 import api.MarianaApi
@@ -50,8 +50,8 @@ class ReserveConfirmationModule {
     ): LifecycleBooleanFlow {
         Logger.log()
         return LifecycleBooleanFlow(
-            lifecycle,
-            coroutineScope
+            coroutineScope,
+            lifecycle
         )
     }
 

@@ -30,7 +30,7 @@ public final class ReserveFragmentFactory3 implements Factory<Fragment> {
      */
     public static Fragment provideReserveFragment(ReserveConfirmationModule instance,
                                        ReserveFragment reserveViewModel) {
-        return ji.i_2.e(instance.provideFragment(reserveViewModel));
+        return ji.i_2.e(instance.provideActivity(reserveViewModel));
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.di
 
 import androidx.fragment.app.Fragment
+import app.schedule.ScheduleEventHandler
 import com.caldano.gritty.ui.reserve.ReservePresenter
 import dagger.Module
 import dagger.Provides
 import logging.Logger
 
-/** The reserve screen as the generic fragment. */
+/** The reserve screen as the generic fragment and as the reserve events' handler. */
 @Module
 class ReserveModule {
     init {
@@ -21,6 +22,12 @@ class ReserveModule {
 
     @Provides
     fun reserveFragment(presenter: ReservePresenter): Fragment {
+        Logger.trace()
+        return presenter
+    }
+
+    @Provides
+    fun reserveUseCase(presenter: ReservePresenter): ScheduleEventHandler {
         Logger.trace()
         return presenter
     }

@@ -1,13 +1,21 @@
 package app.di
 
+import agreement.ReservePresenter
+import analytics.EventAnalytics
 import androidx.fragment.app.Fragment
 import app.agreement.AgreementSigningFragment
 import app.signing.AgreementSigningCallback
+import core.CoroutineDispatcherProvider
 import dagger.Module
 import dagger.Provides
+import db.AgreementRepository
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
-/** The agreement signing fragment as the generic fragment and as the signing callback. */
+/**
+ * The agreement signing fragment as the generic fragment and as the signing callback, and the
+ * reserve flow's agreement presenter.
+ */
 @Module
 class ReservePresentationModule {
     init {
@@ -24,5 +32,17 @@ class ReservePresentationModule {
     fun mapper(model: AgreementSigningFragment): AgreementSigningCallback {
         Logger.trace()
         return model
+    }
+
+    @Provides
+    fun createPresenter(
+        agreementRepository: AgreementRepository,
+        stateCallback: AgreementSigningCallback,
+        dispatcher: CoroutineDispatcherProvider,
+        coroutineScope: CoroutineScope,
+        eventAnalytics: EventAnalytics
+    ): ReservePresenter {
+        Logger.trace()
+        return ReservePresenter(agreementRepository, stateCallback, dispatcher, coroutineScope, eventAnalytics)
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import agreement.ReservePresenter;
 import analytics.EventAnalytics;
-import booking.AgreementSigningCallback;
+import app.signing.AgreementSigningCallback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import db.AgreementRepository;
-import dispatchers.CoroutineDispatcherProvider;
+import core.CoroutineDispatcherProvider;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 

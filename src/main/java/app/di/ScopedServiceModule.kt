@@ -2,6 +2,8 @@ package app.di
 
 import androidx.lifecycle.Lifecycle
 import app.schedule.LifecycleBooleanFlow2
+import app.schedule.ScheduleRenderer
+import com.caldano.gritty.ui.reserve.ReserveDataSource
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -18,5 +20,11 @@ class ScopedServiceModule {
     fun scopedService(lifecycle: Lifecycle, coroutineScope: CoroutineScope): LifecycleBooleanFlow2 {
         Logger.trace()
         return LifecycleBooleanFlow2(lifecycle, coroutineScope)
+    }
+
+    @Provides
+    fun reserveService(reserve: ReserveDataSource): ScheduleRenderer {
+        Logger.trace()
+        return reserve
     }
 }

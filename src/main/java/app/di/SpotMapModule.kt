@@ -1,8 +1,8 @@
 package app.di
 
 import androidx.fragment.app.Fragment
-import app.analytics.AnalyticsEvent
-import app.logging.Logger
+import analytics.AnalyticsEvent2
+import logging.Logger
 import app.schedule.OptionsChangeListener
 import com.caldano.gritty.ui.reserve.BuyFragment
 import dagger.Module
@@ -32,9 +32,9 @@ class SpotMapModule {
 
     // Events
     @Provides
-    fun pickYourSpotViewedEvent(): AnalyticsEvent {
+    fun pickYourSpotViewedEvent(): AnalyticsEvent2 {
         Logger.trace()
-        return AnalyticsEvent.RESERVATION_PICK_YOUR_SPOT_VIEWED
+        return AnalyticsEvent2.RESERVATION_PICK_YOUR_SPOT_VIEWED
     }
 
 }

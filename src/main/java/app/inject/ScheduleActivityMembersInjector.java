@@ -3,7 +3,7 @@ package app.inject;
 import app.factory.ActivityEvent;
 import app.factory.MessageSink;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 import com.caldano.gritty.ui.navigation.ScheduleActivity;
 

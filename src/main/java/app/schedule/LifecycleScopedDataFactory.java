@@ -1,10 +1,10 @@
 package app.schedule;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import di.Factory;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import providers.Provider;
 
@@ -13,12 +13,12 @@ import providers.Provider;
  * time without caching.
  */
 public final class LifecycleScopedDataFactory implements Factory<ClassListPresenter> {
-  private final Provider<m_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final Provider<p0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public LifecycleScopedDataFactory(Provider<m_2> lifecycleProvider,
-      Provider<p0_2> scopeProvider) {
+  public LifecycleScopedDataFactory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -28,15 +28,15 @@ public final class LifecycleScopedDataFactory implements Factory<ClassListPresen
     return newInstance(lifecycleProvider.get(), scopeProvider.get());
   }
 
-  public static LifecycleScopedDataFactory create(Provider<m_2> lifecycleProvider,
-      Provider<p0_2> scopeProvider) {
+  public static LifecycleScopedDataFactory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new LifecycleScopedDataFactory(lifecycleProvider, scopeProvider);
   }
 
   /**
    * Lifecycle first, scope second, as the ClassListPresenter constructor expects.
    */
-  public static ClassListPresenter newInstance(m_2 lifecycle, p0_2 scope) {
+  public static ClassListPresenter newInstance(Lifecycle lifecycle, CoroutineScope scope) {
     return new ClassListPresenter(lifecycle, scope);
   }
 }

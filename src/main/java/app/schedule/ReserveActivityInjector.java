@@ -5,7 +5,7 @@ import app.factory.GeoCheckInEvent;
 import app.factory.MessageSink;
 import app.factory.VisibilityState;
 
-import prefs.ReviewHandler;
+import settings.ReviewHandler;
 
 import com.caldano.gritty.room.AppDatabase;
 import com.caldano.gritty.ui.navigation.Navigator;

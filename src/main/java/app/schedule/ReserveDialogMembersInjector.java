@@ -11,11 +11,11 @@ import com.caldano.gritty.ui.navigation.Navigator;
 import com.caldano.gritty.ui.reserve.ReserveCallbacks;
 import com.caldano.gritty.ui.reserve.ReserveDialog;
 
-import injection.ObjectProvider;
+import hi.ObjectProvider;
 
 import core.MixpanelTracker;
 
-import components.ComponentFactory;
+import component.ComponentFactory;
 
 /**
  * Field injector for ReserveDialog. Lower-case parameters x0, z0, w0 and y0 go into lower-case

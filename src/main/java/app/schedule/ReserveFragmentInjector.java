@@ -5,9 +5,9 @@ import com.caldano.gritty.ui.navigation.Navigator;
 import com.caldano.gritty.ui.reserve.BuyFragment;
 import com.caldano.gritty.ui.reserve.ReserveState;
 
-import prefs.ThemePersistence;
+import theme.ThemePersistence;
 
-import tracking.EventAnalytics;
+import analytics.EventAnalytics;
 
 /**
  * Sets BuyFragment fields one at a time. Nothing checks order or null, so the fragment must not

@@ -8,11 +8,11 @@ import com.caldano.gritty.ui.reserve.ReserveFragment;
 import com.caldano.gritty.ui.reserve.ReservePresenter;
 import com.caldano.gritty.ui.reserve.ReserveViewState;
 
-import reviews.ReviewRepository;
+import featureflags.ReviewRepository;
 
 import db.LocalCache;
 
-import components.ComponentFactory;
+import component.ComponentFactory;
 
 import analytics.EventAnalytics;
 

@@ -5,6 +5,7 @@ import app.factory.MessageSink;
 import app.factory.VisibilityState;
 
 import com.caldano.gritty.ui.navigation.Navigator;
+import com.caldano.gritty.ui.reserve.ReserveListFragment;
 
 import hi.c_2;
 
@@ -12,7 +13,7 @@ import core.MixpanelTracker;
 
 import component.ComponentFactory;
 
-import tracking.EventAnalytics;
+import analytics.EventAnalytics;
 
 /**
  * Sets ReserveListFragment fields. setPricing and setReservation store the GeoCheckInEvent and

@@ -8,13 +8,13 @@ import db.ReserveCache;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 
 import ri.a_2;
 
-import tracking.EventAnalytics;
+import analytics.EventAnalytics;
 
 /**
  * Builds a ReserveStateHolder from seven dependencies. The order here must match the
@@ -31,7 +31,7 @@ public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
 
   private final a_2<OptionsChangeListener> optionsChangeListener;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
   private final a_2<EventAnalytics> analytics;
 
@@ -39,7 +39,7 @@ public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
       a_2<AccountRepository> accountRepository,
       a_2<CoroutineDispatcherProvider> dispatcherProvider, a_2<Navigator> navigator,
       a_2<OptionsChangeListener> optionsChangeListener,
-      a_2<p0_2> coroutineScope, a_2<EventAnalytics> analytics) {
+      a_2<CoroutineScope> coroutineScope, a_2<EventAnalytics> analytics) {
     this.db = db;
     this.accountRepository = accountRepository;
     this.dispatcherProvider = dispatcherProvider;
@@ -59,14 +59,14 @@ public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
       a_2<AccountRepository> accountRepository,
       a_2<CoroutineDispatcherProvider> dispatcherProvider, a_2<Navigator> navigator,
       a_2<OptionsChangeListener> optionsChangeListener,
-      a_2<p0_2> coroutineScope, a_2<EventAnalytics> analytics) {
+      a_2<CoroutineScope> coroutineScope, a_2<EventAnalytics> analytics) {
     return new ReserveStateFactory2(db, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);
   }
 
   public static ReserveStateHolder newInstance(ReserveCache db,
       AccountRepository accountRepository, CoroutineDispatcherProvider dispatcherProvider,
       Navigator navigator, OptionsChangeListener optionsChangeListener,
-      p0_2 coroutineScope, EventAnalytics analytics) {
+      CoroutineScope coroutineScope, EventAnalytics analytics) {
     // Arguments are forwarded unchanged and in declaration order. Reordering the parameters would
     // silently break any caller that passes them by position.
     return new ReserveStateHolder(db, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.factory.ActivityEvent;
 import app.factory.MessageSource;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 import com.caldano.gritty.ui.reserve.ReserveHelper;
@@ -17,11 +17,11 @@ import db.ClassRepository;
 
 import di.Factory;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 
-import checkout.CheckoutRelay;
+import app.checkout.CheckoutRelay;
 
 import providers.Provider;
 
@@ -55,7 +55,7 @@ public final class ReserveViewModelFactory implements Factory<ReservePresenter> 
 
   private final Provider<Navigator> routerProvider;
 
-  private final Provider<p0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<MessageSource<ActivityEvent>> eventSourceProvider;
 
@@ -70,7 +70,7 @@ public final class ReserveViewModelFactory implements Factory<ReservePresenter> 
       Provider<LifecycleBooleanFlow> analyticsProvider,
       Provider<AccountRepository> accountRepositoryProvider,
       Provider<AgreementRepository> navigatorProvider, Provider<Navigator> routerProvider,
-      Provider<p0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
       Provider<EventAnalytics> stringSourceProvider,
       Provider<ReviewHandler> bookingFlowProvider) {
@@ -104,7 +104,7 @@ public final class ReserveViewModelFactory implements Factory<ReservePresenter> 
       Provider<LifecycleBooleanFlow> analyticsProvider,
       Provider<AccountRepository> accountRepositoryProvider,
       Provider<AgreementRepository> navigatorProvider, Provider<Navigator> routerProvider,
-      Provider<p0_2> scopeProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
       Provider<EventAnalytics> stringSourceProvider,
       Provider<ReviewHandler> bookingFlowProvider) {
@@ -119,7 +119,7 @@ public final class ReserveViewModelFactory implements Factory<ReservePresenter> 
       ReserveSlotSource source, CheckoutRelay pricing,
       CoroutineDispatcherProvider apiService, Resources resources, ReserveHelper helper,
       LifecycleBooleanFlow analytics, AccountRepository accountRepository,
-      AgreementRepository navigator, Navigator router, p0_2 scope,
+      AgreementRepository navigator, Navigator router, CoroutineScope scope,
       MessageSource<ActivityEvent> eventSource, EventAnalytics stringSource,
       ReviewHandler bookingFlow) {
     return new ReservePresenter(repository, source, pricing, apiService, resources, helper, analytics, accountRepository, navigator, router, scope, eventSource, stringSource, bookingFlow);

@@ -2,7 +2,7 @@ package app.schedule
 
 import com.caldano.gritty.ui.reserve.ReserveEvent
 
-internal interface ScheduleEventHandler {
+interface ScheduleEventHandler {
 
     /**
      * Takes a ReserveEvent rather than a ScheduleEvent.

@@ -1,10 +1,10 @@
 package app.schedule;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import di.Factory;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import providers.Provider;
 
@@ -13,12 +13,12 @@ import providers.Provider;
  * result.
  */
 public final class ScopedStateFactory implements Factory<ScopedState> {
-  private final Provider<m_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final Provider<p0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public ScopedStateFactory(Provider<m_2> lifecycleProvider,
-      Provider<p0_2> scopeProvider) {
+  public ScopedStateFactory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -28,15 +28,15 @@ public final class ScopedStateFactory implements Factory<ScopedState> {
     return newInstance(lifecycleProvider.get(), scopeProvider.get());
   }
 
-  public static ScopedStateFactory create(Provider<m_2> lifecycleProvider,
-      Provider<p0_2> scopeProvider) {
+  public static ScopedStateFactory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new ScopedStateFactory(lifecycleProvider, scopeProvider);
   }
 
   /**
    * The lifecycle comes first and the scope second, matching the order of the constructor.
    */
-  public static ScopedState newInstance(m_2 lifecycle, p0_2 scope) {
+  public static ScopedState newInstance(Lifecycle lifecycle, CoroutineScope scope) {
     return new ScopedState(lifecycle, scope);
   }
 }

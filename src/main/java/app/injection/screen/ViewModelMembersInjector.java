@@ -1,6 +1,7 @@
 package app.injection.screen;
 
-import app.events.ComponentFactory;
+import app.factory.GeoCheckInNavigator;
+import component.ComponentFactory;
 import app.factory.GeoCheckInEvent;
 import app.factory.MessageSink;
 import app.factory.VisibilityState;

@@ -1,6 +1,38 @@
 package com.caldano.gritty.ui.reserve
 
+import analytics.EventAnalytics
 import androidx.fragment.app.Fragment
+import app.factory.DisplayMetricsHelper
+import app.schedule.ActionListener
+import com.caldano.gritty.repository.models.Reservation
+import com.caldano.gritty.ui.navigation.Navigator
+import component.ComponentFactory
+import db.LocalCache
+import factory.ReserveStateStore
+import featureflags.ReviewRepository
+import logging.Logger
 
-/** The reserve screen. */
-class ReserveFragment : Fragment()
+/**
+ * The reserve screen and its confirmation: ReserveConfirmationModule binds it as Fragment and as the
+ * presenter's ActionListener, and reads the reservation it shows.
+ */
+class ReserveFragment : Fragment(), ActionListener {
+    lateinit var P0: ReserveStateStore
+    lateinit var O0: ComponentFactory
+    lateinit var Q0: EventAnalytics
+    lateinit var T0: ReviewRepository
+    lateinit var M0: Navigator
+    lateinit var L0: ReservePresenter
+    lateinit var N0: DisplayMetricsHelper
+    lateinit var S0: ReserveViewState
+    lateinit var R0: LocalCache
+
+    /** The reservation shown; set by the screen that opens this one. */
+    lateinit var reservation: Reservation
+
+    fun reservation(): Reservation = reservation
+
+    override fun onAction(action: ReserveAction) {
+        Logger.d { "action=$action" }
+    }
+}

@@ -1,0 +1,4 @@
+package app.di.screens
+
+/** The class list ClassModule binds: the class screen. */
+interface ClassListPresenter

@@ -1,0 +1,4 @@
+package app.di.sessions
+
+/** ReservationSubcomponent2's target. */
+class ReservationSession

@@ -1,0 +1,4 @@
+package app.factory
+
+/** The spot view the geo check-in success dialog shows (BuildState.View). */
+class SpotViewState

@@ -1,0 +1,4 @@
+package app.injection.screen
+
+/** ClassSubcomponent2's target. */
+class ClassScreen

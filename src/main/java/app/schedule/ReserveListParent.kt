@@ -1,0 +1,4 @@
+package app.schedule
+
+/** The screen hosting a reserve list. */
+interface ReserveListParent

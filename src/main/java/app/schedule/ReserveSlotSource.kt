@@ -1,0 +1,4 @@
+package app.schedule
+
+/** Where the reserve presenter reads the class's slots. */
+interface ReserveSlotSource

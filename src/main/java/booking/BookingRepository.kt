@@ -1,0 +1,4 @@
+package booking
+
+/** The booking repository BookingModule binds: the booking session. */
+interface BookingRepository

@@ -1,0 +1,6 @@
+package booking
+
+import androidx.fragment.app.Fragment
+
+/** The booking session screen; BookingModule binds it as the booking repository. */
+class BookingSession : Fragment(), BookingRepository

@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.reserve
+
+/** An event of the reserve screen, handled by its ScheduleEventHandler. */
+class ReserveEvent

@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.reserve
+
+/** What a ScheduleRenderer shows. */
+class ScheduleViewState

@@ -1,0 +1,6 @@
+package db
+
+import javax.inject.Inject
+
+/** The reserve flow's cache, handed to its state holder. */
+class ReserveCache @Inject constructor()

@@ -1,0 +1,4 @@
+package factory
+
+/** The reserve screen's state store, injected into ReserveFragment. */
+class ReserveStateStore

@@ -1,0 +1,4 @@
+package inject
+
+/** The reserve flow's confirmation, injected into ReserveFlowActivity. */
+class ReserveConfirmation
