@@ -216,6 +216,42 @@ import ui.account.ChangePasswordStateMachine;
 import ui.account.DetailsViewModelFactory;
 import ui.account.FragmentInjector;
 
+import app.di.ClassSubcomponent2;
+import app.di.DatabaseModule;
+import app.di.AppDatabaseFactory;
+import app.di.ReservationListSubcomponent;
+import app.di.ReservationSubcomponent2;
+import app.di.ReserveDetailsSubcomponent;
+import app.di.ReserveFlowInjector;
+import app.di.ReserveFragmentSubcomponent;
+import app.di.ReserveListSubcomponent;
+import app.di.ReserveSubcomponent;
+import app.factory.GeoCheckInNavigator;
+import app.inject.ScheduleActivityMembersInjector;
+import app.injection.screen.ClassScreen;
+import app.injection.screen.GeoCheckInViewModel;
+import app.injection.screen.ViewModelMembersInjector;
+import app.di.sessions.ReservationSession;
+import app.schedule.ReserveActivityInjector;
+import app.schedule.ReserveDialogMembersInjector;
+import app.schedule.ReserveFlowActivityInjector;
+import app.schedule.ReserveFragmentInjector;
+import app.schedule.ReserveFragmentMembersInjector;
+import app.schedule.ReserveListInjector;
+import app.schedule.ReserveStateFactory;
+import analytics.AnalyticsEvent2;
+import com.caldano.gritty.room.AppDatabase;
+import com.caldano.gritty.ui.reserve.BuyFragment;
+import com.caldano.gritty.ui.reserve.ReserveActivity;
+import com.caldano.gritty.ui.reserve.ReserveDetailsFragment;
+import com.caldano.gritty.ui.reserve.ReserveDialog;
+import com.caldano.gritty.ui.reserve.ReserveFlowActivity;
+import com.caldano.gritty.ui.reserve.ReserveFragment;
+import com.caldano.gritty.ui.reserve.ReserveListFragment;
+import factory.ReserveStateStore;
+import inject.ReserveConfirmation;
+import settings.ReviewHandler;
+import ui.account.ReservationListFragment;
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
  * processor): it creates the modules, calls the project's factories and members injectors, and
@@ -307,6 +343,28 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<TenantRepository> tenantRepositoryProvider;
 
+  private Provider<ReserveFlowInjector.Builder> reserveFlowInjectorBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<ReserveActivity>> reserveActivityInjectorFactoryProvider;
+
+  private Provider<ReserveFragmentSubcomponent.Factory> reserveFragmentSubcomponentFactoryProvider;
+
+  private Provider<ReserveSubcomponent.Builder> reserveSubcomponentBuilderProvider;
+
+  private Provider<ReserveListSubcomponent.Builder> reserveListSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<ReserveDialog>> reserveDialogInjectorFactoryProvider;
+
+  private Provider<ClassSubcomponent2.Builder> classSubcomponent2BuilderProvider;
+
+  private Provider<ReservationSubcomponent2.Builder> reservationSubcomponent2BuilderProvider;
+
+  private Provider<ReservationListSubcomponent.ReservationListSubcomponentBuilder> reservationListSubcomponentBuilderProvider;
+
+  private Provider<ReserveDetailsSubcomponent.ReserveDetailsSubcomponentBuilder> reserveDetailsSubcomponentBuilderProvider;
+
+  private Provider<AppDatabase> appDatabaseProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -336,6 +394,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
+    initializeReserve(applicationParam);
   }
 
   /** The account settings screens and what their state machines share. */
@@ -391,6 +450,85 @@ public final class DaggerGrittyComponent implements GrittyComponent {
             coroutineDispatcherProvider.get(), lifecycleScope(() -> instance));
   }
 
+  /**
+   * The reserve flow's activities, fragments and dialog, through the injectors of app/schedule.
+   * What no class in the tree provides is left unset: ReserveFragment's presenter (ReservePresenter
+   * needs a ReserveSlotSource), BuyFragment's state provider, ReserveListFragment's parent, and
+   * ReserveDialog's callbacks and view logger. The class screen, the reservation session, the
+   * reservation list and the reserve details have no fields to set.
+   */
+  private void initializeReserve(final GrittyApplication applicationParam) {
+    this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(new DatabaseModule(), contextProvider::get));
+    this.reserveFlowInjectorBuilderProvider = () -> arg0 -> instance -> {
+      ReserveFlowActivityInjector.setReservationSource(instance, activityEventRelayProvider.get());
+      ReserveFlowActivityInjector.setConfirmation(instance, new ReserveConfirmation());
+      ReserveFlowActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
+    };
+    this.reserveActivityInjectorFactoryProvider = () -> arg0 -> this::injectReserveActivity;
+    this.reserveFragmentSubcomponentFactoryProvider = () -> arg0 -> this::injectReserveFragment;
+    this.reserveSubcomponentBuilderProvider = () -> arg0 -> instance -> {
+      ReserveFragmentInjector.setConfiguration(instance, eventAnalyticsProvider.get());
+      ReserveFragmentInjector.setNavigator(instance, navigator(instance));
+      ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
+      ReserveFragmentInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
+          AnalyticsEvent2.RESERVATION_PICK_YOUR_SPOT_VIEWED, eventAnalyticsProvider.get()));
+    };
+    this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
+    this.reserveDialogInjectorFactoryProvider = () -> arg0 -> this::injectReserveDialog;
+    this.classSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
+    this.reservationSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
+    this.reservationListSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
+    this.reserveDetailsSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
+  }
+
+  private void injectReserveActivity(ReserveActivity instance) {
+    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+    ReserveActivityInjector.setEvents(instance, activityEventRelayProvider.get());
+    ReserveActivityInjector.setStateSource(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveActivityInjector.setRouter(instance, componentFactoryProvider.get());
+    ReserveActivityInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
+    ReserveActivityInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
+    ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
+    ReserveActivityInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
+    ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
+    ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
+    ReserveActivityInjector.setBookingLoader(instance, new UserSettings(application));
+  }
+
+  private void injectReserveFragment(ReserveFragment instance) {
+    ReserveFragmentMembersInjector.injectP0(instance, new ReserveStateStore());
+    ReserveFragmentMembersInjector.injectO0(instance, componentFactoryProvider.get());
+    ReserveFragmentMembersInjector.injectQ0(instance, eventAnalyticsProvider.get());
+    ReserveFragmentMembersInjector.injectT0(instance, new ReviewRepository(configCatClientProvider.get()));
+    ReserveFragmentMembersInjector.injectM0(instance, navigator(instance));
+    ReserveFragmentMembersInjector.injectN0(instance, new DisplayMetricsHelper(application));
+    ReserveFragmentMembersInjector.injectS0(instance, ReserveStateFactory.create().get());
+    ReserveFragmentMembersInjector.injectR0(instance, localCacheProvider.get());
+  }
+
+  private void injectReserveListFragment(ReserveListFragment instance) {
+    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+    ReserveListInjector.setSource(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveListInjector.setRouter(instance, componentFactoryProvider.get());
+    ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
+    ReserveListInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
+    ReserveListInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
+    ReserveListInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveListInjector.setNavigator(instance, navigator(instance));
+  }
+
+  private void injectReserveDialog(ReserveDialog instance) {
+    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+    ReserveDialogMembersInjector.injectX0(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
+    ReserveDialogMembersInjector.injectC0(instance, new ActionRelay(instance.getLifecycle(), scope));
+    ReserveDialogMembersInjector.injectD0(instance, new VisibilityRelay(instance.getLifecycle(), scope));
+    ReserveDialogMembersInjector.injectW0(instance, new MixpanelTracker());
+    ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
+    ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
+  }
+
   @Override
   public ProfileImageRepository profileImageRepository() {
     return new ProfileImageRepository(customerApiProvider.get());
@@ -425,6 +563,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(ReserveFlowActivity.class, (Provider) reserveFlowInjectorBuilderProvider)
+        .put(ReserveActivity.class, (Provider) reserveActivityInjectorFactoryProvider)
+        .put(ReserveFragment.class, (Provider) reserveFragmentSubcomponentFactoryProvider)
+        .put(BuyFragment.class, (Provider) reserveSubcomponentBuilderProvider)
+        .put(ReserveListFragment.class, (Provider) reserveListSubcomponentBuilderProvider)
+        .put(ReserveDialog.class, (Provider) reserveDialogInjectorFactoryProvider)
+        .put(ClassScreen.class, (Provider) classSubcomponent2BuilderProvider)
+        .put(ReservationSession.class, (Provider) reservationSubcomponent2BuilderProvider)
+        .put(ReservationListFragment.class, (Provider) reservationListSubcomponentBuilderProvider)
+        .put(ReserveDetailsFragment.class, (Provider) reserveDetailsSubcomponentBuilderProvider)
         .build();
   }
 
@@ -519,7 +667,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @Override
     public ScheduleActivityInjector create(ScheduleActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return grittyComponent::injectTabActivity;
+      return instance -> {
+        ScheduleActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
+        ScheduleActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+        ScheduleActivityMembersInjector.injectG0(instance, new ReviewHandler(grittyComponent.application));
+      };
     }
   }
 
@@ -931,10 +1083,17 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       };
       ReviewSubcomponent.Builder studioCall = dialog -> instance ->
           ScreenMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+      AndroidInjector.Factory<GeoCheckInViewModel> geoCheckInSuccess = dialog -> instance -> {
+        ViewModelMembersInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
+        ViewModelMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
+        ViewModelMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+        ViewModelMembersInjector.injectGeoCheckInNavigator(instance, GeoCheckInNavigator.INSTANCE);
+      };
       return DispatchingAndroidInjector_Factory.newInstance(
           MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
               .put(GeoCheckInDialog.class, (Provider) (Provider<DetailSubcomponent.Builder>) () -> geoCheckIn)
               .put(StudioCallDialog.class, (Provider) (Provider<ReviewSubcomponent.Builder>) () -> studioCall)
+              .put(GeoCheckInViewModel.class, (Provider) (Provider<AndroidInjector.Factory<GeoCheckInViewModel>>) () -> geoCheckInSuccess)
               .build(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }

@@ -3,9 +3,11 @@ package com.caldano.gritty.ui.navigation
 import androidx.fragment.app.Fragment
 import app.schedule.ScheduleFragment
 import settings.ReviewHandler
+import javax.inject.Inject
 
 /** The schedule tab: the schedule screen. */
 class ScheduleActivity : TabActivity() {
+    @Inject
     lateinit var g0: ReviewHandler
 
     override fun rootFragment(): Fragment = ScheduleFragment()
