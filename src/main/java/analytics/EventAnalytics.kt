@@ -18,6 +18,10 @@ open class EventAnalytics {
         Logger.d { "trackView: $viewKey" }
     }
 
+    open fun trackEvent(event: AnalyticsEvent) {
+        track(event)
+    }
+
     open fun logEvent(event: AnalyticsEvent) {
         track(event)
     }

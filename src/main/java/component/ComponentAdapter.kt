@@ -32,6 +32,9 @@ class ComponentAdapter(private val componentFactory: ComponentFactory) :
         changeHandler?.invoke(old, components)
     }
 
+    /** Shows these rows in place of the ones shown. */
+    fun submitList(newComponents: List<ListItem>) = setComponents(newComponents)
+
     fun appendComponents(moreComponents: List<ListItem>) {
         setComponents(components + moreComponents)
     }
@@ -45,7 +48,8 @@ class ComponentAdapter(private val componentFactory: ComponentFactory) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = components[position]
-        componentFactory.bindView(holder.itemView, item)
         holder.itemView.setOnClickListener(clickListener?.let { listener -> View.OnClickListener { listener(item) } })
+        // after the adapter's listener, so a factory may set the row's own
+        componentFactory.bindView(holder.itemView, item)
     }
 }

@@ -11,5 +11,5 @@ open class ComponentFactory {
     fun createView(parent: ViewGroup, layoutId: Int): View =
         LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 
-    fun bindView(view: View, item: ListItem) = item.bind(view)
+    open fun bindView(view: View, item: ListItem) = item.bind(view)
 }

@@ -1,6 +1,17 @@
 package injection;
 
 import api.CustomerApi;
+import app.classrow.ClassRowRelay;
+import app.di.CheckoutSubcomponent;
+import app.schedule.CheckoutFactory;
+import app.schedule.FilterComponentFactory;
+import app.schedule.FilterOptionsFragment;
+import app.schedule.NoDependencyFactory;
+import app.schedule.ReserveDetailFactory;
+import app.schedule.ReserveDetailInjector;
+import app.schedule.ScheduleFilterFragment;
+import app.schedule.ViewAllEventRelay;
+import app.schedule.ViewFieldInjector;
 import app.di.AccountActivityInjector;
 import app.di.AnalyticsModule;
 import app.di.BookingSubcomponent;
@@ -307,6 +318,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<TenantRepository> tenantRepositoryProvider;
 
+  private Provider<CheckoutSubcomponent.Factory> checkoutSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<FilterOptionsFragment>> filterOptionsFragmentInjectorProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -336,6 +351,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
+    initializeFilter();
   }
 
   /** The account settings screens and what their state machines share. */
@@ -425,6 +441,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(ScheduleFilterFragment.class, (Provider) checkoutSubcomponentFactoryProvider)
+        .put(FilterOptionsFragment.class, (Provider) filterOptionsFragmentInjectorProvider)
         .build();
   }
 
@@ -731,8 +749,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(
-          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
               .put(ClassListFragment.class, () -> (AndroidInjector.Factory<ClassListFragment>) this::classListFragmentInjector)
+              .put(ScheduleFilterFragment.class, () -> (AndroidInjector.Factory<ScheduleFilterFragment>) arg0 -> new CheckoutSubcomponentImpl(grittyComponent, this))
               .put(LocationSelectDialogFragment.class, () -> (AndroidInjector.Factory<LocationSelectDialogFragment>) this::locationSelectDialogInjector)
               .build(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -780,6 +799,56 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         instance.selectionEventSender = selection;
         instance.componentFactory = grittyComponent.componentFactoryProvider.get();
       };
+    }
+  }
+
+  // ---- The schedule filter (issue 10): ScheduleFilterFragment opens over the schedule, so the
+  // ScheduleFragment's subcomponent, which holds the schedule's filter relay, injects it;
+  // FilterOptionsFragment needs only its own row relay.
+
+  private void initializeFilter() {
+    this.checkoutSubcomponentFactoryProvider = () -> arg0 -> {
+      for (Fragment fragment : arg0.requireActivity().getSupportFragmentManager().getFragments()) {
+        if (fragment instanceof ScheduleFragment) {
+          return ((ScheduleFragment) fragment).androidInjector()::inject;
+        }
+      }
+      throw new IllegalStateException("ScheduleFilterFragment opens over the ScheduleFragment");
+    };
+    this.filterOptionsFragmentInjectorProvider = () -> arg0 -> instance -> {
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+      ClassRowRelay rows = new ClassRowRelay(scope, instance.getLifecycle());
+      ViewFieldInjector.setRouter(instance, new FilterComponentFactory(rows, null));
+      ViewFieldInjector.setOptions(instance, CheckoutFactory.newInstance(rows, scope,
+          navigator((TabActivity) instance.requireActivity()), eventAnalyticsProvider.get(), instance,
+          resourcesProvider.get()));
+      ViewFieldInjector.setErrorHandler(instance, application.appTheme());
+    };
+  }
+
+  /** ScheduleFilterFragment's: its row and view-all relays, and the schedule's filter relay. */
+  private static final class CheckoutSubcomponentImpl implements CheckoutSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ScheduleFragmentSubcomponentImpl scheduleFragmentSubcomponentImpl;
+
+    private CheckoutSubcomponentImpl(DaggerGrittyComponent grittyComponent,
+        ScheduleFragmentSubcomponentImpl scheduleFragmentSubcomponentImpl) {
+      this.grittyComponent = grittyComponent;
+      this.scheduleFragmentSubcomponentImpl = scheduleFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ScheduleFilterFragment instance) {
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+      ViewAllEventRelay viewAll = new ViewAllEventRelay(instance.getLifecycle(), scope);
+      ClassRowRelay rows = new ClassRowRelay(scope, instance.getLifecycle());
+      ReserveDetailInjector.setRouter(instance, new FilterComponentFactory(rows, viewAll));
+      ReserveDetailInjector.setPresenter(instance, ReserveDetailFactory.newInstance(viewAll, rows,
+          grittyComponent.navigator((TabActivity) instance.requireActivity()), NoDependencyFactory.newInstance(),
+          scheduleFragmentSubcomponentImpl.scheduleFilterPresenterProvider.get(), instance,
+          grittyComponent.eventAnalyticsProvider.get(), scope));
+      ReserveDetailInjector.setErrorHandler(instance, grittyComponent.application.appTheme());
     }
   }
 

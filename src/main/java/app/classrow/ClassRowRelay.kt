@@ -16,7 +16,7 @@ class ClassRowRelay(
     }
 
     sealed class RowEvents {
-        /** A class row was selected. */
-        class RowSelectedEvent : RowEvents()
+        /** The row with this id was selected. */
+        class RowSelectedEvent(val id: String) : RowEvents()
     }
 }

@@ -4,15 +4,15 @@ import android.content.res.Resources;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 
-import relay.ClassRowRelay;
+import app.classrow.ClassRowRelay;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ri.a_2;
 
-import tracking.EventAnalytics;
+import analytics.EventAnalytics;
 
 /**
  * Despite its name, this class produces a FilterOptionsStateMachine from six dependencies, passed
@@ -21,7 +21,7 @@ import tracking.EventAnalytics;
 public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
   private final a_2<ClassRowRelay> classRowRelay;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
   private final a_2<Navigator> navigator;
 
@@ -32,7 +32,7 @@ public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
   private final a_2<Resources> resources;
 
   public CheckoutFactory(a_2<ClassRowRelay> classRowRelay,
-      a_2<p0_2> coroutineScope, a_2<Navigator> navigator,
+      a_2<CoroutineScope> coroutineScope, a_2<Navigator> navigator,
       a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
       a_2<Resources> resources) {
     this.classRowRelay = classRowRelay;
@@ -51,14 +51,14 @@ public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
   }
 
   public static CheckoutFactory create(a_2<ClassRowRelay> classRowRelay,
-      a_2<p0_2> coroutineScope, a_2<Navigator> navigator,
+      a_2<CoroutineScope> coroutineScope, a_2<Navigator> navigator,
       a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
       a_2<Resources> resources) {
     return new CheckoutFactory(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
   }
 
   public static FilterOptionsStateMachine newInstance(ClassRowRelay classRowRelay,
-      p0_2 coroutineScope, Navigator navigator, EventAnalytics analytics,
+      CoroutineScope coroutineScope, Navigator navigator, EventAnalytics analytics,
       FilterStateSetter filterStateSetter, Resources resources) {
     return new FilterOptionsStateMachine(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
   }

@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import theme.ThemePersistence
 import com.caldano.gritty.repository.models.ScheduleFilterOptions
 import logging.Logger
-import components.ComponentAdapter
+import component.ComponentAdapter
 import kotlin.properties.Delegates
 import extensions.withArgs
-import factory.ComponentFactory
+import component.ComponentFactory
 import navigation.HasBackButton
 import databinding.FragmentFilterOptionsBinding
 
@@ -22,7 +22,7 @@ import databinding.FragmentFilterOptionsBinding
  * Shows one filter category's options, and its state machine pushes list and title updates back
  * through setState.
  */
-class FilterOptionsFragment : Fragment(), HasBackButton, FilterStateSetter {
+class FilterOptionsFragment : app.inject.BaseFragment(), HasBackButton, FilterStateSetter {
 
     init {
         Logger.trace()
@@ -82,17 +82,17 @@ class FilterOptionsFragment : Fragment(), HasBackButton, FilterStateSetter {
      * Each new state is applied only once the fragment is started, and view updates wait until the
      * binding exists.
      */
-    private var state: FilterOptionsState by Delegates.observable(FilterOptionsState.Idle) { _ , _, newState ->
+    @set:JvmName("applyState") private var state: FilterOptionsState by Delegates.observable(FilterOptionsState.Idle) { _ , _, newState ->
         Logger.debug { "state=$newState" }
         // Title and list updates assume the view exists, so they only run after the fragment is
         // started.
         lifecycleScope.launchWhenStarted {
             when (newState) {
-                is FilterOptionsState.ComponentsUpdated -> {
+                is FilterOptionsState.FilterComponents -> {
                     Logger.debug { "FilterOptionsState.ComponentsUpdated" }
                     adapter.submitList(newState.components)
                 }
-                is FilterOptionsState.TitleUpdated -> {
+                is FilterOptionsState.FilterHeader -> {
                     Logger.debug { "FilterOptionsState.TitleUpdated" }
                     binding.titleView.text = newState.title
                 }

@@ -1,7 +1,7 @@
 package app.schedule
 
 import logging.Logger
-import components.ListItem
+import component.ListItem
 
 /**
  * The states that FilterOptionsFragment renders; Idle is the starting value and draws nothing.
@@ -19,14 +19,14 @@ sealed class FilterOptionsState {
         }
     }
 
-    data class ComponentsUpdated(val components: List<ListItem>) : FilterOptionsState() {
+    data class FilterComponents(val components: List<ListItem>) : FilterOptionsState() {
 
         init {
             Logger.trace()
         }
     }
 
-    data class TitleUpdated(val title: String) : FilterOptionsState() {
+    data class FilterHeader(val title: String) : FilterOptionsState() {
 
         init {
             Logger.trace()

@@ -9,9 +9,9 @@ import com.caldano.gritty.repository.models.ScheduleFilterOptions
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import logging.Logger
-import listitems.ListItem
+import component.ListItem
 import instructors.InstructorRow
-import rows.ClassRowRelay
+import app.classrow.ClassRowRelay
 import rows.SelectableRow
 import dividers.ClassDividerItem
 import analytics.AnalyticsEvent
@@ -25,7 +25,7 @@ class FilterOptionsStateMachine (
         private val coroutineScope: CoroutineScope,
         private val navigator: Navigator,
         private val eventAnalytics: EventAnalytics,
-        private val stateCallback: FilterOptionsStateCallback,
+        private val stateCallback: FilterStateSetter,
         private val resources: Resources
             ) {
 
@@ -115,10 +115,10 @@ class FilterOptionsStateMachine (
     }
 
 
-    fun handleAction(action : FilterOptionsAction){
+    fun handleAction(action : FilterEvent){
         Logger.entering()
         when (action){
-            is FilterOptionsAction.Init->{
+            is FilterEvent.Init->{
                 // Init overwrites all three fields. Every other action and every tap handler
                 // depends on these fields having been set.
                 Logger.verbose{"FilterOptionsAction.Init"}
@@ -150,9 +150,9 @@ class FilterOptionsStateMachine (
                 // Each Init launches a new collector in coroutineScope without cancelling the
                 // earlier one, so a second Init leaves two collectors that both toggle on every
                 // tap. A lookup that matches nothing in any of the three option lists is ignored.
-                rowLabelEventRelay.events().onEach { selectedRow ->
+                rowLabelEventRelay.messages.onEach { selectedRow ->
                     Logger.verbose{"onEach: selectedRow=$selectedRow"}
-                    val rowId = selectedRow.rowId()
+                    val rowId = selectedRow.id
 
                     // The search order is instructors, then classrooms, then class types, and only
                     // the first list with a matching id is toggled. That is independent of
@@ -239,11 +239,11 @@ class FilterOptionsStateMachine (
             }
             // Closing only navigates back. The current filter is not reported here, so callers
             // read it through copyCurrentScheduleFilter.
-            FilterOptionsAction.CloseOptions->{
+            FilterEvent.Reset->{
                 Logger.verbose{"FilterOptionsAction.CloseOptions - navigator.navigateBack"}
                 navigator.navigateBack()
             }
-            FilterOptionsAction.ResetOptions->{
+            FilterEvent.Clear->{
                 Logger.verbose{"FilterOptionsAction.ResetOptions"}
                 // Reset empties only the category shown by this screen. For example, on the ROOM
                 // screen with 2 instructors and 3 rooms selected, the result keeps the 2

@@ -1,10 +1,10 @@
 package app.schedule;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import di.Factory;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import providers.Provider;
 
@@ -13,12 +13,12 @@ import providers.Provider;
  * each time.
  */
 public final class LifecycleScopedFactory implements Factory<ReserveActionRelay> {
-  private final Provider<m_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final Provider<p0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public LifecycleScopedFactory(Provider<m_2> lifecycleProvider,
-      Provider<p0_2> scopeProvider) {
+  public LifecycleScopedFactory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -28,15 +28,15 @@ public final class LifecycleScopedFactory implements Factory<ReserveActionRelay>
     return newInstance(lifecycleProvider.get(), scopeProvider.get());
   }
 
-  public static LifecycleScopedFactory create(Provider<m_2> lifecycleProvider,
-      Provider<p0_2> scopeProvider) {
+  public static LifecycleScopedFactory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new LifecycleScopedFactory(lifecycleProvider, scopeProvider);
   }
 
   /**
    * The arguments go straight to the constructor, lifecycle first and scope second.
    */
-  public static ReserveActionRelay newInstance(m_2 lifecycle, p0_2 scope) {
+  public static ReserveActionRelay newInstance(Lifecycle lifecycle, CoroutineScope scope) {
     return new ReserveActionRelay(lifecycle, scope);
   }
 }

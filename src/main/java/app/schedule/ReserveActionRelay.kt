@@ -9,8 +9,8 @@ import logging.Logger
 
 /** Relays reserve actions; a shared flow with no replay. */
 class ReserveActionRelay(
-    coroutineScope: CoroutineScope,
-    lifecycle: Lifecycle
+    lifecycle: Lifecycle,
+    coroutineScope: CoroutineScope
 ) : BaseRelay<ReserveActionEvent>(lifecycle, coroutineScope, MutableSharedFlow()) {
     init {
         Logger.logConstruct()

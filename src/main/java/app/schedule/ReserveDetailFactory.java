@@ -1,16 +1,16 @@
 package app.schedule;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 
-import relay.ClassRowRelay;
+import app.classrow.ClassRowRelay;
 
 import ji.e_2;
 
 import ri.a_2;
 
-import tracking.EventAnalytics;
+import analytics.EventAnalytics;
 
 /**
  * Builds a ScheduleFilterStateMachine from eight dependencies. The ScheduleFilterPresenter is
@@ -28,18 +28,18 @@ public final class ReserveDetailFactory implements e_2<ScheduleFilterStateMachin
 
   private final a_2<ScheduleFilterPresenter> scheduleFilterPresenter;
 
-  private final a_2<ScheduleFilterStateCallback> scheduleFilterStateCallback;
+  private final a_2<StateRenderer> scheduleFilterStateCallback;
 
   private final a_2<EventAnalytics> eventAnalytics;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
   public ReserveDetailFactory(a_2<ViewAllEventRelay> viewAllEventRelay,
       a_2<ClassRowRelay> classRowRelay, a_2<Navigator> navigator,
       a_2<ScheduleFilterUtil> scheduleFilterUtil,
       a_2<ScheduleFilterPresenter> scheduleFilterPresenter,
-      a_2<ScheduleFilterStateCallback> scheduleFilterStateCallback,
-      a_2<EventAnalytics> eventAnalytics, a_2<p0_2> coroutineScope) {
+      a_2<StateRenderer> scheduleFilterStateCallback,
+      a_2<EventAnalytics> eventAnalytics, a_2<CoroutineScope> coroutineScope) {
     this.viewAllEventRelay = viewAllEventRelay;
     this.classRowRelay = classRowRelay;
     this.navigator = navigator;
@@ -61,16 +61,16 @@ public final class ReserveDetailFactory implements e_2<ScheduleFilterStateMachin
       a_2<ViewAllEventRelay> viewAllEventRelay, a_2<ClassRowRelay> classRowRelay,
       a_2<Navigator> navigator, a_2<ScheduleFilterUtil> scheduleFilterUtil,
       a_2<ScheduleFilterPresenter> scheduleFilterPresenter,
-      a_2<ScheduleFilterStateCallback> scheduleFilterStateCallback,
-      a_2<EventAnalytics> eventAnalytics, a_2<p0_2> coroutineScope) {
+      a_2<StateRenderer> scheduleFilterStateCallback,
+      a_2<EventAnalytics> eventAnalytics, a_2<CoroutineScope> coroutineScope) {
     return new ReserveDetailFactory(viewAllEventRelay, classRowRelay, navigator, scheduleFilterUtil, scheduleFilterPresenter, scheduleFilterStateCallback, eventAnalytics, coroutineScope);
   }
 
   public static ScheduleFilterStateMachine newInstance(
       ViewAllEventRelay viewAllEventRelay, ClassRowRelay classRowRelay, Navigator navigator,
       ScheduleFilterUtil scheduleFilterUtil, ScheduleFilterPresenter scheduleFilterPresenter,
-      ScheduleFilterStateCallback scheduleFilterStateCallback, EventAnalytics eventAnalytics,
-      p0_2 coroutineScope) {
+      StateRenderer scheduleFilterStateCallback, EventAnalytics eventAnalytics,
+      CoroutineScope coroutineScope) {
     return new ScheduleFilterStateMachine(viewAllEventRelay, classRowRelay, navigator, scheduleFilterUtil, scheduleFilterPresenter, scheduleFilterStateCallback, eventAnalytics, coroutineScope);
   }
 }

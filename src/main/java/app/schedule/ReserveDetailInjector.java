@@ -2,7 +2,7 @@ package app.schedule;
 
 import component.ComponentFactory;
 
-import prefs.ThemePersistence;
+import theme.ThemePersistence;
 
 /**
  * Sets ScheduleFilterFragment fields. The presenter argument is stored in the stateMachine field.

@@ -16,7 +16,7 @@ sealed class ScheduleFilterAction {
     /**
      * Seeds the filter screen with the current selection and the options to choose from.
      */
-    data class Init(val scheduleFilter: ScheduleFilter,
+    data class InitFilter(val scheduleFilter: ScheduleFilter,
                      val scheduleFilterOptions: ScheduleFilterOptions) : ScheduleFilterAction() {
         init { Logger.created() }
     }

@@ -12,24 +12,24 @@ import app.schedule.ScheduleFilterState.ComponentsUpdated
 import app.schedule.ScheduleFilterState.Idle
 import com.caldano.gritty.repository.models.ScheduleFilterOptions
 import com.caldano.tlsatxglobal.R
-import en.Logger.debug
-import en.Logger.trace
-import en.Logger.verbose
-import en.Logger.warn
+import logging.Logger.debug
+import logging.Logger.trace
+import logging.Logger.verbose
+import logging.Logger.warn
 import javax.inject.Inject
-import jd.ComponentAdapter
+import component.ComponentAdapter
 import kotlin.properties.Delegates
-import mc.withArguments
-import ob.ComponentFactory
-import wa.HasBackButton
+import app.fragments.withArgs as withArguments
+import component.ComponentFactory
+import navigation.HasBackButton
 import za.ScheduleFilterBinding
-import bb.ThemePersistence
+import theme.ThemePersistence
 
 /**
  * Filter screen that forwards clicks to the state machine and renders each ScheduleFilterState it
  * gets back.
  */
-class ScheduleFilterFragment : Fragment(), StateRenderer, HasBackButton {
+class ScheduleFilterFragment : app.inject.BaseFragment(), StateRenderer, HasBackButton {
 
     init {
         trace()
@@ -91,7 +91,7 @@ class ScheduleFilterFragment : Fragment(), StateRenderer, HasBackButton {
         verbose { "state=$value" }
         // Rendering runs in lifecycleScope, so a state set from another thread is applied in the
         // fragment's scope, and the work is dropped once the lifecycle is destroyed.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             when (value) {
                 is ComponentsUpdated -> {
                     verbose { "ScheduleFilterState.ComponentsUpdated" }
@@ -121,17 +121,17 @@ class ScheduleFilterFragment : Fragment(), StateRenderer, HasBackButton {
 
     private fun onApplyClicked(view: View) {
         verbose { "CLICK: buttonApplyFilters - stateMachine.submit(ScheduleFilterAction.ApplyFilter)" }
-        stateMachine.submit(ScheduleFilterAction.ApplyFilter)
+        stateMachine.submit(ScheduleFilterAction.Load)
     }
 
     private fun onCloseClicked(view: View) {
         verbose { "CLICK: filterToolbarClose - stateMachine.submit(ScheduleFilterAction.CloseFilter)" }
-        stateMachine.submit(ScheduleFilterAction.CloseFilter)
+        stateMachine.submit(ScheduleFilterAction.Refresh)
     }
 
     private fun onResetClicked(view: View) {
         verbose { "CLICK: filterToolbarReset - stateMachine.submit(ScheduleFilterAction.ResetFilter)" }
-        stateMachine.submit(ScheduleFilterAction.ResetFilter)
+        stateMachine.submit(ScheduleFilterAction.Reset)
     }
 
     //endregion
@@ -160,8 +160,8 @@ class ScheduleFilterFragment : Fragment(), StateRenderer, HasBackButton {
         super.onViewCreated(view, savedInstanceState)
         // Theme colors are applied on every view creation because the binding is rebuilt each
         // time.
-        binding.toolbar.setBackgroundColor(themePersistence.backgroundColor())
-        binding.closeButton.setColorFilter(themePersistence.filterColor())
+        binding.toolbar.setBackgroundColor(themePersistence.backgroundColor)
+        binding.closeButton.setColorFilter(themePersistence.accentColor)
         binding.applyButton.setOnClickListener { onApplyClicked(it) }
         binding.closeButton.setOnClickListener { onCloseClicked(it) }
         binding.resetButton.setOnClickListener { onResetClicked(it) }

@@ -1,7 +1,7 @@
 package app.schedule
 
-import en.Logger.trace
-import jd.ListItem
+import logging.Logger.trace
+import component.ListItem
 
 /**
  * Every state logs a trace when constructed, including the single Idle object.

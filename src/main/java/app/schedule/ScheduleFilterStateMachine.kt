@@ -6,7 +6,7 @@ import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import rowlabel.ClassRowRelay
+import app.classrow.ClassRowRelay
 import analytics.AnalyticsEvent
 import analytics.EventAnalytics
 
@@ -16,7 +16,7 @@ class ScheduleFilterStateMachine(
   private val navigator: Navigator,
   private val scheduleFilterUtil: ScheduleFilterUtil,
   private val scheduleFilterEventRelay: ScheduleFilterEventRelay,
-  private val stateCallback: ScheduleFilterStateCallback,
+  private val stateCallback: StateRenderer,
   private val eventAnalytics: EventAnalytics,
   private val coroutineScope: CoroutineScope
 ) {
@@ -32,10 +32,10 @@ class ScheduleFilterStateMachine(
           // discarding any toggles made here while it was open.
           navigator.push(
               FilterOptionsFragment.newInstance(
-                  currentScheduleFilter = currentScheduleFilter,
+                  scheduleFilter = currentScheduleFilter,
                   scheduleFilterOptions = scheduleFilterOptions,
-                  filterTypes = scheduleFilterViewAllEvent,
-                  callBack = { scheduleFilter ->
+                  filterType = scheduleFilterViewAllEvent,
+                  onOptionsChange = { scheduleFilter ->
                     currentScheduleFilter = scheduleFilter.copy()
 
                     // display components
@@ -170,7 +170,7 @@ class ScheduleFilterStateMachine(
   private lateinit var currentScheduleFilter: ScheduleFilter
   private lateinit var scheduleFilterOptions: ScheduleFilterOptions
 
-  fun onAction(action: ScheduleFilterAction) {
+  fun submit(action: ScheduleFilterAction) {
     Logger.info()
 
     when (action) {

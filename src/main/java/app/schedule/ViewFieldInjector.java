@@ -2,7 +2,7 @@ package app.schedule;
 
 import component.ComponentFactory;
 
-import prefs.ThemePersistence;
+import theme.ThemePersistence;
 
 /**
  * Assigns FilterOptionsFragment fields directly, so those fields must stay non-private and in this

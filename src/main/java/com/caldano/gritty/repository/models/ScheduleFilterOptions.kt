@@ -12,4 +12,7 @@ data class ScheduleFilterOptions(
     val instructors: List<Instructor> = emptyList(),
     @SerializedName("class_types") val classTypes: List<ClassType> = emptyList(),
     val rooms: List<ClassRoom> = emptyList(),
-) : Parcelable
+) : Parcelable {
+    /** The rooms, as the filter screens name them. */
+    val classRooms: List<ClassRoom> get() = rooms
+}
