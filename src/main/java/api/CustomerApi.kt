@@ -57,6 +57,9 @@ interface CustomerApi {
         @Query("page_size") pageSize: Int,
     ): Response<Page<Reservation>>
 
+    @GET("api/customer/v1/me/reservations/{id}")
+    suspend fun getReservation(@Path("id") reservationId: String): Response<Reservation>
+
     /** Checks the member in to the reserved class; answers the reservation as it is now. */
     @POST("api/customer/v1/me/reservations/{id}/check_in")
     suspend fun checkIn(@Path("id") reservationId: String): Response<Reservation>

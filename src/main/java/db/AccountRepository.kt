@@ -85,6 +85,9 @@ class AccountRepository @Inject constructor(
             PaginatedClassHistory(it.results)
         }
 
+    fun getReservation(reservationId: String): Flow<ApiState<Reservation>> =
+        call({ customerApi.getReservation(reservationId) }) { it!! }
+
     fun checkIn(reservationId: String): Flow<ApiState<Reservation>> =
         call({ customerApi.checkIn(reservationId) }) { it!! }
     fun getPaymentMethods(): Flow<ApiState<List<CreditCard>>> = call({ customerApi.getPaymentMethods() }) { it!! }

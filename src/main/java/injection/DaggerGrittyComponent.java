@@ -197,6 +197,23 @@ import com.configcat.ConfigCatClient;
 import db.TenantRepository;
 import featureflags.ReviewRepository;
 import settings.ReviewHandler;
+// i12: dialogs, reservation details, fifth-tab sheet
+import app.di.sessions.SessionInjector;
+import app.di.sessions.SizedDialogFragment;
+import app.di.ReservationDetailsSubcomponent;
+import app.factory.AlertManagerImpl;
+import app.inject.Coordinator;
+import app.schedule.ClassListController;
+import app.schedule.ClassListPresenter;
+import app.schedule.ReservationComponentMapper;
+import app.schedule.ReservationDetailsInjector;
+import app.schedule.ReserveActionRelay;
+import app.schedule.ReserveViewModelFactory2;
+import com.caldano.gritty.ui.reserve.ReservationDetailsActivity;
+import app.di.SyncServiceInjector;
+import app.jalsavel.ActivityMembersInjector;
+import app.jalsavel.JalsaVelBottomSheet;
+import app.persistence.AdBanner;
 import ui.account.ActionListener;
 import ui.account.ActivityInjector;
 import ui.account.FragmentInjector2;
@@ -307,6 +324,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<TenantRepository> tenantRepositoryProvider;
 
+  private Provider<AndroidInjector.Factory<SizedDialogFragment>> sizedDialogFragmentInjectorProvider;
+
+  private Provider<ReservationDetailsSubcomponent.ReservationDetailsSubcomponentBuilder> reservationDetailsSubcomponentBuilderProvider;
+
+  private Provider<SyncServiceInjector.SyncServiceBuilder> syncServiceBuilderProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -336,6 +359,49 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
+    initializeDialogs();
+    initializeReservationDetails();
+  }
+
+  /** The sized dialog: its "Next" goes to the hosting activity's dialog queue. The fifth-tab sheet. */
+  private void initializeDialogs() {
+    this.syncServiceBuilderProvider = () -> arg0 -> instance -> {
+      ActivityMembersInjector.injectChildFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityMembersInjector.injectJalsaVelPersistence(instance, new AdBanner(application, gsonProvider.get()));
+      ActivityMembersInjector.injectNavigator(instance, navigator((TabActivity) instance.requireActivity()));
+      ActivityMembersInjector.injectPreferences(instance, new DisplayMetricsHelper(instance.requireActivity()));
+      ActivityMembersInjector.injectAnalytics(instance, application.appTheme());
+    };
+    this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
+      SessionInjector.setRouter(instance, new ReviewHandler(application));
+      SessionInjector.setEventStream(instance, new app.factory.DeleteAccountStateMachine(
+          LifecycleOwnerKt.getLifecycleScope(instance.requireActivity()), instance.requireActivity().getLifecycle()));
+    };
+  }
+
+  /** The reservation details: ReserveViewModelFactory2's view model, rendering on the activity. */
+  private void initializeReservationDetails() {
+    this.reservationDetailsSubcomponentBuilderProvider = () -> arg0 -> this::injectReservationDetailsActivity;
+  }
+
+  private void injectReservationDetailsActivity(ReservationDetailsActivity instance) {
+    Navigator navigator = ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get()));
+    ReserveActionRelay reserveActionRelay = new ReserveActionRelay(LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
+    ClassListPresenter reserveSelectionRelay = new ClassListPresenter(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    ClassListController reservationRelay = new ClassListController(LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
+    ActionRelay geoCheckInRelay = new ActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    VisibilityRelay visibilityRelay = new VisibilityRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    ReserveViewModelFactory2 reserveViewModelFactory = ReserveViewModelFactory2.create(accountRepositoryProvider::get,
+        coroutineDispatcherProvider::get, () -> new AlertManagerImpl(instance), eventAnalyticsProvider::get,
+        () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
+        () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
+        () -> new ReservationComponentMapper(resourcesProvider.get()), activityEventRelayProvider::get, localCacheProvider::get,
+        application::appTheme, MixpanelTracker::new, widgetManagerProvider::get, apiServiceProvider::get);
+    ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
+    ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
+    ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
+    ReservationDetailsInjector.injectNavigator(instance, navigator);
   }
 
   /** The account settings screens and what their state machines share. */
@@ -425,6 +491,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(SizedDialogFragment.class, (Provider) sizedDialogFragmentInjectorProvider)
+        .put(ReservationDetailsActivity.class, (Provider) reservationDetailsSubcomponentBuilderProvider)
+        .put(JalsaVelBottomSheet.class, (Provider) syncServiceBuilderProvider)
         .build();
   }
 

@@ -10,6 +10,16 @@ class ReviewHandler(context: Context) {
     val settings = ReviewSettings(context.getSharedPreferences("review_settings", Context.MODE_PRIVATE))
 
     fun reviewSettings(): ReviewSettings = settings
+
+    /** The day (yyyy-MM-dd) the member last went through the sized dialog. */
+    val lastDate = StringSetting(context.getSharedPreferences("review_settings", Context.MODE_PRIVATE), "last_date")
+}
+
+/** One text setting in the preferences, under [key]. */
+class StringSetting(private val preferences: SharedPreferences, private val key: String) {
+    fun get(): String? = preferences.getString(key, null)
+
+    fun set(value: String) = preferences.edit().putString(key, value).apply()
 }
 
 /**

@@ -2,6 +2,8 @@ package app.inject
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.jalsavel.JalsaVelBottomSheet
 import com.caldano.gritty.ui.navigation.AccountActivity
 import com.caldano.gritty.ui.navigation.BuyActivity
 import com.caldano.gritty.ui.navigation.HomeActivity
@@ -21,12 +23,19 @@ class ActivityHelper(private val navigator: Navigator) {
             val tab = activity.findViewById<View>(id) ?: return@forEach
             tab.isSelected = target == activity.javaClass
             tab.setOnClickListener {
-                if (target != activity.javaClass) navigator.navigateTo(target, clearTop = true)
+                if (id == R.id.jalsa_vel) {
+                    // the fifth tab opens its sheet of integrations over the current tab
+                    JalsaVelBottomSheet(activity.javaClass.name).show((activity as FragmentActivity).supportFragmentManager, JALSA_VEL_TAG)
+                } else if (target != activity.javaClass) {
+                    navigator.navigateTo(target, clearTop = true)
+                }
             }
         }
     }
 
     private companion object {
+        const val JALSA_VEL_TAG = "JalsaVelBottomSheet"
+
         val TABS = listOf(
             R.id.home_tab to HomeActivity::class.java,
             R.id.schedule_tab to ScheduleActivity::class.java,

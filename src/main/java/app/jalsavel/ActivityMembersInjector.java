@@ -2,7 +2,7 @@ package app.jalsavel;
 
 import app.factory.DisplayMetricsHelper;
 import app.persistence.AdBanner;
-import app.persistence.ThemePersistence;
+import theme.ThemePersistence;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 

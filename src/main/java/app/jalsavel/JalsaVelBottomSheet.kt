@@ -1,6 +1,7 @@
 package app.jalsavel
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +9,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import bb.AdBanner
-import bb.ThemePersistence
+import app.persistence.AdBanner
+import theme.ThemePersistence
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.a_2
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.caldano.gritty.repository.models.MobileAppTab
 import com.caldano.gritty.ui.navigation.AccountActivity
 import com.caldano.gritty.ui.navigation.BuyActivity
@@ -23,10 +24,12 @@ import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.caldano.tlsatxglobal.R
 
-import en.Logger
+import logging.Logger
 
-import hi.c_2
-import hi.e_2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -35,16 +38,20 @@ import app.factory.TabIcons
 
 import za.ScrollingEventRelay
 
-class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
+class JalsaVelBottomSheet(fromActivityName: String? = null):  BottomSheetDialogFragment(), HasAndroidInjector  {
 
-    // simple name of the calling activity, without its package
-    private val activityName = fromActivityName.substring(fromActivityName.lastIndexOf(".") + 1)
+    // simple name of the calling activity, without its package; kept in the arguments, so a sheet
+    // Android recreates still has it
+    private val activityName: String by lazy {
+        requireArguments().getString(FROM_ACTIVITY_KEY).orEmpty().let { it.substring(it.lastIndexOf(".") + 1) }
+    }
 
     init {
-        Logger.info { "activityName=$activityName" }
+        fromActivityName?.let { arguments = Bundle().apply { putString(FROM_ACTIVITY_KEY, it) } }
+        Logger.info { "fromActivityName=$fromActivityName" }
     }
     @Inject
-    lateinit var childFragmentInjector: c_2<Any>
+    lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var tabConfig: ThemePersistence
     @Inject
@@ -54,7 +61,7 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
     @Inject
     lateinit var jalsaVelPersistence: AdBanner
 
-    private var bottomSheetDialog: a_2? = null
+    private var bottomSheetDialog: BottomSheetDialog? = null
 
     private lateinit var dialog:Dialog
 
@@ -65,14 +72,19 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
         jalsaVelPersistence.mobileAppTabs()
     }
 
-    override fun S2(savedInstanceState: Bundle?): Dialog {
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Logger.debug()
 
-        super.S2(savedInstanceState)
-        // The dialog built by this second call is the one kept and returned; t1 later casts it to
-        // a_2 for the bottom-sheet callbacks.
-        dialog = super.S2(savedInstanceState)
-        val innerView = View.inflate(p0(), R.layout.fragment_multiple_fifth_tab, null)
+        super.onCreateDialog(savedInstanceState)
+        // The dialog built by this second call is the one kept and returned; onCreateView later
+        // casts it to BottomSheetDialog for the bottom-sheet callbacks.
+        dialog = super.onCreateDialog(savedInstanceState)
+        val innerView = View.inflate(context, R.layout.fragment_multiple_fifth_tab, null)
         dialog.setContentView(innerView)
 
         Logger.verbose { "done: fragment dialog created" }
@@ -80,12 +92,12 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
         return dialog
     }
 
-    override fun d(): hi.b_2<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return childFragmentInjector
     }
 
 
-    override fun t1(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -96,19 +108,19 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
 
         // Deferred to show time so that design_bottom_sheet exists and sheetContent has a real
         // height; running this earlier would read a height of zero.
-        dialog.setOnShowListener{  setupBottomSheet(it as a_2) }
+        dialog.setOnShowListener{  setupBottomSheet(it as BottomSheetDialog) }
 
-        val bottomSheet: a_2 = dialog as a_2
-        bottomSheet.s().Y(object : BottomSheetBehavior.f_2() {
-            override fun b(bottomSheet: View, slideOffset: Float) {
+        val bottomSheet: BottomSheetDialog = dialog as BottomSheetDialog
+        bottomSheet.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
             }
 
-            override fun c(bottomSheet: View, newState: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Dragging the sheet fully away closes the dialog the same way as tapping the
                 // fifth tab again.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    N2()
+                    dismiss()
                 }
             }
 
@@ -117,7 +129,7 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
         return binding.root
     }
 
-    private fun setupBottomSheet(bottomSheet: a_2?) {
+    private fun setupBottomSheet(bottomSheet: BottomSheetDialog?) {
         Logger.debug()
 
         bottomSheetDialog = bottomSheet
@@ -128,23 +140,24 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
                 return
 
             val behavior: BottomSheetBehavior<*> =
-                BottomSheetBehavior.k0(bottomSheetInternal)
+                BottomSheetBehavior.from(bottomSheetInternal)
             val params = bottomSheetInternal.getLayoutParams()
             // The sheet is sized to the content's measured height, so this only works once layout
-            // has run; that is why setup waits for the show listener rather than running in t1.
+            // has run; that is why setup waits for the show listener rather than running in
+            // onCreateView.
             params.height = binding.sheetContent.height
             bottomSheetInternal.layoutParams = params
 
-            behavior.O0(true)
-            behavior.E0(true)
+            behavior.isHideable = true
+            behavior.skipCollapsed = true
             // Peek height equals the full content height, so the collapsed and expanded states
             // show the same amount of sheet.
-            behavior.K0(binding.sheetContent.height)
-            X2(true);
+            behavior.peekHeight = binding.sheetContent.height
+            isCancelable = true
 
             Logger.verbose { "sheet setup" }
 
-            behavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
             // tab numbers start at 1, tab indexes at 0
             (1..jalsaVelPersistence.tabCount()).forEach { index ->
@@ -208,26 +221,30 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
         }
     }
 
-    override fun N1() {
+    override fun onStop() {
         Logger.debug()
-        // O2 runs before the superclass teardown.
-        O2()
-        super.N1()
+        // dismissAllowingStateLoss runs before the superclass teardown.
+        dismissAllowingStateLoss()
+        super.onStop()
     }
 
-    override fun w1() {
+    override fun onDestroyView() {
         Logger.debug()
-        super.w1()
-        // Released after super.w1 so the view hierarchy is not held past the view's lifetime.
+        super.onDestroyView()
+        // Released after super.onDestroyView so the view hierarchy is not held past the view's lifetime.
         _binding = null
     }
 
     private var _binding: ScrollingEventRelay? = null
     /**
-     * Throws if read before t1 sets it or after w1 clears it, so binding must only be touched
+     * Throws if read before onCreateView sets it or after onDestroyView clears it, so binding must only be touched
      * while the view exists.
      */
     private val binding get() = _binding!!
+
+    companion object {
+        private const val FROM_ACTIVITY_KEY = "JalsaVelBottomSheet_FROM_ACTIVITY_KEY"
+    }
 
     private fun setupNavigationClicks() {
         Logger.debug()
@@ -267,6 +284,6 @@ class JalsaVelBottomSheet(fromActivityName: String):  b_2(), e_2  {
 
     private fun onDismissClick(view: View) {
         Logger.verbose { "DISMISS" }
-        N2()
+        dismiss()
     }
 }

@@ -40,6 +40,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.caldano.gritty.repository.models.Reservation
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.caldano.gritty.ui.reserve.ReservationDetailsActivity
 import com.caldano.tlsatxglobal.R
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -186,6 +187,9 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         binding.buttonBookClass.setOnClickListener(::onBookClassClicked)
         adapter.setOnItemClickListener { item ->
             (item as? CheckInState)?.takeIf { it.canCheckIn }?.let { geoCheckInEventSender.send(it.checkInEvent()) }
+            (item as? ReservationItem)?.let {
+                navigator.navigateTo(ReservationDetailsActivity::class.java, Bundle().apply { putString(ReservationDetailsActivity.EXTRA_RESERVATION_ID, it.reservationId) })
+            }
         }
 
         binding.recyclerView.apply {

@@ -19,7 +19,14 @@ import logging.Logger
  * Dialog that inflates any layout resource; it reuses the map key width dimension but keeps the
  * window's own height.
  */
-class LayoutDialogFragment(private val layoutId: Int) : DialogFragment() {
+class LayoutDialogFragment() : DialogFragment() {
+    constructor(layoutId: Int) : this() {
+        arguments = Bundle().apply { putInt(LAYOUT_ID_KEY, layoutId) }
+    }
+
+    // kept in the arguments, so a fragment Android recreates inflates the same layout
+    private val layoutId: Int get() = requireArguments().getInt(LAYOUT_ID_KEY)
+
     init {
         Logger.logConstructor()
     }
@@ -65,5 +72,9 @@ class LayoutDialogFragment(private val layoutId: Int) : DialogFragment() {
         // Requested before onCreateView returns, while the dialog content is not yet set.
         this.dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         return root
+    }
+
+    companion object {
+        private const val LAYOUT_ID_KEY = "LayoutDialogFragment_LAYOUT_ID_KEY"
     }
 }

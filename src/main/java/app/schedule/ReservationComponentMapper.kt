@@ -5,12 +5,12 @@ import com.caldano.gritty.repository.models.Reservation
 import com.caldano.gritty.repository.models.reservationInfo
 import com.caldano.tlsatxglobal.R
 import logging.Logger
-import items.ListItem
+import component.ListItem
 import components.LiveStreamItem
 import components.SpotItem
-import text.DateHeaderItem
+import headers.DateHeaderItem
 import text.TextColor
-import divider.LastDividerItem
+import dividers.LastDividerItem
 
 internal class ReservationComponentMapper(private val resources: Resources) {
     init {
@@ -51,8 +51,8 @@ internal class ReservationComponentMapper(private val resources: Resources) {
 
         components.add(
             DateHeaderItem(
-                id = "Reservation Info Title",
-                title = title,
+                sectionId = "Reservation Info Title",
+                date = title,
                 titleTextColor = TextColor.Resource(android.R.color.white),
                 titleTextAppearance = R.style.Header4,
                 marginTop = 16
@@ -65,8 +65,8 @@ internal class ReservationComponentMapper(private val resources: Resources) {
         reservation.reservationInfo.takeIf { !it.isBlank() }?.let { reservationInfo ->
             components.add(
                 DateHeaderItem(
-                    id = "Reservation Info Subtitle",
-                    title = reservationInfo,
+                    sectionId = "Reservation Info Subtitle",
+                    date = reservationInfo,
                     titleTextColor = TextColor.Resource(android.R.color.white),
                     titleTextAppearance = R.style.Subtitle2,
                     marginTop = 16

@@ -28,7 +28,7 @@ public final class ReservationDetailsViewModelFactory implements ji.e_2<Reservat
 
   private final ri.a_2<SessionStore> sessionStore;
 
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
   private final ri.a_2<MessageSource<ActivityEvent>> bookingsSource;
 
@@ -48,7 +48,7 @@ public final class ReservationDetailsViewModelFactory implements ji.e_2<Reservat
    */
   public ReservationDetailsViewModelFactory(ri.a_2<CoroutineDispatcherProvider> api,
       ri.a_2<Resources> resources, ri.a_2<AccountRepository> database,
-      ri.a_2<SessionStore> sessionStore, ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+      ri.a_2<SessionStore> sessionStore, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<MessageSource<ActivityEvent>> bookingsSource,
       ri.a_2<MessageSource<GeoCheckInEvent>> classesSource,
       ri.a_2<MessageSource<VisibilityState>> reservationsSource,
@@ -83,7 +83,7 @@ public final class ReservationDetailsViewModelFactory implements ji.e_2<Reservat
   public static ReservationDetailsViewModelFactory create(
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<Resources> resources,
       ri.a_2<AccountRepository> database, ri.a_2<SessionStore> sessionStore,
-      ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+      ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<MessageSource<ActivityEvent>> bookingsSource,
       ri.a_2<MessageSource<GeoCheckInEvent>> classesSource,
       ri.a_2<MessageSource<VisibilityState>> reservationsSource,
@@ -98,7 +98,7 @@ public final class ReservationDetailsViewModelFactory implements ji.e_2<Reservat
    */
   public static ReservationDetailsViewModel newInstance(CoroutineDispatcherProvider api,
       Resources resources, AccountRepository database, SessionStore sessionStore,
-      kotlinx.coroutines.p0_2 dispatcher, MessageSource<ActivityEvent> bookingsSource,
+      kotlinx.coroutines.CoroutineScope dispatcher, MessageSource<ActivityEvent> bookingsSource,
       MessageSource<GeoCheckInEvent> classesSource,
       MessageSource<VisibilityState> reservationsSource, MixpanelTracker pricingRepository,
       WidgetManager navigator, ApiService eventLogger) {

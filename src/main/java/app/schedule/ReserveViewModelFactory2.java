@@ -15,14 +15,14 @@ import com.caldano.gritty.ui.reserve.ReservationEvent;
 import com.caldano.gritty.ui.reserve.ReserveSelectionEvent;
 import com.caldano.gritty.ui.reserve.ReserveViewModel;
 
-import prefs.ThemePersistence;
+import theme.ThemePersistence;
 
 import db.AccountRepository;
 import db.LocalCache;
 
 import ji.e_2;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ApiService;
 import core.CoroutineDispatcherProvider;
@@ -32,7 +32,7 @@ import widget.WidgetManager;
 
 import ri.a_2;
 
-import tracking.EventAnalytics;
+import analytics.EventAnalytics;
 
 /**
  * Builds a ReserveViewModel from twenty held dependencies. The field order, the constructor
@@ -61,7 +61,7 @@ public final class ReserveViewModelFactory2 implements e_2<ReserveViewModel> {
 
   private final a_2<MessageSource<ReserveActionEvent>> reserveActionEvents;
 
-  private final a_2<p0_2> coroutineScope;
+  private final a_2<CoroutineScope> coroutineScope;
 
   private final a_2<ScheduleRenderer> scheduleRenderer;
 
@@ -93,7 +93,7 @@ public final class ReserveViewModelFactory2 implements e_2<ReserveViewModel> {
       a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
       a_2<MessageSource<VisibilityState>> visibilityEvents, a_2<Navigator> navigator,
       a_2<MessageSource<ReserveActionEvent>> reserveActionEvents,
-      a_2<p0_2> coroutineScope, a_2<ScheduleRenderer> scheduleRenderer,
+      a_2<CoroutineScope> coroutineScope, a_2<ScheduleRenderer> scheduleRenderer,
       a_2<Resources> resources,
       a_2<ReservationComponentMapper> reservationComponentMapper,
       a_2<MessageSink<ActivityEvent>> eventBus, a_2<LocalCache> localCache,
@@ -141,7 +141,7 @@ public final class ReserveViewModelFactory2 implements e_2<ReserveViewModel> {
       a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
       a_2<MessageSource<VisibilityState>> visibilityEvents, a_2<Navigator> navigator,
       a_2<MessageSource<ReserveActionEvent>> reserveActionEvents,
-      a_2<p0_2> coroutineScope, a_2<ScheduleRenderer> scheduleRenderer,
+      a_2<CoroutineScope> coroutineScope, a_2<ScheduleRenderer> scheduleRenderer,
       a_2<Resources> resources,
       a_2<ReservationComponentMapper> reservationComponentMapper,
       a_2<MessageSink<ActivityEvent>> eventBus, a_2<LocalCache> localCache,
@@ -161,7 +161,7 @@ public final class ReserveViewModelFactory2 implements e_2<ReserveViewModel> {
       MessageSource<ReservationEvent> reservationEvents,
       MessageSource<GeoCheckInEvent> geoCheckInEvents,
       MessageSource<VisibilityState> visibilityEvents, Navigator navigator,
-      MessageSource<ReserveActionEvent> reserveActionEvents, p0_2 coroutineScope,
+      MessageSource<ReserveActionEvent> reserveActionEvents, CoroutineScope coroutineScope,
       ScheduleRenderer scheduleRenderer, Resources resources,
       ReservationComponentMapper reservationComponentMapper, MessageSink<ActivityEvent> eventBus,
       LocalCache localCache, ThemePersistence themePersistence,

@@ -3,14 +3,14 @@ package app.di.sessions;
 import app.factory.MessageSink;
 import app.factory.ScheduleItem;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 /**
  * Setters for a SizedDialogFragment.
  */
 public final class SessionInjector {
   public static void setRouter(SizedDialogFragment instance, ReviewHandler router) {
-    instance.router = router;
+    instance.marianaSettings = router;
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.di.sessions
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Color
@@ -11,8 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import bb.ReviewHandler
-import en.Logger
+import settings.ReviewHandler
+import logging.Logger
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +22,8 @@ import app.factory.MessageSink
 import app.factory.ScheduleItem
 import app.factory.ViewEvents
 import org.joda.time.DateTime
-import wa.HasBackButton
+import dagger.android.support.AndroidSupportInjection
+import navigation.HasBackButton
 import za.SizedDialogBinding
 
 class SizedDialogFragment: DialogFragment(), HasBackButton {
@@ -39,15 +41,20 @@ class SizedDialogFragment: DialogFragment(), HasBackButton {
      * The full-width layout is replaced right after by 90% of the screen width; the transparent
      * background lets the layout's own shape show.
      */
-    override fun M1() {
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onStart() {
         Logger.logEnter()
-        super.M1()
-        Q2()?.window?.setLayout(
+        super.onStart()
+        dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         setWidthPercent(90)
-        Q2()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +64,7 @@ class SizedDialogFragment: DialogFragment(), HasBackButton {
         binding!!.nextButton.setOnClickListener { onNextClicked(it) }
 
         val now = DateTime.now()
-        // The pattern uses week-year "YYYY", which can differ from calendar year "yyyy" around New
-        // Year.
-        val formatter: DateFormat = SimpleDateFormat("YYYY-MM-dd", Locale.getDefault())
+        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val formattedDate = formatter.format(Date(now.millis))
         marianaSettings.lastDate.set(formattedDate)
     }
@@ -68,9 +73,9 @@ class SizedDialogFragment: DialogFragment(), HasBackButton {
         Logger.logDetail { "next clicked" }
         queueEventSender.send(ScheduleItem.SHOW_NEXT)
         binding!!.eventHandler.dispatch(ViewEvents.default())
-        // The event is sent and dispatched before N2 so that both run while the binding is still
-        // set.
-        N2()
+        // The event is sent and dispatched before dismiss so that both run while the binding is
+        // still set.
+        dismiss()
     }
 
     fun setWidthPercent(percentage: Int) {
@@ -81,7 +86,7 @@ class SizedDialogFragment: DialogFragment(), HasBackButton {
         val dm = Resources.getSystem().displayMetrics
         val rect = dm.run { Rect(0, 0, widthPixels, heightPixels) }
         val percentWidth = rect.width() * percent
-        Q2()?.window?.setLayout(percentWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(percentWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onCreateView(
@@ -90,9 +95,9 @@ class SizedDialogFragment: DialogFragment(), HasBackButton {
         savedInstanceState: Bundle?
     ): View {
         Logger.logEnter()
-        Q2()?.requestWindowFeature(STYLE_NO_TITLE)
-        X2(false)
-        Q2()?.setOnKeyListener(DialogInterface.OnKeyListener { di, i, keyEvent -> handleKeyDown(di, i, keyEvent) })
+        dialog?.requestWindowFeature(STYLE_NO_TITLE)
+        isCancelable = false
+        dialog?.setOnKeyListener(DialogInterface.OnKeyListener { di, i, keyEvent -> handleKeyDown(di, i, keyEvent) })
         binding = SizedDialogBinding.inflate(inflater, container, false)
         return binding!!.root
     }
@@ -104,9 +109,9 @@ class SizedDialogFragment: DialogFragment(), HasBackButton {
         return i == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP
     }
 
-    override fun w1() {
+    override fun onDestroyView() {
         Logger.logEnter()
-        super.w1()
+        super.onDestroyView()
         // Releases the binding with the view; any later binding!! access throws.
         binding = null
     }

@@ -16,4 +16,6 @@ data class ClassEntity(
     val latitude: Double? = null,
     val longitude: Double? = null,
     @SerializedName("studio_phone_number") val studioPhoneNumber: String? = null,
+    /** Whether the class's live stream can be joined now. */
+    @SerializedName("is_in_live_stream_window") val isInLiveStreamWindow: Boolean = false,
 )

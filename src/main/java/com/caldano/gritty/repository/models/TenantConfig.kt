@@ -10,4 +10,6 @@ data class TenantConfig(
     @SerializedName("email_marketing_opt_in_copy") val emailMarketingOptInCopy: String? = null,
     @SerializedName("sms_marketing_opt_in_copy") val smsMarketingOptInCopy: String? = null,
     @SerializedName("is_sms_opt_in_enabled") val isSmsOptInEnabled: Boolean = false,
+    /** The studio's integrations the fifth tab offers. */
+    @SerializedName("mobile_app_tabs") val mobileAppTabs: List<MobileAppTab>? = null,
 )

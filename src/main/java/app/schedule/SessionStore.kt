@@ -1,0 +1,4 @@
+package app.schedule
+
+/** The session store ReservationDetailsViewModelFactory hands to its view model. */
+interface SessionStore

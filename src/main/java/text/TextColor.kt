@@ -1,0 +1,6 @@
+package text
+
+/** The colour of a text row. */
+sealed class TextColor {
+    data class Resource(val colorRes: Int) : TextColor()
+}
