@@ -5,4 +5,4 @@ import app.core.AnalyticsProps
 
 /** Tracks a check-in event, with the class it was about when known. */
 fun MixpanelTracker.track(event: AnalyticsEvent, props: AnalyticsProps? = null) =
-    track(if (props == null) event.name else "${event.name} ${props.properties}")
+    track(event.name, props?.properties)

@@ -44,6 +44,13 @@ import app.di.LaunchActivitySubcomponent;
 import app.di.DetailSubcomponent;
 import app.di.MandatoryUpdateSubcomponent;
 import app.di.ReviewSubcomponent;
+import app.di.AppAnalyticsFactory;
+import app.di.MixpanelModule;
+import app.di.PaymentSubcomponent;
+import app.di.ProviderFactory;
+import app.di.ServiceInjector2;
+import settings.SyncService;
+import ui.account.PaymentFragment;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
 import app.injection.screen.FragmentMembersInjector;
@@ -307,6 +314,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<TenantRepository> tenantRepositoryProvider;
 
+  private Provider<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
+
+  private Provider<ServiceInjector2.Builder> serviceInjector2BuilderProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -336,6 +347,13 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
+    initializePurchases();
+  }
+
+  /** Payment and sync: their targets declare no injected fields yet. */
+  private void initializePurchases() {
+    this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
+    this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
   }
 
   /** The account settings screens and what their state machines share. */
@@ -354,7 +372,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
             new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
     this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
-        new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
+        new ReviewsSettingPresenter(ProviderFactory.create(new ReviewsSettingModule(), () -> instance).get(), new ReviewHandler(application)));
   }
 
   /**
@@ -425,6 +443,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(PaymentFragment.class, (Provider) paymentSubcomponentFactoryProvider)
+        .put(SyncService.class, (Provider) serviceInjector2BuilderProvider)
         .build();
   }
 
@@ -638,7 +658,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .create(ScheduleApi.class));
     this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
     this.tenantProvider = DoubleCheck.provider(() -> new Tenant(scheduleApiProvider.get()));
-    this.mixpanelTrackerProvider = DoubleCheck.provider(MixpanelTracker::new);
+    this.mixpanelTrackerProvider = DoubleCheck.provider(AppAnalyticsFactory.create(new MixpanelModule(), contextProvider::get,
+        localCacheProvider::get, () -> new UserSettings(applicationParam)));
     this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
   }
 
@@ -941,7 +962,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(ClassHistoryFragment arg0) {
-      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
       ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
       ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),

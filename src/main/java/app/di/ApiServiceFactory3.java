@@ -2,10 +2,10 @@ package app.di;
 
 import binding.Factory;
 import binding.NullChecks;
-import analytics.AnalyticsEvent2;
+import analytics.EventAnalytics;
 
-/** Provides the analytics event from the analytics module. */
-public final class ApiServiceFactory3 implements Factory<AnalyticsEvent2> {
+/** Provides the EventAnalytics from the analytics module. */
+public final class ApiServiceFactory3 implements Factory<EventAnalytics> {
   private final AnalyticsModule module;
 
   public ApiServiceFactory3(AnalyticsModule module) {
@@ -20,12 +20,12 @@ public final class ApiServiceFactory3 implements Factory<AnalyticsEvent2> {
    * Takes no dependencies; the module alone builds the value, and its result goes through
    * checkNotNull.
    */
-  public static AnalyticsEvent2 provideApiService(AnalyticsModule module) {
+  public static EventAnalytics provideApiService(AnalyticsModule module) {
     return NullChecks.checkNotNull(module.provideAnalytics());
   }
 
   @Override
-  public AnalyticsEvent2 get() {
+  public EventAnalytics get() {
     // Calls the module again on every get(); this factory does not cache.
     return provideApiService(module);
   }

@@ -12,7 +12,7 @@ import dagger.Provides
 import db.AccountRepository
 import logging.Logger
 import kotlinx.coroutines.CoroutineScope
-import helpers.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import purchase.BuyFragment
 import purchase.BuyPresenter
 import purchase.ProductRepositoryProvider
@@ -70,7 +70,7 @@ class BuyModule {
      * records BUY_PAGE_VIEWED.
      */
     @Provides
-    fun provideBuyPageViewed(): AnalyticsEvent2 {
+    fun provideViewKey(): AnalyticsEvent2 {
         Logger.log()
         return AnalyticsEvent2.BUY_PAGE_VIEWED
     }

@@ -1,5 +1,6 @@
 package app.di
 
+import analytics.AnalyticsEvent2
 import androidx.appcompat.app.AppCompatActivity
 import app.onboarding.AccountPresenter
 import com.caldano.gritty.ui.onboarding.CreateAccountActivity
@@ -24,5 +25,12 @@ class CreateAccountModule {
     fun presenter(activity: CreateAccountActivity): AccountPresenter {
         Logger.trace()
         return activity
+    }
+
+    /** The create-account screen's view key. */
+    @Provides
+    fun authService(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.CREATE_ACCOUNT_VIEWED
     }
 }

@@ -1,6 +1,8 @@
 package app.di
 
+import app.di.sessions.FragmentState
 import app.di.sessions.ProfileImageFragment
+import app.factory.PagingSource
 import app.factory.StatefulView
 import dagger.Module
 import dagger.Provides
@@ -18,6 +20,12 @@ class FragmentStateModule {
 
     @Provides
     fun provideStateFlow(fragment: ProfileImageFragment): StatefulView<ProfileImageState> {
+        Logger.t()
+        return fragment
+    }
+
+    @Provides
+    fun provideStateFlow(fragment: FragmentState): PagingSource<ProfileImageState> {
         Logger.t()
         return fragment
     }

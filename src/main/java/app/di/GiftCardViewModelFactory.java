@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import com.caldano.gritty.repository.models.GiftCardOptions;
 
-import persistence.ReviewHandler;
-import persistence.ThemePersistence;
-import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.flow.w_2;
+import settings.ReviewHandler;
+import theme.ThemePersistence;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import core.CoroutineDispatcherProvider;
 import core.MixpanelTracker;
 import purchase.GiftCardViewModel;
@@ -21,7 +21,7 @@ import api.CustomerApi;
 import api.BackendApi;
 
 /**
- * Builds a GiftCardViewModel from twelve dependencies via provideProductDetailViewModel, resolving
+ * Builds a GiftCardViewModel from twelve dependencies via provideGiftCardViewModel, resolving
  * all of them per get().
  */
 public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel> {
@@ -40,13 +40,13 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
     private final Provider<Router> routerProvider;
 
     /**
-     * Carries a w_2 of GiftCardOptions; it is passed through unchanged to the module.
+     * Carries a MutableStateFlow of GiftCardOptions; it is passed through unchanged to the module.
      */
-    private final Provider<w_2<GiftCardOptions>> optionsFlowProvider;
+    private final Provider<MutableStateFlow<GiftCardOptions>> optionsFlowProvider;
 
     private final Provider<Purchase> purchaseProvider;
 
-    private final Provider<p0_2> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
 
     private final Provider<ThemePersistence> analyticsProvider;
 
@@ -63,8 +63,8 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
             Provider<BackendApi> optionsRepositoryProvider, Provider<User> userProvider,
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<Resources> resourcesProvider, Provider<Router> routerProvider,
-            Provider<w_2<GiftCardOptions>> optionsFlowProvider,
-            Provider<Purchase> purchaseProvider, Provider<p0_2> dispatcherProvider,
+            Provider<MutableStateFlow<GiftCardOptions>> optionsFlowProvider,
+            Provider<Purchase> purchaseProvider, Provider<CoroutineScope> dispatcherProvider,
             Provider<ThemePersistence> analyticsProvider,
             Provider<ReviewHandler> loggerProvider,
             Provider<MixpanelTracker> preferencesProvider) {
@@ -88,8 +88,8 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
             Provider<BackendApi> optionsRepositoryProvider, Provider<User> userProvider,
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<Resources> resourcesProvider, Provider<Router> routerProvider,
-            Provider<w_2<GiftCardOptions>> optionsFlowProvider,
-            Provider<Purchase> purchaseProvider, Provider<p0_2> dispatcherProvider,
+            Provider<MutableStateFlow<GiftCardOptions>> optionsFlowProvider,
+            Provider<Purchase> purchaseProvider, Provider<CoroutineScope> dispatcherProvider,
             Provider<ThemePersistence> analyticsProvider,
             Provider<ReviewHandler> loggerProvider,
             Provider<MixpanelTracker> preferencesProvider) {
@@ -97,18 +97,18 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
     }
 
     /**
-     * Argument order must mirror provideProductDetailViewModel; the Provider types fix which value
+     * Argument order must mirror provideGiftCardViewModel; the Provider types fix which value
      * fills each slot.
      */
     public static GiftCardViewModel provide(ProductDetailModule instance,
             CustomerApi cardRepositoryProvider, BackendApi optionsRepositoryProvider,
             User userProvider, CoroutineDispatcherProvider networkProvider,
             Resources resourcesProvider, Router routerProvider,
-            w_2<GiftCardOptions> optionsFlowProvider, Purchase purchaseProvider,
-            p0_2 dispatcherProvider, ThemePersistence analyticsProvider,
+            MutableStateFlow<GiftCardOptions> optionsFlowProvider, Purchase purchaseProvider,
+            CoroutineScope dispatcherProvider, ThemePersistence analyticsProvider,
             ReviewHandler loggerProvider, MixpanelTracker preferencesProvider) {
         // A null view model from the module throws here instead of reaching callers.
-        return Preconditions.checkNotNull(instance.provideProductDetailViewModel(cardRepositoryProvider, optionsRepositoryProvider, userProvider, networkProvider, resourcesProvider, routerProvider, optionsFlowProvider, purchaseProvider, dispatcherProvider, analyticsProvider, loggerProvider, preferencesProvider));
+        return Preconditions.checkNotNull(instance.provideGiftCardViewModel(cardRepositoryProvider, optionsRepositoryProvider, userProvider, networkProvider, resourcesProvider, routerProvider, optionsFlowProvider, purchaseProvider, dispatcherProvider, analyticsProvider, loggerProvider, preferencesProvider));
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.di
 
 import android.content.Context
 import com.caldano.gritty.GrittyApplication
-import common.MixpanelTracker
+import core.MixpanelTracker
 import dagger.Module
 import dagger.Provides
-import data.LocalCache
+import db.LocalCache
 import logging.Logger
 import java.util.Locale
-import user.UserSettings
+import settings.UserSettings
 
 /**
  * This module has no init logging, unlike the others.

@@ -8,7 +8,7 @@ import core.MixpanelTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import db.LocalCache;
-import engagement.ReviewHandler;
+import settings.ReviewHandler;
 import javax.inject.Provider;
 
 /**

@@ -11,7 +11,7 @@ import db.ReservationDataSource
 import db.ReservationSource
 import logging.Logger
 import kotlinx.coroutines.CoroutineScope
-import helpers.CoroutineDispatcherProvider
+import core.CoroutineDispatcherProvider
 import purchase.OtherPaymentsFragment
 import purchase.OtherPaymentsPresenter
 import purchase.PaymentsTarget

@@ -4,26 +4,31 @@ import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import analytics.AnalyticsEvent2
 import api.CustomerApi
+import api.BackendApi
 import api.MarianaApi
 import com.caldano.gritty.repository.models.GiftCardOptions
 import com.caldano.gritty.repository.models.Product
-import common.CoroutineDispatcherProvider
-import common.MixpanelTracker
+import core.CoroutineDispatcherProvider
+import core.MixpanelTracker
 import dagger.Module
 import dagger.Provides
 import data.ProductDataSource
-import data.ReservationDataSource
+import db.ReservationDataSource
 import data.SingleProductDataSource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
 import product.ProductDetailFragment
+import purchase.GiftCardViewModel
+import purchase.Purchase
+import purchase.Router
+import purchase.User
 import product.ProductDetailStateUtil
 import product.ProductDetailViewModel
 import product.VariantSelection
 import product.VariantSelectionEventRelay
 import settings.ReviewHandler
-import settings.ThemePersistence
+import theme.ThemePersistence
 
 @Module
 class ProductDetailModule {
@@ -45,7 +50,7 @@ class ProductDetailModule {
         dispatcher: CoroutineDispatcherProvider,
         resources: Resources,
         productDetailStateUtil: ProductDetailStateUtil,
-        giftCardOptionsStateFlow: w_2<GiftCardOptions?>,
+        giftCardOptionsStateFlow: MutableStateFlow<GiftCardOptions?>,
         variantSelectionEventRelay: VariantSelectionEventRelay,
         coroutineScope: CoroutineScope,
         themePersistence: ThemePersistence,
@@ -84,6 +89,29 @@ class ProductDetailModule {
             dataSource,
             marianaSettings,
             mixpanelAPIWrapper
+        )
+    }
+
+    /** The gift card variant of the product detail screen. */
+    @Provides
+    fun provideGiftCardViewModel(
+        customerApi: CustomerApi,
+        backendApi: BackendApi,
+        user: User,
+        dispatcher: CoroutineDispatcherProvider,
+        resources: Resources,
+        router: Router,
+        giftCardOptionsStateFlow: MutableStateFlow<GiftCardOptions>,
+        purchase: Purchase,
+        coroutineScope: CoroutineScope,
+        themePersistence: ThemePersistence,
+        reviewHandler: ReviewHandler,
+        mixpanelAPIWrapper: MixpanelTracker
+    ): GiftCardViewModel {
+        Logger.t()
+        return GiftCardViewModel(
+            customerApi, backendApi, user, dispatcher, resources, router, giftCardOptionsStateFlow, purchase,
+            coroutineScope, themePersistence, reviewHandler, mixpanelAPIWrapper
         )
     }
 

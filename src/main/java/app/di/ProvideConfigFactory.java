@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsEvent2;
+import analytics.AnalyticsEvent2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,15 +3,15 @@ package app.di;
 import android.content.res.Resources;
 import ji.e_2;
 import ji.i_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ri.a_2;
 import ui.account.AccountSettings;
 import ui.account.AccountUseCase;
 import ui.account.EventListener;
 import db.AccountRepository;
 import com.caldano.gritty.ui.navigation.Navigator;
-import dispatch.CoroutineDispatcherProvider;
-import rows.ClassRowRelay;
+import core.CoroutineDispatcherProvider;
+import app.classrow.ClassRowRelay;
 import analytics.EventAnalytics;
 
 /**
@@ -24,7 +24,7 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
 
   private final a_2<EventListener> repository;
 
-  private final a_2<p0_2> scope;
+  private final a_2<CoroutineScope> scope;
 
   private final a_2<AccountRepository> database;
 
@@ -45,7 +45,7 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
    * here must be mirrored in create, provideUseCase and get.
    */
   public ProvideUseCaseFactory2(AppModule module, a_2<EventListener> repository,
-      a_2<p0_2> scope, a_2<AccountRepository> database,
+      a_2<CoroutineScope> scope, a_2<AccountRepository> database,
       a_2<CoroutineDispatcherProvider> network, a_2<Resources> resources,
       a_2<Navigator> navigator, a_2<ClassRowRelay> session,
       a_2<AccountSettings> settings, a_2<EventAnalytics> config) {
@@ -62,7 +62,7 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
   }
 
   public static ProvideUseCaseFactory2 create(AppModule module,
-      a_2<EventListener> repository, a_2<p0_2> scope,
+      a_2<EventListener> repository, a_2<CoroutineScope> scope,
       a_2<AccountRepository> database, a_2<CoroutineDispatcherProvider> network,
       a_2<Resources> resources, a_2<Navigator> navigator,
       a_2<ClassRowRelay> session, a_2<AccountSettings> settings,
@@ -75,7 +75,7 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
    * AppModule.useCase in this exact order.
    */
   public static AccountUseCase provideUseCase(AppModule instance, EventListener repository,
-      p0_2 scope, AccountRepository database, CoroutineDispatcherProvider network,
+      CoroutineScope scope, AccountRepository database, CoroutineDispatcherProvider network,
       Resources resources, Navigator navigator, ClassRowRelay session, AccountSettings settings,
       EventAnalytics config) {
     return i_2.e(instance.useCase(repository, scope, database, network, resources, navigator, session, settings, config));

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import logging.Logger
 import ui.account.ReviewPromptListener
-import ui.account.ReviewsSettingFragment
+import ui.account.ReviewPromptRepository
 
 /**
  * Only the ReviewPromptListener role is bound for the reviews setting fragment.
@@ -16,7 +16,7 @@ class ReviewsSettingModule {
     }
 
     @Provides
-    fun provideReviewsSetting(reviewsSettingFragment: ReviewsSettingFragment): ReviewPromptListener {
+    fun provideReviewsSetting(reviewsSettingFragment: ReviewPromptRepository): ReviewPromptListener {
         Logger.t()
         return reviewsSettingFragment
     }

@@ -1,5 +1,6 @@
 package app.di
 
+import analytics.AnalyticsEvent2
 import androidx.fragment.app.Fragment
 import app.di.dialogs.DialogRepository
 import app.di.dialogs.DialogSource
@@ -25,5 +26,12 @@ class RouterModule {
     fun repository(dialogSource: DialogSource): DialogRepository {
         Logger.trace()
         return dialogSource
+    }
+
+    /** The dialogs' view key. */
+    @Provides
+    fun router(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.DIALOG_VIEWED
     }
 }

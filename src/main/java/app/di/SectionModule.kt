@@ -1,5 +1,6 @@
 package app.di
 
+import analytics.AnalyticsEvent2
 import androidx.fragment.app.Fragment
 import app.di.sessions.SectionState
 import dagger.Module
@@ -17,5 +18,12 @@ class SectionModule {
     fun provideSectionFragment(sectionState: SectionState): Fragment {
         Logger.trace()
         return sectionState
+    }
+
+    /** The section screen's view key. */
+    @Provides
+    fun apiService(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.SECTION_VIEWED
     }
 }

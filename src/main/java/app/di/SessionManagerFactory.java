@@ -6,20 +6,20 @@ import com.caldano.gritty.ui.navigation.Navigator;
 
 import db.AccountRepository;
 import reporting.Reporter;
-import kotlinx.coroutines.p0_2;
-import common.CoroutineDispatcherProvider;
-import classlist.ClassRowRelay;
+import kotlinx.coroutines.CoroutineScope;
+import core.CoroutineDispatcherProvider;
+import app.classrow.ClassRowRelay;
 import binding.Factory;
 import binding.NullChecks;
 import inject.Provider;
 import ui.account.Session;
-import ui.account.SessionManager;
+import db.SessionManager;
 
 /** Provides the session manager from the app module. */
 public final class SessionManagerFactory implements Factory<SessionManager> {
   private final AppModule module;
   private final Provider<Session> sessionProvider;
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
   private final Provider<AccountRepository> analyticsProvider;
   private final Provider<CoroutineDispatcherProvider> configProvider;
   private final Provider<Resources> resourcesProvider;
@@ -35,7 +35,7 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
   public SessionManagerFactory(
       AppModule module,
       Provider<Session> sessionProvider,
-      Provider<p0_2> dispatcherProvider,
+      Provider<CoroutineScope> dispatcherProvider,
       Provider<AccountRepository> analyticsProvider,
       Provider<CoroutineDispatcherProvider> configProvider,
       Provider<Resources> resourcesProvider,
@@ -56,7 +56,7 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
   public static SessionManagerFactory create(
       AppModule module,
       Provider<Session> sessionProvider,
-      Provider<p0_2> dispatcherProvider,
+      Provider<CoroutineScope> dispatcherProvider,
       Provider<AccountRepository> analyticsProvider,
       Provider<CoroutineDispatcherProvider> configProvider,
       Provider<Resources> resourcesProvider,
@@ -83,7 +83,7 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
   public static SessionManager provideSessionManager(
       AppModule module,
       Session session,
-      p0_2 scope,
+      CoroutineScope scope,
       AccountRepository analytics,
       CoroutineDispatcherProvider config,
       Resources resources,

@@ -15,16 +15,16 @@ import app.factory.MessageSource;
 import app.factory.ScheduleItem;
 import app.factory.VisibilityState;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mc.ApiService;
-import mc.CoroutineDispatcherProvider;
-import mc.MixpanelTracker;
+import core.ApiService;
+import core.CoroutineDispatcherProvider;
+import core.MixpanelTracker;
 
-import ab.ReviewRepository;
-import bb.ReviewHandler;
-import bb.ThemePersistence;
-import nc.WidgetManager;
+import featureflags.ReviewRepository;
+import settings.ReviewHandler;
+import theme.ThemePersistence;
+import widget.WidgetManager;
 import ri.Provider;
 import ji.Factory;
 
@@ -42,7 +42,7 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
     private final Provider<Resources> resourcesProvider;
     private final Provider<AccountRepository> cacheDaoProvider;
     private final Provider<PreferenceStore> preferenceStoreProvider;
-    private final Provider<p0_2> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<ReviewHandler> reviewHandlerProvider;
     private final Provider<MessageSource<GeoCheckInEvent>> dataSourceProvider;
     private final Provider<MessageSource<VisibilityState>> contentItemProvider;
@@ -67,7 +67,7 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
             Provider<Resources> resourcesProvider,
             Provider<AccountRepository> cacheDaoProvider,
             Provider<PreferenceStore> preferenceStoreProvider,
-            Provider<p0_2> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<ReviewHandler> reviewHandlerProvider,
             Provider<MessageSource<GeoCheckInEvent>> dataSourceProvider,
             Provider<MessageSource<VisibilityState>> contentItemProvider,
@@ -115,7 +115,7 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
             Provider<Resources> resourcesProvider,
             Provider<AccountRepository> cacheDaoProvider,
             Provider<PreferenceStore> preferenceStoreProvider,
-            Provider<p0_2> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<ReviewHandler> reviewHandlerProvider,
             Provider<MessageSource<GeoCheckInEvent>> dataSourceProvider,
             Provider<MessageSource<VisibilityState>> contentItemProvider,
@@ -165,7 +165,7 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
             Resources resources,
             AccountRepository cacheDao,
             PreferenceStore preferenceStore,
-            p0_2 coroutineScope,
+            CoroutineScope coroutineScope,
             ReviewHandler reviewHandler,
             MessageSource<GeoCheckInEvent> dataSource,
             MessageSource<VisibilityState> contentItem,

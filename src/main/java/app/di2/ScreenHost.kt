@@ -1,6 +1,34 @@
 package app.di2
 
 import androidx.fragment.app.Fragment
+import app.factory.GeoCheckInEvent
+import app.factory.MessageSink
+import app.factory.MessageSource
+import app.factory.ScheduleItem
+import app.factory.VisibilityState
+import com.caldano.gritty.repository.models.Advertisement
+import com.caldano.gritty.ui.navigation.Navigator
+import component.ComponentFactory
+import core.MixpanelTracker
+import db.LocalCache
+import engagement.AdBanner
+import hi.ObjectProvider
+import settings.ReviewHandler
+import theme.ThemePersistence
 
-/** The home screen; HomeModule binds it as Fragment and Storage. */
-class ScreenHost : Fragment(), Storage
+/** The home screen; HomeModule binds it as Fragment and Storage, and ScreenInjector fills its fields. */
+class ScreenHost : Fragment(), Storage {
+    lateinit var advertisementSource: MessageSource<Advertisement>
+    lateinit var objectProvider: ObjectProvider<Any>
+    lateinit var navigator: ComponentFactory
+    lateinit var adBanner: AdBanner
+    lateinit var store: MessageSink<GeoCheckInEvent>
+    lateinit var screenPresenter: ScreenPresenter
+    lateinit var courseStore: MessageSink<VisibilityState>
+    lateinit var reviewHandler: ReviewHandler
+    lateinit var userSession: MixpanelTracker
+    lateinit var navigationController: Navigator
+    lateinit var scheduleStore: MessageSink<ScheduleItem>
+    lateinit var localCache: LocalCache
+    lateinit var bookingHandler: ThemePersistence
+}

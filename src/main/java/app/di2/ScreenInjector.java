@@ -13,13 +13,13 @@ import db.LocalCache;
 
 import hi.ObjectProvider;
 
-import mc.MixpanelTracker;
+import core.MixpanelTracker;
 
-import ob.ComponentFactory;
+import component.ComponentFactory;
 
-import bb.AdBanner;
-import bb.ReviewHandler;
-import bb.ThemePersistence;
+import engagement.AdBanner;
+import settings.ReviewHandler;
+import theme.ThemePersistence;
 
 /** Assigns the injected dependencies to the fields of a {@link ScreenHost}. */
 public final class ScreenInjector {

@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import factory.ScheduleFilterStateMachine;
+import app.factory.ScheduleFilterStateMachine;
 
-import support.ThemePersistence;
+import theme.ThemePersistence;
 
 import com.caldano.gritty.ui.onboarding.WelcomeActivity;
 

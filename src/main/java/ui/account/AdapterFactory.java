@@ -17,7 +17,7 @@ import analytics.EventAnalytics;
  * Factory for ReservationAdapter; each get() resolves nine providers and builds a new adapter.
  */
 public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
   private final ri.a_2<CoroutineDispatcherProvider> api;
 
@@ -38,7 +38,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
 
   private final ri.a_2<PricingProvider> pricing;
 
-  public AdapterFactory(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public AdapterFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api,
       ri.a_2<MarketingSettingsRenderer> itemFactory, ri.a_2<AccountRepository> database,
       ri.a_2<SessionManager> sessionStore, ri.a_2<Resources> resources,
@@ -63,7 +63,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
     return newInstance(dispatcher.get(), api.get(), itemFactory.get(), database.get(), sessionStore.get(), resources.get(), config.get(), pagesSource.get(), pricing.get());
   }
 
-  public static AdapterFactory create(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public static AdapterFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api,
       ri.a_2<MarketingSettingsRenderer> itemFactory, ri.a_2<AccountRepository> database,
       ri.a_2<SessionManager> sessionStore, ri.a_2<Resources> resources,
@@ -76,7 +76,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
    * Parameter order must track the ReservationAdapter constructor exactly; the session and pricing
    * types differ, so swapping those arguments would not compile.
    */
-  public static ReservationAdapter newInstance(kotlinx.coroutines.p0_2 dispatcher,
+  public static ReservationAdapter newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
       CoroutineDispatcherProvider api, MarketingSettingsRenderer itemFactory,
       AccountRepository database, SessionManager sessionStore, Resources resources,
       EventAnalytics config, MessageSource<UiEvent> pagesSource, PricingProvider pricing) {

@@ -3,7 +3,7 @@ package ui.account;
 import db.LocalCache;
 
 import core.ApiService;
-import core.ClassRepository;
+import db.ClassRepository;
 
 import component.ComponentFactory;
 

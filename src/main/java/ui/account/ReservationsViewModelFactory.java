@@ -8,9 +8,9 @@ import db.AccountRepository;
 
 import core.CoroutineDispatcherProvider;
 
-import payment.PaymentEvent;
+import app.checkout.PaymentEvent;
 
-import relay.ClassRowRelay;
+import app.classrow.ClassRowRelay;
 
 import analytics.EventAnalytics;
 
@@ -37,7 +37,7 @@ public final class ReservationsViewModelFactory implements ji.e_2<ReservationsVi
 
   private final ri.a_2<Resources> resources;
 
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
   private final ri.a_2<EventAnalytics> config;
 
@@ -49,7 +49,7 @@ public final class ReservationsViewModelFactory implements ji.e_2<ReservationsVi
       ri.a_2<NotificationsSettingViewModel> filters,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ReservationCache> cache,
       ri.a_2<AccountRepository> database, ri.a_2<Navigator> navigator,
-      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<EventAnalytics> config) {
     this.items = items;
     this.pagesSource = pagesSource;
@@ -78,7 +78,7 @@ public final class ReservationsViewModelFactory implements ji.e_2<ReservationsVi
       ri.a_2<NotificationsSettingViewModel> filters,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ReservationCache> cache,
       ri.a_2<AccountRepository> database, ri.a_2<Navigator> navigator,
-      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<EventAnalytics> config) {
     return new ReservationsViewModelFactory(items, pagesSource, filters, api, cache, database, navigator, resources, dispatcher, config);
   }
@@ -93,7 +93,7 @@ public final class ReservationsViewModelFactory implements ji.e_2<ReservationsVi
       MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent> pagesSource,
       NotificationsSettingViewModel filters, CoroutineDispatcherProvider api,
       ReservationCache cache, AccountRepository database, Navigator navigator,
-      Resources resources, kotlinx.coroutines.p0_2 dispatcher, EventAnalytics config) {
+      Resources resources, kotlinx.coroutines.CoroutineScope dispatcher, EventAnalytics config) {
     return new ReservationsViewModel(items, pagesSource, filters, api, cache, database, navigator, resources, dispatcher, config);
   }
 }

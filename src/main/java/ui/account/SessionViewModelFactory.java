@@ -12,7 +12,7 @@ import core.CoroutineDispatcherProvider;
  * model.
  */
 public final class SessionViewModelFactory implements ji.e_2<SessionViewModel> {
-  private final ri.a_2<kotlinx.coroutines.p0_2> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
 
   private final ri.a_2<CoroutineDispatcherProvider> api;
 
@@ -22,7 +22,7 @@ public final class SessionViewModelFactory implements ji.e_2<SessionViewModel> {
 
   private final ri.a_2<MessageSource<ActivityEvent>> bookingsSource;
 
-  public SessionViewModelFactory(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public SessionViewModelFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ResultListener> helper,
       ri.a_2<SessionStore> sessionStore, ri.a_2<MessageSource<ActivityEvent>> bookingsSource) {
     this.dispatcher = dispatcher;
@@ -41,7 +41,7 @@ public final class SessionViewModelFactory implements ji.e_2<SessionViewModel> {
     return newInstance(dispatcher.get(), api.get(), helper.get(), sessionStore.get(), bookingsSource.get());
   }
 
-  public static SessionViewModelFactory create(ri.a_2<kotlinx.coroutines.p0_2> dispatcher,
+  public static SessionViewModelFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ResultListener> helper,
       ri.a_2<SessionStore> sessionStore,
       ri.a_2<MessageSource<ActivityEvent>> bookingsSource) {
@@ -52,7 +52,7 @@ public final class SessionViewModelFactory implements ji.e_2<SessionViewModel> {
    * Dispatcher first, then provider, listener, session store and event source, as the
    * SessionViewModel constructor expects.
    */
-  public static SessionViewModel newInstance(kotlinx.coroutines.p0_2 dispatcher,
+  public static SessionViewModel newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
       CoroutineDispatcherProvider api, ResultListener helper, SessionStore sessionStore,
       MessageSource<ActivityEvent> bookingsSource) {
     return new SessionViewModel(dispatcher, api, helper, sessionStore, bookingsSource);

@@ -3,6 +3,7 @@ package app.schedule
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -60,6 +61,15 @@ class ClassHistoryTest {
         if (row is android.view.ViewGroup) (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.takeIf { t -> t.visibility == View.VISIBLE }?.text?.toString() } else emptyList()
     }
 
+    /** The events Mixpanel's SDK has queued on the device to send. */
+    private fun mixpanelQueue(): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        if ("mixpanel" !in app.databaseList()) return emptyList()
+        return SQLiteDatabase.openDatabase(app.getDatabasePath("mixpanel").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT data FROM events", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+    }
+
     @Test
     fun listsTheReservationsLoadsTheNextPageAndChecksIn() {
         val activity = openHistory()
@@ -74,6 +84,7 @@ class ClassHistoryTest {
         list.getChildAt(0).performClick()
         waitFor { stub.member().getAsJsonArray("reservations")[0].asJsonObject["status"].asString == "checked_in" }
         waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.check_in_status)?.text == "Checked in" }
+        waitFor { mixpanelQueue().any { it.startsWith("{\"event\":\"CHECK_IN_SUCCESS\"") } }
 
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         waitFor { list.adapter!!.itemCount == 22 * 4 }

@@ -1,12 +1,12 @@
 package app.di.viewmodels;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 import db.AccountRepository;
 
 import events.Lazy;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 
@@ -29,7 +29,7 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
    */
   private final Provider<Lazy<ProfileState>> loaderProvider;
 
-  private final Provider<p0_2> schedulerProvider;
+  private final Provider<CoroutineScope> schedulerProvider;
 
   private final Provider<CoroutineDispatcherProvider> sessionStoreProvider;
 
@@ -45,7 +45,7 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
    * The providers are only stored. The constructor performs no lookups.
    */
   public ProfileFactory(Provider<Lazy<ProfileState>> loaderProvider,
-      Provider<p0_2> schedulerProvider,
+      Provider<CoroutineScope> schedulerProvider,
       Provider<CoroutineDispatcherProvider> sessionStoreProvider,
       Provider<AccountRepository> tenantProvider,
       Provider<ReviewHandler> resultCallbackProvider,
@@ -64,7 +64,7 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
    * Static factory that does the same as the constructor.
    */
   public static ProfileFactory create(Provider<Lazy<ProfileState>> loaderProvider,
-      Provider<p0_2> schedulerProvider,
+      Provider<CoroutineScope> schedulerProvider,
       Provider<CoroutineDispatcherProvider> sessionStoreProvider,
       Provider<AccountRepository> tenantProvider,
       Provider<ReviewHandler> resultCallbackProvider,
@@ -77,7 +77,7 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
    * loader, scheduler, sessionStore, tenant, resultCallback, featureFlags and navigator in that
    * order.
    */
-  public static ProfilePresenter newInstance(Lazy<ProfileState> loader, p0_2 scheduler,
+  public static ProfilePresenter newInstance(Lazy<ProfileState> loader, CoroutineScope scheduler,
       CoroutineDispatcherProvider sessionStore, AccountRepository tenant,
       ReviewHandler resultCallback, EventAnalytics featureFlags, Navigator navigator) {
     return new ProfilePresenter(loader, scheduler, sessionStore, tenant, resultCallback, featureFlags, navigator);

@@ -1,15 +1,15 @@
 package app.di.viewmodels;
 
-import injection.ObjectProvider;
+import hi.ObjectProvider;
 
 import loading.Loader;
 
 import app.factory.DisplayMetricsHelper;
 import app.factory.MessageSource;
 
-import components.ComponentFactory;
-import components.ProfileEvent;
-import components.OrderEvent;
+import component.ComponentFactory;
+import app.relays.ProfileEvent;
+import app.relays.OrderEvent;
 
 /**
  * Assigns seven fields on a Screen.

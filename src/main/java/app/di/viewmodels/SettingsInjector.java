@@ -1,6 +1,6 @@
 package app.di.viewmodels;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 import db.LocalCache;
 

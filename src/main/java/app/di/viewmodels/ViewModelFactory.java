@@ -2,7 +2,7 @@ package app.di.viewmodels;
 
 import android.content.res.Resources;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 import loading.Loader;
 
@@ -13,12 +13,12 @@ import app.factory.ActivityEvent;
 import app.factory.MessageSink;
 import app.factory.MessageSource;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 import core.MixpanelTracker;
 
-import components.PaymentMethodEvent;
+import app.relays.PaymentMethodEvent;
 
 import providers.Provider;
 
@@ -31,7 +31,7 @@ import factories.Factory;
  * provider once.
  */
 public final class ViewModelFactory implements Factory<ViewModel> {
-  private final Provider<p0_2> schedulerProvider;
+  private final Provider<CoroutineScope> schedulerProvider;
 
   private final Provider<CoroutineDispatcherProvider> sessionStoreProvider;
 
@@ -66,7 +66,7 @@ public final class ViewModelFactory implements Factory<ViewModel> {
   /**
    * The providers are stored as given, in parameter order. No values are fetched here.
    */
-  public ViewModelFactory(Provider<p0_2> schedulerProvider,
+  public ViewModelFactory(Provider<CoroutineScope> schedulerProvider,
       Provider<CoroutineDispatcherProvider> sessionStoreProvider,
       Provider<Coordinator> coordinatorProvider, Provider<AccountRepository> tenantProvider,
       Provider<Resources> resourcesProvider, Provider<Loader> loaderProvider,
@@ -92,7 +92,7 @@ public final class ViewModelFactory implements Factory<ViewModel> {
   /**
    * Static factory that does the same as the constructor.
    */
-  public static ViewModelFactory create(Provider<p0_2> schedulerProvider,
+  public static ViewModelFactory create(Provider<CoroutineScope> schedulerProvider,
       Provider<CoroutineDispatcherProvider> sessionStoreProvider,
       Provider<Coordinator> coordinatorProvider, Provider<AccountRepository> tenantProvider,
       Provider<Resources> resourcesProvider, Provider<Loader> loaderProvider,
@@ -108,7 +108,7 @@ public final class ViewModelFactory implements Factory<ViewModel> {
    * The twelve arguments go to the ViewModel constructor in declaration order. Several of them
    * share types with other factories, so keep this order in step with the ViewModel constructor.
    */
-  public static ViewModel newInstance(p0_2 scheduler,
+  public static ViewModel newInstance(CoroutineScope scheduler,
       CoroutineDispatcherProvider sessionStore, Coordinator coordinator, AccountRepository tenant,
       Resources resources, Loader loader, EventAnalytics resultCallback,
       MessageSink<ActivityEvent> eventStream, ReviewHandler router, LocalCache bookingStore,

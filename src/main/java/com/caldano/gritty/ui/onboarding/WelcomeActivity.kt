@@ -1,6 +1,26 @@
 package com.caldano.gritty.ui.onboarding
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.factory.ScheduleFilterStateMachine
+import auth.AccountSession
+import auth.AuthManager
+import core.WelcomeService
+import dagger.android.AndroidInjection
+import db.LocalCache
+import theme.ThemePersistence
 
-/** The welcome screen (WelcomeActivitySubcomponent's target). */
-class WelcomeActivity : AppCompatActivity()
+/** The welcome screen (WelcomeActivitySubcomponent's target): injected when created. */
+class WelcomeActivity : AppCompatActivity() {
+    lateinit var U: AuthManager
+    lateinit var T: AccountSession
+    lateinit var W: WelcomeService
+    lateinit var Y: LocalCache
+    lateinit var X: ThemePersistence
+    lateinit var V: ScheduleFilterStateMachine
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

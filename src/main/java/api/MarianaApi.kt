@@ -1,0 +1,4 @@
+package api
+
+/** The studio platform's booking endpoints (Retrofit); no call of the app uses one yet. */
+interface MarianaApi

@@ -1,0 +1,22 @@
+package app.di
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import engagement.AdBanner
+import logging.Logger
+
+/** The advertisement banner. */
+@Module
+class PreferencesModule {
+    init {
+        Logger.t()
+    }
+
+    @Provides
+    fun adBanner(context: Context, gson: Gson): AdBanner {
+        Logger.t()
+        return AdBanner(context, gson)
+    }
+}

@@ -1,0 +1,4 @@
+package app.factory
+
+/** The prices a reservation shows, as ReservationAdapter takes them. */
+class PricingProvider

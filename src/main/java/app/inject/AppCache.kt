@@ -1,0 +1,4 @@
+package app.inject
+
+/** The app's in-memory cache, as NavigatorModule takes it. */
+class AppCache

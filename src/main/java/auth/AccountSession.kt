@@ -1,0 +1,4 @@
+package auth
+
+/** The signed-in member's session, as the welcome screen takes it. */
+class AccountSession

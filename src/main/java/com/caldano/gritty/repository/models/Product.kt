@@ -1,0 +1,4 @@
+package com.caldano.gritty.repository.models
+
+/** A product of the studio's shop. */
+class Product

@@ -1,0 +1,4 @@
+package data
+
+/** Where the product detail screen loads its product. */
+interface ProductDataSource

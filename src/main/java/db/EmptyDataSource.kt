@@ -1,0 +1,4 @@
+package db
+
+/** Nothing to load. */
+class EmptyDataSource : ReservationSource

@@ -1,0 +1,4 @@
+package db
+
+/** The app's stored preferences, as ScreenPresenter takes them. */
+class PreferenceStore

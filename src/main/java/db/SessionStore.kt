@@ -1,0 +1,4 @@
+package db
+
+/** The stored session, as SessionViewModel takes it. */
+class SessionStore

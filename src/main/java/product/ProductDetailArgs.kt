@@ -1,0 +1,4 @@
+package product
+
+/** What the product detail screen opens with. */
+class ProductDetailArgs(val variantState: VariantSelection)

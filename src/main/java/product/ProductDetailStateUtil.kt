@@ -1,0 +1,4 @@
+package product
+
+/** ProductDetailViewModel's helper for the screen's states. */
+class ProductDetailStateUtil

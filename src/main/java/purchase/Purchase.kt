@@ -1,0 +1,4 @@
+package purchase
+
+/** The gift card being bought. */
+class Purchase

@@ -1,0 +1,4 @@
+package purchase
+
+/** Where the gift card screen goes next. */
+class Router

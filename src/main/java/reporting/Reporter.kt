@@ -1,0 +1,4 @@
+package reporting
+
+/** Reports the session's errors, as AppModule takes it. */
+class Reporter

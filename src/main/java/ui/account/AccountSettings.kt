@@ -1,0 +1,4 @@
+package ui.account
+
+/** The account's settings, as AccountUseCase takes them. */
+class AccountSettings

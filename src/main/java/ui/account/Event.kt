@@ -1,0 +1,4 @@
+package ui.account
+
+/** What an EventListener is told. */
+interface Event

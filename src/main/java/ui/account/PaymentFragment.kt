@@ -1,0 +1,6 @@
+package ui.account
+
+import app.inject.BaseFragment
+
+/** The payment screen PaymentSubcomponent injects when it is attached. */
+class PaymentFragment : BaseFragment()

@@ -1,0 +1,4 @@
+package ui.account
+
+/** What a ResultListener is handed. */
+interface ResultValue
