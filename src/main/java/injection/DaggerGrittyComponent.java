@@ -55,6 +55,13 @@ import app.di.LaunchActivitySubcomponent;
 import app.di.DetailSubcomponent;
 import app.di.MandatoryUpdateSubcomponent;
 import app.di.ReviewSubcomponent;
+import app.di.AppAnalyticsFactory;
+import app.di.MixpanelModule;
+import app.di.PaymentSubcomponent;
+import app.di.ProviderFactory;
+import app.di.ServiceInjector2;
+import settings.SyncService;
+import ui.account.PaymentFragment;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
 import app.injection.screen.FragmentMembersInjector;
@@ -114,7 +121,6 @@ import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment;
 import com.caldano.tlsatxglobal.R;
 import component.ComponentFactory;
 import core.CoroutineDispatcherProvider;
-import core.MixpanelTracker;
 import db.AccountRepository;
 import db.ClassRepository;
 import db.Tenant;
@@ -400,6 +406,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<ReservationDetailsSubcomponent.ReservationDetailsSubcomponentBuilder> reservationDetailsSubcomponentBuilderProvider;
 
   private Provider<SyncServiceInjector.SyncServiceBuilder> syncServiceBuilderProvider;
+  private Provider<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
+
+  private Provider<ServiceInjector2.Builder> serviceInjector2BuilderProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -434,6 +443,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeFilter();
     initializeDialogs();
     initializeReservationDetails();
+    initializePurchases();
   }
 
   /** The sized dialog: its "Next" goes to the hosting activity's dialog queue. The fifth-tab sheet. */
@@ -470,11 +480,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
         () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
         () -> new ReservationComponentMapper(resourcesProvider.get()), activityEventRelayProvider::get, localCacheProvider::get,
-        application::appTheme, MixpanelTracker::new, widgetManagerProvider::get, apiServiceProvider::get);
+        application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
     ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
     ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
     ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
     ReservationDetailsInjector.injectNavigator(instance, navigator);
+  }
+
+
+  /** Payment and sync: their targets declare no injected fields yet. */
+  private void initializePurchases() {
+    this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
+    this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
   }
 
   /** The account settings screens and what their state machines share. */
@@ -493,7 +510,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
             new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
     this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
-        new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
+        new ReviewsSettingPresenter(ProviderFactory.create(new ReviewsSettingModule(), () -> instance).get(), new ReviewHandler(application)));
   }
 
   /**
@@ -569,7 +586,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveActivityInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveActivityInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
     ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
-    ReserveActivityInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveActivityInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
     ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
     ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
@@ -594,7 +611,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
     ReserveListInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveListInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
-    ReserveListInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveListInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
 
@@ -604,7 +621,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
     ReserveDialogMembersInjector.injectC0(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveDialogMembersInjector.injectD0(instance, new VisibilityRelay(instance.getLifecycle(), scope));
-    ReserveDialogMembersInjector.injectW0(instance, new MixpanelTracker());
+    ReserveDialogMembersInjector.injectW0(instance, mixpanelTrackerProvider.get());
     ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
     ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
   }
@@ -658,6 +675,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(SizedDialogFragment.class, (Provider) sizedDialogFragmentInjectorProvider)
         .put(ReservationDetailsActivity.class, (Provider) reservationDetailsSubcomponentBuilderProvider)
         .put(JalsaVelBottomSheet.class, (Provider) syncServiceBuilderProvider)
+        .put(PaymentFragment.class, (Provider) paymentSubcomponentFactoryProvider)
+        .put(SyncService.class, (Provider) serviceInjector2BuilderProvider)
         .build();
   }
 
@@ -875,7 +894,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .create(ScheduleApi.class));
     this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
     this.tenantProvider = DoubleCheck.provider(() -> new Tenant(scheduleApiProvider.get()));
-    this.mixpanelTrackerProvider = DoubleCheck.provider(MixpanelTracker::new);
+    this.mixpanelTrackerProvider = DoubleCheck.provider(AppAnalyticsFactory.create(new MixpanelModule(), contextProvider::get,
+        localCacheProvider::get, () -> new UserSettings(applicationParam)));
     this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
   }
 
@@ -1236,7 +1256,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(ClassHistoryFragment arg0) {
-      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
       ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
       ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
