@@ -239,7 +239,6 @@ import app.schedule.ReserveFragmentInjector;
 import app.schedule.ReserveFragmentMembersInjector;
 import app.schedule.ReserveListInjector;
 import app.schedule.ReserveStateFactory;
-import analytics.AnalyticsEvent2;
 import com.caldano.gritty.room.AppDatabase;
 import com.caldano.gritty.ui.reserve.BuyFragment;
 import com.caldano.gritty.ui.reserve.ReserveActivity;
@@ -252,6 +251,20 @@ import factory.ReserveStateStore;
 import inject.ReserveConfirmation;
 import settings.ReviewHandler;
 import ui.account.ReservationListFragment;
+import api.MarianaApi;
+import app.di.AlertModule;
+import app.di.AppStoreFactory;
+import app.di.ListItemStateFactory;
+import app.di.RelayModule;
+import app.di.ReserveConfirmationCheckedInModule;
+import app.di.ReserveDetailSubcomponent;
+import app.di.ReserveFragmentFactory2;
+import app.di.ReserveNavigatorFactory;
+import app.di.ReserveViewModelFactory;
+import app.di.SearchStateFactory;
+import app.di.SpotMapModule;
+import app.schedule.ReserveDialogInjector;
+import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment;
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
  * processor): it creates the modules, calls the project's factories and members injectors, and
@@ -365,6 +378,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<AppDatabase> appDatabaseProvider;
 
+  private Provider<ReserveDetailSubcomponent.Builder> reserveDetailSubcomponentBuilderProvider;
+
+  private Provider<MarianaApi> marianaApiProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -471,7 +488,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ReserveFragmentInjector.setNavigator(instance, navigator(instance));
       ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
       ReserveFragmentInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
-          AnalyticsEvent2.RESERVATION_PICK_YOUR_SPOT_VIEWED, eventAnalyticsProvider.get()));
+          new SpotMapModule().pickYourSpotViewedEvent(), eventAnalyticsProvider.get()));
     };
     this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
     this.reserveDialogInjectorFactoryProvider = () -> arg0 -> this::injectReserveDialog;
@@ -479,6 +496,27 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reservationSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
     this.reservationListSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
     this.reserveDetailsSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
+    this.marianaApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+        .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
+        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
+        .build()
+        .create(MarianaApi.class));
+    this.reserveDetailSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveConfirmationCheckedInFragment;
+  }
+
+  /** The checked-in confirmation's view model, through ReserveConfirmationCheckedInModule's factories. */
+  private void injectReserveConfirmationCheckedInFragment(ReserveConfirmationCheckedInFragment instance) {
+    ReserveConfirmationCheckedInModule module = new ReserveConfirmationCheckedInModule();
+    Provider<ReserveConfirmationCheckedInFragment> fragmentProvider = InstanceFactory.create(instance);
+    Provider<CoroutineScope> scopeProvider = DoubleCheck.provider(() -> lifecycleScope(ReserveFragmentFactory2.create(module, fragmentProvider)));
+    RelayModule relayModule = new RelayModule();
+    ReserveDialogInjector.setRouter(instance, componentFactoryProvider.get());
+    ReserveDialogInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
+        eventAnalyticsProvider, ReserveNavigatorFactory.create(module, fragmentProvider), resourcesProvider,
+        AppStoreFactory.create(new AlertModule(), instance::requireContext), () -> navigator(instance),
+        activityEventRelayProvider::get,
+        ListItemStateFactory.create(relayModule, SearchStateFactory.create(relayModule, scopeProvider, instance::getLifecycle)),
+        application::appTheme, accountRepositoryProvider, marianaApiProvider, customerApiProvider, fragmentProvider).get());
   }
 
   private void injectReserveActivity(ReserveActivity instance) {
@@ -573,6 +611,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ReservationSession.class, (Provider) reservationSubcomponent2BuilderProvider)
         .put(ReservationListFragment.class, (Provider) reservationListSubcomponentBuilderProvider)
         .put(ReserveDetailsFragment.class, (Provider) reserveDetailsSubcomponentBuilderProvider)
+        .put(ReserveConfirmationCheckedInFragment.class, (Provider) reserveDetailSubcomponentBuilderProvider)
         .build();
   }
 

@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.reserve
+
+/** An option the user picked, handed to an OptionSelectListener. */
+class FilterOption
