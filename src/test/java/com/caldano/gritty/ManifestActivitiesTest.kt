@@ -3,6 +3,7 @@ package com.caldano.gritty
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import com.caldano.gritty.ui.reserve.ReservationDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +27,8 @@ class ManifestActivitiesTest {
         val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val unset = activities.flatMap { info ->
             val type = Class.forName(info.name) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, Intent().setClassName(app, info.name)).setup().get()
+            val activity = Robolectric.buildActivity(type, Intent().setClassName(app, info.name)
+                .putExtra(ReservationDetailsActivity.EXTRA_RESERVATION_ID, "r1")).setup().get()
             generateSequence<Class<*>>(type) { it.superclass }
                 .flatMap { it.declaredFields.asSequence() }
                 .filter { it.isAnnotationPresent(Inject::class.java) }
