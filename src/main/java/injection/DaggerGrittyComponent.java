@@ -205,7 +205,7 @@ import app.factory.AlertManagerImpl;
 import app.inject.Coordinator;
 import app.schedule.ClassListController;
 import app.schedule.ClassListPresenter;
-import app.schedule.ReservationComponentMapper;
+import app.schedule.ResourceHelperFactory;
 import app.schedule.ReservationDetailsInjector;
 import app.schedule.ReserveActionRelay;
 import app.schedule.ReserveViewModelFactory2;
@@ -472,7 +472,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         coroutineDispatcherProvider::get, () -> new AlertManagerImpl(instance), eventAnalyticsProvider::get,
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
         () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
-        () -> new ReservationComponentMapper(resourcesProvider.get()), activityEventRelayProvider::get, localCacheProvider::get,
+        ResourceHelperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
         application::appTheme, MixpanelTracker::new, widgetManagerProvider::get, apiServiceProvider::get);
     ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
     ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
