@@ -1,4 +1,4 @@
 package com.caldano.gritty.ui.reserve
 
-/** A filter change, handed to an OptionsChangeListener. */
+/** A change of a filter, as an app.schedule.OptionsChangeListener is told it. */
 class FilterUpdate
