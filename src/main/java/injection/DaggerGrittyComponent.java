@@ -222,7 +222,7 @@ import app.factory.AlertManagerImpl;
 import app.inject.Coordinator;
 import app.schedule.ClassListController;
 import app.schedule.ClassListPresenter;
-import app.schedule.ReservationComponentMapper;
+import app.schedule.ResourceHelperFactory;
 import app.schedule.ReservationDetailsInjector;
 import app.schedule.ReserveActionRelay;
 import app.schedule.ReserveViewModelFactory2;
@@ -411,9 +411,15 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<ReserveDetailsSubcomponent.ReserveDetailsSubcomponentBuilder> reserveDetailsSubcomponentBuilderProvider;
 
   private Provider<AppDatabase> appDatabaseProvider;
+
+  private Provider<ReserveDetailSubcomponent.Builder> reserveDetailSubcomponentBuilderProvider;
+
+  private Provider<MarianaApi> marianaApiProvider;
+
   private Provider<CheckoutSubcomponent.Factory> checkoutSubcomponentFactoryProvider;
 
   private Provider<AndroidInjector.Factory<FilterOptionsFragment>> filterOptionsFragmentInjectorProvider;
+
   private Provider<AndroidInjector.Factory<SizedDialogFragment>> sizedDialogFragmentInjectorProvider;
 
   private Provider<ReservationDetailsSubcomponent.ReservationDetailsSubcomponentBuilder> reservationDetailsSubcomponentBuilderProvider;
@@ -422,10 +428,6 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
 
   private Provider<ServiceInjector2.Builder> serviceInjector2BuilderProvider;
-
-  private Provider<ReserveDetailSubcomponent.Builder> reserveDetailSubcomponentBuilderProvider;
-
-  private Provider<MarianaApi> marianaApiProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -496,7 +498,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         coroutineDispatcherProvider::get, () -> new AlertManagerImpl(instance), eventAnalyticsProvider::get,
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
         () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
-        () -> new ReservationComponentMapper(resourcesProvider.get()), activityEventRelayProvider::get, localCacheProvider::get,
+        ResourceHelperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
         application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
     ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
     ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
