@@ -1,4 +1,4 @@
 package api
 
-/** The studio platform's booking endpoints (Retrofit); no call of the app uses one yet. */
+/** The studio platform's class and booking API (Retrofit); nothing here calls it yet. */
 interface MarianaApi

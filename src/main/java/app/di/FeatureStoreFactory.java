@@ -20,12 +20,12 @@ public final class FeatureStoreFactory implements Factory<ClassListStateCallback
     }
 
     /**
-     * Passes the fragment itself to provideClassListView, so the callback's lifetime follows that
+     * Passes the fragment itself to provideStateCallback, so the callback's lifetime follows that
      * fragment instance.
      */
     public static ClassListStateCallback provideFeatureStore(ClassListModule instance,
                                           ClassListFragment dataSource) {
-        return ji.i_2.e(instance.provideClassListView(dataSource));
+        return ji.i_2.e(instance.provideStateCallback(dataSource));
     }
 
     public static FeatureStoreFactory create(ClassListModule module,
