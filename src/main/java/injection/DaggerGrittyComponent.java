@@ -61,6 +61,12 @@ import app.di.PaymentSubcomponent;
 import app.di.ProviderFactory;
 import app.di.ServiceInjector2;
 import settings.SyncService;
+import app.di.WelcomeActivitySubcomponent;
+import app.factory.DaoFactory;
+import app.onboarding.WelcomeActivityMembersInjector;
+import auth.AccountSession;
+import com.caldano.gritty.ui.onboarding.WelcomeActivity;
+import core.WelcomeService;
 import ui.account.PaymentFragment;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
@@ -390,6 +396,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<TenantRepository> tenantRepositoryProvider;
 
+  private Provider<WelcomeActivitySubcomponent.Factory> welcomeActivitySubcomponentFactoryProvider;
+
   private Provider<ReserveFlowInjector.Builder> reserveFlowInjectorBuilderProvider;
 
   private Provider<AndroidInjector.Factory<ReserveActivity>> reserveActivityInjectorFactoryProvider;
@@ -463,6 +471,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeDialogs();
     initializeReservationDetails();
     initializePurchases();
+    initializeReserve(applicationParam);
   }
 
   /** The sized dialog: its "Next" goes to the hosting activity's dialog queue. The fifth-tab sheet. */
@@ -507,10 +516,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   }
 
 
-  /** Payment and sync: their targets declare no injected fields yet. */
+  /** Payment and sync (their targets declare no injected fields yet) and the welcome screen. */
   private void initializePurchases() {
     this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
     this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
+    this.welcomeActivitySubcomponentFactoryProvider = () -> arg0 -> instance -> {
+      WelcomeActivityMembersInjector.injectU(instance, authManagerProvider.get());
+      WelcomeActivityMembersInjector.injectT(instance, new AccountSession());
+      WelcomeActivityMembersInjector.injectW(instance, new WelcomeService());
+      WelcomeActivityMembersInjector.injectY(instance, localCacheProvider.get());
+      WelcomeActivityMembersInjector.injectX(instance, application.appTheme());
+      WelcomeActivityMembersInjector.injectV(instance, DaoFactory.create().get());
+    };
   }
 
   /** The account settings screens and what their state machines share. */
@@ -700,6 +717,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider)
         .put(ReserveFlowActivity.class, (Provider) reserveFlowInjectorBuilderProvider)
         .put(ReserveActivity.class, (Provider) reserveActivityInjectorFactoryProvider)
         .put(ReserveFragment.class, (Provider) reserveFragmentSubcomponentFactoryProvider)
