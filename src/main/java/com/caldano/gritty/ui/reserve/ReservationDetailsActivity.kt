@@ -50,7 +50,7 @@ class ReservationDetailsActivity : AppCompatActivity(), ScheduleRenderer {
             adapter = this@ReservationDetailsActivity.adapter
         }
         viewModel = stateMachineFactory.reserveViewModel()
-        viewModel.showReservation(intent.getStringExtra(EXTRA_RESERVATION_ID)!!)
+        intent.getStringExtra(EXTRA_RESERVATION_ID)?.let { viewModel.showReservation(it) }
     }
 
     override fun render(viewState: ScheduleViewState) {
