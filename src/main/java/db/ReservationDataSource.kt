@@ -2,11 +2,8 @@ package db
 
 import api.CustomerApi
 import api.MarianaApi
+import data.ProductDataSource
 
-/** The data source of one reservation at one location, read through the platform's APIs. */
-class ReservationDataSource(
-    private val customerApi: CustomerApi,
-    private val marianaApi: MarianaApi,
-    private val reservationId: String,
-    private val locationId: String,
-)
+/** A reservation at a location, or a product's chosen variant: two ids on the platform. */
+class ReservationDataSource(customerApi: CustomerApi, marianaApi: MarianaApi, firstId: String, secondId: String) :
+    ReservationSource, ProductDataSource

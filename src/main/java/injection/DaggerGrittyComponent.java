@@ -1,6 +1,17 @@
 package injection;
 
 import api.CustomerApi;
+import app.classrow.ClassRowRelay;
+import app.di.CheckoutSubcomponent;
+import app.schedule.CheckoutFactory;
+import app.schedule.FilterComponentFactory;
+import app.schedule.FilterOptionsFragment;
+import app.schedule.NoDependencyFactory;
+import app.schedule.ReserveDetailFactory;
+import app.schedule.ReserveDetailInjector;
+import app.schedule.ScheduleFilterFragment;
+import app.schedule.ViewAllEventRelay;
+import app.schedule.ViewFieldInjector;
 import app.di.AccountActivityInjector;
 import app.di.AnalyticsModule;
 import app.di.BookingSubcomponent;
@@ -44,6 +55,13 @@ import app.di.LaunchActivitySubcomponent;
 import app.di.DetailSubcomponent;
 import app.di.MandatoryUpdateSubcomponent;
 import app.di.ReviewSubcomponent;
+import app.di.AppAnalyticsFactory;
+import app.di.MixpanelModule;
+import app.di.PaymentSubcomponent;
+import app.di.ProviderFactory;
+import app.di.ServiceInjector2;
+import settings.SyncService;
+import ui.account.PaymentFragment;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
 import app.injection.screen.FragmentMembersInjector;
@@ -103,7 +121,6 @@ import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment;
 import com.caldano.tlsatxglobal.R;
 import component.ComponentFactory;
 import core.CoroutineDispatcherProvider;
-import core.MixpanelTracker;
 import db.AccountRepository;
 import db.ClassRepository;
 import db.Tenant;
@@ -256,7 +273,6 @@ import app.schedule.ReserveFragmentInjector;
 import app.schedule.ReserveFragmentMembersInjector;
 import app.schedule.ReserveListInjector;
 import app.schedule.ReserveStateFactory;
-import analytics.AnalyticsEvent2;
 import com.caldano.gritty.room.AppDatabase;
 import com.caldano.gritty.ui.reserve.BuyFragment;
 import com.caldano.gritty.ui.reserve.ReserveActivity;
@@ -269,6 +285,20 @@ import factory.ReserveStateStore;
 import inject.ReserveConfirmation;
 import settings.ReviewHandler;
 import ui.account.ReservationListFragment;
+import api.MarianaApi;
+import app.di.AlertModule;
+import app.di.AppStoreFactory;
+import app.di.ListItemStateFactory;
+import app.di.RelayModule;
+import app.di.ReserveConfirmationCheckedInModule;
+import app.di.ReserveDetailSubcomponent;
+import app.di.ReserveFragmentFactory2;
+import app.di.ReserveNavigatorFactory;
+import app.di.ReserveViewModelFactory;
+import app.di.SearchStateFactory;
+import app.di.SpotMapModule;
+import app.schedule.ReserveDialogInjector;
+import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment;
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
  * processor): it creates the modules, calls the project's factories and members injectors, and
@@ -381,11 +411,21 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<ReserveDetailsSubcomponent.ReserveDetailsSubcomponentBuilder> reserveDetailsSubcomponentBuilderProvider;
 
   private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<CheckoutSubcomponent.Factory> checkoutSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<FilterOptionsFragment>> filterOptionsFragmentInjectorProvider;
   private Provider<AndroidInjector.Factory<SizedDialogFragment>> sizedDialogFragmentInjectorProvider;
 
   private Provider<ReservationDetailsSubcomponent.ReservationDetailsSubcomponentBuilder> reservationDetailsSubcomponentBuilderProvider;
 
   private Provider<SyncServiceInjector.SyncServiceBuilder> syncServiceBuilderProvider;
+  private Provider<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
+
+  private Provider<ServiceInjector2.Builder> serviceInjector2BuilderProvider;
+
+  private Provider<ReserveDetailSubcomponent.Builder> reserveDetailSubcomponentBuilderProvider;
+
+  private Provider<MarianaApi> marianaApiProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -417,8 +457,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeSettings();
     initializeSchedule(applicationParam);
     initializeReserve(applicationParam);
+    initializeFilter();
     initializeDialogs();
     initializeReservationDetails();
+    initializePurchases();
   }
 
   /** The sized dialog: its "Next" goes to the hosting activity's dialog queue. The fifth-tab sheet. */
@@ -445,7 +487,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private void injectReservationDetailsActivity(ReservationDetailsActivity instance) {
     Navigator navigator = ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get()));
-    ReserveActionRelay reserveActionRelay = new ReserveActionRelay(LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
+    ReserveActionRelay reserveActionRelay = new ReserveActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
     ClassListPresenter reserveSelectionRelay = new ClassListPresenter(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
     ClassListController reservationRelay = new ClassListController(LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
     ActionRelay geoCheckInRelay = new ActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
@@ -455,11 +497,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
         () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
         () -> new ReservationComponentMapper(resourcesProvider.get()), activityEventRelayProvider::get, localCacheProvider::get,
-        application::appTheme, MixpanelTracker::new, widgetManagerProvider::get, apiServiceProvider::get);
+        application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
     ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
     ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
     ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
     ReservationDetailsInjector.injectNavigator(instance, navigator);
+  }
+
+
+  /** Payment and sync: their targets declare no injected fields yet. */
+  private void initializePurchases() {
+    this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
+    this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
   }
 
   /** The account settings screens and what their state machines share. */
@@ -478,7 +527,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
             new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
     this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
-        new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
+        new ReviewsSettingPresenter(ProviderFactory.create(new ReviewsSettingModule(), () -> instance).get(), new ReviewHandler(application)));
   }
 
   /**
@@ -536,7 +585,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ReserveFragmentInjector.setNavigator(instance, navigator(instance));
       ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
       ReserveFragmentInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
-          AnalyticsEvent2.RESERVATION_PICK_YOUR_SPOT_VIEWED, eventAnalyticsProvider.get()));
+          new SpotMapModule().pickYourSpotViewedEvent(), eventAnalyticsProvider.get()));
     };
     this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
     this.reserveDialogInjectorFactoryProvider = () -> arg0 -> this::injectReserveDialog;
@@ -544,6 +593,27 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reservationSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
     this.reservationListSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
     this.reserveDetailsSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
+    this.marianaApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+        .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
+        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
+        .build()
+        .create(MarianaApi.class));
+    this.reserveDetailSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveConfirmationCheckedInFragment;
+  }
+
+  /** The checked-in confirmation's view model, through ReserveConfirmationCheckedInModule's factories. */
+  private void injectReserveConfirmationCheckedInFragment(ReserveConfirmationCheckedInFragment instance) {
+    ReserveConfirmationCheckedInModule module = new ReserveConfirmationCheckedInModule();
+    Provider<ReserveConfirmationCheckedInFragment> fragmentProvider = InstanceFactory.create(instance);
+    Provider<CoroutineScope> scopeProvider = DoubleCheck.provider(() -> lifecycleScope(ReserveFragmentFactory2.create(module, fragmentProvider)));
+    RelayModule relayModule = new RelayModule();
+    ReserveDialogInjector.setRouter(instance, componentFactoryProvider.get());
+    ReserveDialogInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
+        eventAnalyticsProvider, ReserveNavigatorFactory.create(module, fragmentProvider), resourcesProvider,
+        AppStoreFactory.create(new AlertModule(), instance::requireContext), () -> navigator(instance),
+        activityEventRelayProvider::get,
+        ListItemStateFactory.create(relayModule, SearchStateFactory.create(relayModule, scopeProvider, instance::getLifecycle)),
+        application::appTheme, accountRepositoryProvider, marianaApiProvider, customerApiProvider, fragmentProvider).get());
   }
 
   private void injectReserveActivity(ReserveActivity instance) {
@@ -554,7 +624,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveActivityInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveActivityInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
     ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
-    ReserveActivityInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveActivityInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
     ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
     ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
@@ -579,7 +649,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
     ReserveListInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveListInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
-    ReserveListInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveListInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
 
@@ -589,7 +659,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
     ReserveDialogMembersInjector.injectC0(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveDialogMembersInjector.injectD0(instance, new VisibilityRelay(instance.getLifecycle(), scope));
-    ReserveDialogMembersInjector.injectW0(instance, new MixpanelTracker());
+    ReserveDialogMembersInjector.injectW0(instance, mixpanelTrackerProvider.get());
     ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
     ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
   }
@@ -638,9 +708,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ReservationSession.class, (Provider) reservationSubcomponent2BuilderProvider)
         .put(ReservationListFragment.class, (Provider) reservationListSubcomponentBuilderProvider)
         .put(ReserveDetailsFragment.class, (Provider) reserveDetailsSubcomponentBuilderProvider)
+        .put(ScheduleFilterFragment.class, (Provider) checkoutSubcomponentFactoryProvider)
+        .put(FilterOptionsFragment.class, (Provider) filterOptionsFragmentInjectorProvider)
         .put(SizedDialogFragment.class, (Provider) sizedDialogFragmentInjectorProvider)
         .put(ReservationDetailsActivity.class, (Provider) reservationDetailsSubcomponentBuilderProvider)
         .put(JalsaVelBottomSheet.class, (Provider) syncServiceBuilderProvider)
+        .put(PaymentFragment.class, (Provider) paymentSubcomponentFactoryProvider)
+        .put(SyncService.class, (Provider) serviceInjector2BuilderProvider)
+        .put(ReserveConfirmationCheckedInFragment.class, (Provider) reserveDetailSubcomponentBuilderProvider)
         .build();
   }
 
@@ -858,7 +933,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .create(ScheduleApi.class));
     this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
     this.tenantProvider = DoubleCheck.provider(() -> new Tenant(scheduleApiProvider.get()));
-    this.mixpanelTrackerProvider = DoubleCheck.provider(MixpanelTracker::new);
+    this.mixpanelTrackerProvider = DoubleCheck.provider(AppAnalyticsFactory.create(new MixpanelModule(), contextProvider::get,
+        localCacheProvider::get, () -> new UserSettings(applicationParam)));
     this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
   }
 
@@ -951,8 +1027,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(
-          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
               .put(ClassListFragment.class, () -> (AndroidInjector.Factory<ClassListFragment>) this::classListFragmentInjector)
+              .put(ScheduleFilterFragment.class, () -> (AndroidInjector.Factory<ScheduleFilterFragment>) arg0 -> new CheckoutSubcomponentImpl(grittyComponent, this))
               .put(LocationSelectDialogFragment.class, () -> (AndroidInjector.Factory<LocationSelectDialogFragment>) this::locationSelectDialogInjector)
               .build(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -1000,6 +1077,56 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         instance.selectionEventSender = selection;
         instance.componentFactory = grittyComponent.componentFactoryProvider.get();
       };
+    }
+  }
+
+  // ---- The schedule filter (issue 10): ScheduleFilterFragment opens over the schedule, so the
+  // ScheduleFragment's subcomponent, which holds the schedule's filter relay, injects it;
+  // FilterOptionsFragment needs only its own row relay.
+
+  private void initializeFilter() {
+    this.checkoutSubcomponentFactoryProvider = () -> arg0 -> {
+      for (Fragment fragment : arg0.requireActivity().getSupportFragmentManager().getFragments()) {
+        if (fragment instanceof ScheduleFragment) {
+          return ((ScheduleFragment) fragment).androidInjector()::inject;
+        }
+      }
+      throw new IllegalStateException("ScheduleFilterFragment opens over the ScheduleFragment");
+    };
+    this.filterOptionsFragmentInjectorProvider = () -> arg0 -> instance -> {
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+      ClassRowRelay rows = new ClassRowRelay(scope, instance.getLifecycle());
+      ViewFieldInjector.setRouter(instance, new FilterComponentFactory(rows, null));
+      ViewFieldInjector.setOptions(instance, CheckoutFactory.newInstance(rows, scope,
+          navigator((TabActivity) instance.requireActivity()), eventAnalyticsProvider.get(), instance,
+          resourcesProvider.get()));
+      ViewFieldInjector.setErrorHandler(instance, application.appTheme());
+    };
+  }
+
+  /** ScheduleFilterFragment's: its row and view-all relays, and the schedule's filter relay. */
+  private static final class CheckoutSubcomponentImpl implements CheckoutSubcomponent {
+    private final DaggerGrittyComponent grittyComponent;
+
+    private final ScheduleFragmentSubcomponentImpl scheduleFragmentSubcomponentImpl;
+
+    private CheckoutSubcomponentImpl(DaggerGrittyComponent grittyComponent,
+        ScheduleFragmentSubcomponentImpl scheduleFragmentSubcomponentImpl) {
+      this.grittyComponent = grittyComponent;
+      this.scheduleFragmentSubcomponentImpl = scheduleFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ScheduleFilterFragment instance) {
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+      ViewAllEventRelay viewAll = new ViewAllEventRelay(instance.getLifecycle(), scope);
+      ClassRowRelay rows = new ClassRowRelay(scope, instance.getLifecycle());
+      ReserveDetailInjector.setRouter(instance, new FilterComponentFactory(rows, viewAll));
+      ReserveDetailInjector.setPresenter(instance, ReserveDetailFactory.newInstance(viewAll, rows,
+          grittyComponent.navigator((TabActivity) instance.requireActivity()), NoDependencyFactory.newInstance(),
+          scheduleFragmentSubcomponentImpl.scheduleFilterPresenterProvider.get(), instance,
+          grittyComponent.eventAnalyticsProvider.get(), scope));
+      ReserveDetailInjector.setErrorHandler(instance, grittyComponent.application.appTheme());
     }
   }
 
@@ -1168,7 +1295,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(ClassHistoryFragment arg0) {
-      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
       ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
       ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
