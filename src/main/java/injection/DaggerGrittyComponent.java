@@ -215,6 +215,26 @@ import ui.account.ChangePasswordFragment;
 import ui.account.ChangePasswordStateMachine;
 import ui.account.DetailsViewModelFactory;
 import ui.account.FragmentInjector;
+import app.di.AccountSubcomponent2;
+import app.di.DetailInjector;
+import app.di.HomeModule;
+import app.di.ListingSubcomponent;
+import app.di.ProfileSubcomponent2;
+import app.di.ProfileSubcomponent3;
+import app.di.ProvideCoroutineDispatcherFactory;
+import app.di.ScheduleSubcomponent;
+import app.di.SettingsFragmentFactory;
+import app.di.SettingsSubcomponent;
+import app.di.sessions.AccountSession;
+import app.di.sessions.DetailFactory;
+import app.di.sessions.DetailFragment;
+import app.di.sessions.HomeActivityInjector;
+import app.di.sessions.LoadNextPageEvent;
+import app.di.sessions.ProfileSession;
+import app.schedule.ScheduleView;
+import events.Scheduler;
+import profile.ProfileFragment;
+import ui.account.ListingFragment;
 
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -275,7 +295,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<ReservationSubcomponent.ReservationSubcomponentBuilder> reservationSubcomponentBuilderProvider;
 
-  private Provider<AndroidInjector.Factory<PersonalInformationFragment>> personalInformationFragmentInjectorProvider;
+  private Provider<SettingsSubcomponent.SettingsSubcomponentBuilder> personalInformationFragmentInjectorProvider;
   private Provider<CalendarInjector.CalendarBuilder> calendarBuilderProvider;
   private Provider<ScheduleFragmentSubcomponentFactory> scheduleFragmentSubcomponentFactoryProvider;
 
@@ -307,6 +327,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<TenantRepository> tenantRepositoryProvider;
 
+  private Provider<ProfileSubcomponent3.Builder> profileSubcomponent3BuilderProvider;
+
+  private Provider<AccountSubcomponent2.Builder> accountSubcomponent2BuilderProvider;
+
+  private Provider<ProfileSubcomponent2.Builder> profileSubcomponent2BuilderProvider;
+
+  private Provider<DetailInjector.DetailBuilder> detailBuilderProvider;
+
+  private Provider<ListingSubcomponent.Builder> listingSubcomponentBuilderProvider;
+
+  private Provider<app.di.ViewInjector.Builder> viewInjectorBuilderProvider;
+
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -336,6 +368,20 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeAccountData();
     initializeSettings();
     initializeSchedule(applicationParam);
+    initializeSessions();
+  }
+
+  /**
+   * Screens whose injectors set no field (their targets hold none): each is mapped so an opened
+   * one is injected.
+   */
+  private void initializeSessions() {
+    this.profileSubcomponent3BuilderProvider = () -> arg0 -> instance -> { };
+    this.accountSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
+    this.profileSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
+    this.detailBuilderProvider = () -> arg0 -> instance -> { };
+    this.listingSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
+    this.viewInjectorBuilderProvider = () -> arg0 -> instance -> { };
   }
 
   /** The account settings screens and what their state machines share. */
@@ -388,7 +434,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.personalInformationFragmentInjectorProvider = () -> arg0 -> instance ->
         instance.stateMachine = new PersonalInformationStateMachine(new PersonalInformationModule().bind(instance),
             accountRepositoryProvider.get(), AddressFormatsKt.addressRepository(contextProvider.get(), gsonProvider.get()),
-            coroutineDispatcherProvider.get(), lifecycleScope(() -> instance));
+            coroutineDispatcherProvider.get(), lifecycleScope(SettingsFragmentFactory.create(new PersonalInformationModule(), () -> instance)));
   }
 
   @Override
@@ -425,6 +471,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(ProfileFragment.class, (Provider) profileSubcomponent3BuilderProvider)
+        .put(AccountSession.class, (Provider) accountSubcomponent2BuilderProvider)
+        .put(ProfileSession.class, (Provider) profileSubcomponent2BuilderProvider)
+        .put(DetailFragment.class, (Provider) detailBuilderProvider)
+        .put(ListingFragment.class, (Provider) listingSubcomponentBuilderProvider)
+        .put(ScheduleView.class, (Provider) viewInjectorBuilderProvider)
         .build();
   }
 
@@ -505,8 +557,25 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       return instance -> {
         HomeActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
         HomeActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+        grittyComponent.injectHomeActivity(instance);
       };
     }
+  }
+
+  /** The fields app.di.sessions.HomeActivityInjector sets; the view key is HomeModule's. */
+  private void injectHomeActivity(HomeActivity instance) {
+    Tracker tracker = new Tracker(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    HomeActivityInjector.setNavigator(instance, componentFactoryProvider.get());
+    HomeActivityInjector.setSessionStore(instance, coroutineDispatcherProvider.get());
+    HomeActivityInjector.setScheduler(instance, new Scheduler());
+    HomeActivityInjector.setTracker(instance, tracker);
+    HomeActivityInjector.setCoordinator(instance, new LoadNextPageEvent());
+    HomeActivityInjector.setPresenter(instance, new DisplayMetricsHelper(application));
+    HomeActivityInjector.setFeatureFlags(instance, DetailFactory.newInstance(tenantProvider.get(),
+        new SessionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance)),
+        coroutineDispatcherProvider.get(), tracker, eventAnalyticsProvider.get()));
+    HomeActivityInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
+        ProvideCoroutineDispatcherFactory.create(new HomeModule()).get(), eventAnalyticsProvider.get()));
   }
 
   private static final class ScheduleActivityInjectorFactory implements ScheduleActivityInjector.Builder {
@@ -642,7 +711,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
   }
 
-  private static final class ScheduleFragmentSubcomponentFactory implements AndroidInjector.Factory<ScheduleFragment> {
+  private static final class ScheduleFragmentSubcomponentFactory implements ScheduleSubcomponent.ScheduleSubcomponentBuilder {
     private final DaggerGrittyComponent grittyComponent;
 
     private ScheduleFragmentSubcomponentFactory(DaggerGrittyComponent grittyComponent) {
@@ -650,14 +719,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     }
 
     @Override
-    public AndroidInjector<ScheduleFragment> create(ScheduleFragment arg0) {
+    public ScheduleSubcomponent create(ScheduleFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ScheduleFragmentSubcomponentImpl(grittyComponent, arg0);
     }
   }
 
   /** Lives as long as its ScheduleFragment: the relays it shares with the fragments it hosts. */
-  private static final class ScheduleFragmentSubcomponentImpl implements AndroidInjector<ScheduleFragment> {
+  private static final class ScheduleFragmentSubcomponentImpl implements ScheduleSubcomponent {
     private final DaggerGrittyComponent grittyComponent;
 
     private final ScheduleFragment fragment;

@@ -1,6 +1,6 @@
 package app.di;
 
-import booking.AccountFragment;
+import ui.account.AccountFragment;
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,16 +1,16 @@
 package app.di;
 
 import androidx.lifecycle.Lifecycle;
-import app.schedule.LifecycleBooleanFlow2;
+import app.schedule.LifecycleBooleanFlow;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a LifecycleBooleanFlow2 through ReserveConfirmationModule.provideLifecycleHelper from a
+ * Builds a LifecycleBooleanFlow through ReserveConfirmationModule.bindLifecycleBooleanFlow from a
  * lifecycle and a coroutine scope.
  */
-public final class AccountViewModelFactory implements Factory<LifecycleBooleanFlow2> {
+public final class AccountViewModelFactory implements Factory<LifecycleBooleanFlow> {
     private final ReserveConfirmationModule module;
 
     private final Provider<Lifecycle> lifecycleProvider;
@@ -33,18 +33,18 @@ public final class AccountViewModelFactory implements Factory<LifecycleBooleanFl
 
     /**
      * Here lifecycle comes before scope, the reverse of the relay factories; keep it in step with
-     * provideLifecycleHelper's signature.
+     * bindLifecycleBooleanFlow's signature.
      */
-    public static LifecycleBooleanFlow2 provideAccountViewModel(ReserveConfirmationModule instance,
+    public static LifecycleBooleanFlow provideAccountViewModel(ReserveConfirmationModule instance,
                                                     Lifecycle lifecycle, CoroutineScope scope) {
-        return ji.i_2.e(instance.provideLifecycleHelper(lifecycle, scope));
+        return ji.i_2.e(instance.bindLifecycleBooleanFlow(lifecycle, scope));
     }
 
     /**
      * Resolves both providers each time and keeps nothing.
      */
     @Override
-    public LifecycleBooleanFlow2 get() {
+    public LifecycleBooleanFlow get() {
         return provideAccountViewModel(module, lifecycleProvider.get(), scopeProvider.get());
     }
 }

@@ -1,7 +1,9 @@
 package app.di
 
 import androidx.fragment.app.Fragment
+import analytics.AnalyticsEvent2
 import androidx.lifecycle.Lifecycle
+import app.di.sessions.HomeView
 import app.di2.ScreenHost
 import app.di2.Storage
 import app.schedule.LifecycleBooleanFlow2
@@ -20,7 +22,7 @@ class HomeModule {
     }
 
     @Provides
-    fun provideFragment(homeFragment: ScreenHost): Fragment {
+    fun provideFragment(homeFragment: HomeView): Fragment {
         Logger.t()
         return homeFragment
     }
@@ -42,5 +44,12 @@ class HomeModule {
     ): LifecycleBooleanFlow2 {
         Logger.t()
         return LifecycleBooleanFlow2(lifecycle, coroutineScope)
+    }
+
+    /** The home screen's view key. */
+    @Provides
+    fun analyticsEvent(): AnalyticsEvent2 {
+        Logger.t()
+        return AnalyticsEvent2.HOME_VIEWED
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 import androidx.lifecycle.Lifecycle;
-import app.schedule.LifecycleBooleanFlow2;
+import app.schedule.LifecycleBooleanFlow;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dagger factory for LifecycleBooleanFlow2, created from a Lifecycle and a coroutine scope by
+ * Dagger factory for LifecycleBooleanFlow, created from a Lifecycle and a coroutine scope by
  * ClassHistoryListModule.
  */
-public final class LifecycleViewModelFactory implements Factory<LifecycleBooleanFlow2> {
+public final class LifecycleViewModelFactory implements Factory<LifecycleBooleanFlow> {
   private final ClassHistoryListModule module;
 
   private final Provider<Lifecycle> lifecycleProvider;
@@ -34,14 +34,14 @@ public final class LifecycleViewModelFactory implements Factory<LifecycleBoolean
    * Lifecycle comes first and scope second here, the reverse of ScopedViewModelFactory2; both must
    * match their module methods.
    */
-  public static LifecycleBooleanFlow2 provideLifecycleViewModel(ClassHistoryListModule module,
+  public static LifecycleBooleanFlow provideLifecycleViewModel(ClassHistoryListModule module,
       Lifecycle lifecycle, CoroutineScope dispatcher) {
     // Throws on a null store from the module.
     return Preconditions.checkNotNullFromProvides(module.createClassHistoryStore(lifecycle, dispatcher));
   }
 
   @Override
-  public LifecycleBooleanFlow2 get() {
+  public LifecycleBooleanFlow get() {
     // Lifecycle and scope are resolved fresh each call, so the store follows the current
     // providers.
     return provideLifecycleViewModel(module, lifecycleProvider.get(), dispatcherProvider.get());

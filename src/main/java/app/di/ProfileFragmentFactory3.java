@@ -30,7 +30,7 @@ public final class ProfileFragmentFactory3 implements Factory<Fragment> {
      */
     public static Fragment provideProfileFragment(MarketingSettingsModule instance,
                                        MarketingSettingsFragment viewModel) {
-        return ji.i_2.e(instance.provideFragment(viewModel));
+        return ji.i_2.e(instance.marketingSettingsFragment(viewModel));
     }
 
     /**

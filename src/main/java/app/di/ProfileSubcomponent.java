@@ -1,6 +1,6 @@
 package app.di;
 
-import app.schedule.ProfileFragment;
+import profile.ProfileFragment;
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.factory.StateFlow;
+import app.factory.StateCallback;
 import app.injection.screen.BuildState;
 import app.injection.screen.GeoCheckInViewModel;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the StateFlow of BuildState taken from a GeoCheckInViewModel via
  * GeoCheckInSuccessModule.
  */
-public final class ProvideFlowFactory implements Factory<StateFlow<BuildState>> {
+public final class ProvideFlowFactory implements Factory<StateCallback<BuildState>> {
 	private final GeoCheckInSuccessModule module;
 
 	private final Provider<GeoCheckInViewModel> provider;
@@ -27,14 +27,14 @@ public final class ProvideFlowFactory implements Factory<StateFlow<BuildState>> 
 		return new ProvideFlowFactory(module, provider);
 	}
 
-	public static StateFlow<BuildState> provideFlow(GeoCheckInSuccessModule module,
+	public static StateCallback<BuildState> provideFlow(GeoCheckInSuccessModule module,
 			GeoCheckInViewModel provider) {
 		// Throws if the module returns null rather than injecting a null flow.
 		return Preconditions.checkNotNullFromProvides(module.provideGeoCheckInDialog(provider));
 	}
 
 	@Override
-	public StateFlow<BuildState> get() {
+	public StateCallback<BuildState> get() {
 		// The view model is fetched per call, so the flow belongs to whichever instance that
 		// provider returns.
 		return provideFlow(module, provider.get());

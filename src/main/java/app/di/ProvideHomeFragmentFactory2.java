@@ -28,7 +28,7 @@ public final class ProvideHomeFragmentFactory2 implements e_2<Fragment> {
    * Static entry point. The view is passed unchanged to the module.
    */
   public static Fragment provideHomeFragment(HomeModule instance, HomeView view) {
-    return i_2.e(instance.homeFragment(view));
+    return i_2.e(instance.provideFragment(view));
   }
 
   /**

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.fragment.app.Fragment
 import com.caldano.gritty.ui.reserve.ReservePresenter
+import analytics.AnalyticsEvent2
 import dagger.Module
 import dagger.Provides
 import logging.Logger
@@ -23,5 +24,12 @@ class ReserveModule {
     fun reserveFragment(presenter: ReservePresenter): Fragment {
         Logger.trace()
         return presenter
+    }
+
+    /** The reserve screen's view key. */
+    @Provides
+    fun coroutineScope(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.RESERVE_VIEWED
     }
 }

@@ -3,6 +3,7 @@ package app.di
 import androidx.fragment.app.Fragment
 import app.schedule.ScheduleRequest
 import app.schedule.ScheduleRouter
+import analytics.AnalyticsEvent2
 import dagger.Module
 import dagger.Provides
 import logging.Logger
@@ -24,5 +25,12 @@ class RouteModule {
     fun routeFragment(scheduleRouter: ScheduleRouter): Fragment {
         Logger.trace()
         return scheduleRouter
+    }
+
+    /** The schedule route's view key. */
+    @Provides
+    fun ioDispatcher(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.SCHEDULE_VIEWED
     }
 }

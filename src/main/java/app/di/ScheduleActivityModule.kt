@@ -2,6 +2,7 @@ package app.di
 
 import androidx.appcompat.app.AppCompatActivity
 import com.caldano.gritty.ui.navigation.ScheduleActivity
+import app.inject.ScheduleActivityPresenter
 import dagger.Module
 import dagger.Provides
 import logging.Logger
@@ -15,6 +16,12 @@ class ScheduleActivityModule {
 
     @Provides
     fun activity(activity: ScheduleActivity): AppCompatActivity {
+        Logger.trace()
+        return activity
+    }
+
+    @Provides
+    fun presenter(activity: ScheduleActivity): ScheduleActivityPresenter {
         Logger.trace()
         return activity
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import schedule.ScheduleInfo;
-import schedule.ScheduleItem;
+import app.factory.ScheduleItem;
 
 /**
  * Yields the ItemRelay of ScheduleItem that ScheduleModule.list builds from the current

@@ -3,14 +3,14 @@ package app.di;
 import android.content.res.Resources;
 
 import db.AccountRepository;
-import cache.Cache;
+import membership.MembershipDisplayUtil;
 import inject.Factory;
 import inject.Preconditions;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
 import provider.Provider;
 import analytics.EventAnalytics;
-import review.ReviewRepository;
+import featureflags.ReviewRepository;
 import ui.account.MembershipDetailStateMachine;
 import ui.account.MembershipDetailView;
 
@@ -31,11 +31,11 @@ public final class ScheduleRepositoryFactory implements Factory<MembershipDetail
 
     private final Provider<EventAnalytics> tokenProvider;
 
-    private final Provider<Cache> cacheProvider;
+    private final Provider<MembershipDisplayUtil> cacheProvider;
 
     private final Provider<ReviewRepository> analyticsProvider;
 
-    private final Provider<p0_2> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
 
     /**
      * Field names do not describe the stored types; go by the declared Provider types when
@@ -46,8 +46,8 @@ public final class ScheduleRepositoryFactory implements Factory<MembershipDetail
             Provider<AccountRepository> apiProvider,
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<Resources> resourcesProvider, Provider<EventAnalytics> tokenProvider,
-            Provider<Cache> cacheProvider, Provider<ReviewRepository> analyticsProvider,
-            Provider<p0_2> dispatcherProvider) {
+            Provider<MembershipDisplayUtil> cacheProvider, Provider<ReviewRepository> analyticsProvider,
+            Provider<CoroutineScope> dispatcherProvider) {
         this.module = module;
         this.localSourceProvider = localSourceProvider;
         this.apiProvider = apiProvider;
@@ -64,8 +64,8 @@ public final class ScheduleRepositoryFactory implements Factory<MembershipDetail
             Provider<AccountRepository> apiProvider,
             Provider<CoroutineDispatcherProvider> networkProvider,
             Provider<Resources> resourcesProvider, Provider<EventAnalytics> tokenProvider,
-            Provider<Cache> cacheProvider, Provider<ReviewRepository> analyticsProvider,
-            Provider<p0_2> dispatcherProvider) {
+            Provider<MembershipDisplayUtil> cacheProvider, Provider<ReviewRepository> analyticsProvider,
+            Provider<CoroutineScope> dispatcherProvider) {
         return new ScheduleRepositoryFactory(module, localSourceProvider, apiProvider, networkProvider, resourcesProvider, tokenProvider, cacheProvider, analyticsProvider, dispatcherProvider);
     }
 
@@ -76,8 +76,8 @@ public final class ScheduleRepositoryFactory implements Factory<MembershipDetail
     public static MembershipDetailStateMachine provide(AccountMembershipDetailModule instance,
             MembershipDetailView localSourceProvider, AccountRepository apiProvider,
             CoroutineDispatcherProvider networkProvider, Resources resourcesProvider,
-            EventAnalytics tokenProvider, Cache cacheProvider,
-            ReviewRepository analyticsProvider, p0_2 dispatcherProvider) {
+            EventAnalytics tokenProvider, MembershipDisplayUtil cacheProvider,
+            ReviewRepository analyticsProvider, CoroutineScope dispatcherProvider) {
         // Null from the module method throws rather than being handed to the screen.
         return Preconditions.checkNotNull(instance.provideMembershipDetailViewModel(localSourceProvider, apiProvider, networkProvider, resourcesProvider, tokenProvider, cacheProvider, analyticsProvider, dispatcherProvider));
     }

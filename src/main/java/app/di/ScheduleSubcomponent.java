@@ -1,6 +1,6 @@
 package app.di;
 
-import app.screens.ScheduleFragment;
+import app.schedule.ScheduleFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -7,13 +7,13 @@ import app.factory.AlertManager;
 import app.factory.ClassRelay;
 import app.factory.ItemRelay;
 import app.factory.MessageSource;
-import classes.ClassRowRelay;
+import app.classrow.ClassRowRelay;
 import com.caldano.gritty.ui.navigation.Navigator;
 import core.CoroutineDispatcherProvider;
 import db.AccountRepository;
 import db.Preferences;
 import schedule.ScheduleInfo;
-import schedule.ScheduleItem;
+import app.factory.ScheduleItem;
 import schedule.ScheduleViewModel;
 import ui.account.ScheduleSettings;
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
 
   private final Provider<CoroutineDispatcherProvider> repositoryProvider;
 
-  private final Provider<kotlinx.coroutines.p0_2> scopeProvider;
+  private final Provider<kotlinx.coroutines.CoroutineScope> scopeProvider;
 
   private final Provider<EventAnalytics> configProvider;
 
@@ -66,7 +66,7 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
       Provider<ItemRelay<ScheduleItem>> listProvider,
       Provider<AccountRepository> analyticsProvider,
       Provider<CoroutineDispatcherProvider> repositoryProvider,
-      Provider<kotlinx.coroutines.p0_2> scopeProvider, Provider<EventAnalytics> configProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, Provider<EventAnalytics> configProvider,
       Provider<Resources> resourcesProvider, Provider<ScheduleSettings> timerProvider,
       Provider<ClassRowRelay> stateProvider, Provider<AlertManager> schedulerProvider,
       Provider<ClassRelay> dispatcherProvider, Provider<Navigator> navigatorProvider,
@@ -93,7 +93,7 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
       Provider<ItemRelay<ScheduleItem>> listProvider,
       Provider<AccountRepository> analyticsProvider,
       Provider<CoroutineDispatcherProvider> repositoryProvider,
-      Provider<kotlinx.coroutines.p0_2> scopeProvider, Provider<EventAnalytics> configProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, Provider<EventAnalytics> configProvider,
       Provider<Resources> resourcesProvider, Provider<ScheduleSettings> timerProvider,
       Provider<ClassRowRelay> stateProvider, Provider<AlertManager> schedulerProvider,
       Provider<ClassRelay> dispatcherProvider, Provider<Navigator> navigatorProvider,
@@ -108,7 +108,7 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
   public static ScheduleViewModel provideScheduleViewModel(ScheduleModule instance,
       Preferences preferences, ScheduleInfo info, ItemRelay<ScheduleItem> list,
       AccountRepository analytics, CoroutineDispatcherProvider repository,
-      kotlinx.coroutines.p0_2 scope, EventAnalytics config, Resources resources,
+      kotlinx.coroutines.CoroutineScope scope, EventAnalytics config, Resources resources,
       ScheduleSettings timer, ClassRowRelay state, AlertManager scheduler, ClassRelay dispatcher,
       Navigator navigator, MessageSource<ActivityEvent> events) {
     return Preconditions.checkNotNullFromProvides(instance.viewModel(preferences, info, list, analytics, repository, scope, config, resources, timer, state, scheduler, dispatcher, navigator, events));

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.lifecycle.Lifecycle
 import app.schedule.LifecycleBooleanFlow2
+import analytics.AnalyticsEvent2
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -18,5 +19,12 @@ class ScopedServiceModule {
     fun scopedService(lifecycle: Lifecycle, coroutineScope: CoroutineScope): LifecycleBooleanFlow2 {
         Logger.trace()
         return LifecycleBooleanFlow2(lifecycle, coroutineScope)
+    }
+
+    /** The reserve service's screen view key. */
+    @Provides
+    fun mainDispatcher(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.RESERVE_VIEWED
     }
 }

@@ -1,26 +1,26 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import com.caldano.gritty.ui.account.SettingsFragment;
+import ui.account.PersonalInformationFragment;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Binds a SettingsFragment as a plain Fragment through PersonalInformationModule.
+ * Binds a PersonalInformationFragment as a plain Fragment through PersonalInformationModule.
  */
 public final class SettingsFragmentFactory implements Factory<Fragment> {
     private final PersonalInformationModule module;
 
-    private final Provider<SettingsFragment> fragmentStateProvider;
+    private final Provider<PersonalInformationFragment> fragmentStateProvider;
 
     public SettingsFragmentFactory(PersonalInformationModule module,
-                                   Provider<SettingsFragment> fragmentStateProvider) {
+                                   Provider<PersonalInformationFragment> fragmentStateProvider) {
         this.module = module;
         this.fragmentStateProvider = fragmentStateProvider;
     }
 
     public static SettingsFragmentFactory create(PersonalInformationModule module,
-                                                 Provider<SettingsFragment> fragmentStateProvider) {
+                                                 Provider<PersonalInformationFragment> fragmentStateProvider) {
         return new SettingsFragmentFactory(module, fragmentStateProvider);
     }
 
@@ -29,8 +29,8 @@ public final class SettingsFragmentFactory implements Factory<Fragment> {
      * before it is returned.
      */
     public static Fragment provideSettingsFragment(PersonalInformationModule instance,
-                                        SettingsFragment fragmentState) {
-        return ji.i_2.e(instance.provideFragment(fragmentState));
+                                        PersonalInformationFragment fragmentState) {
+        return ji.i_2.e(instance.provideActivity(fragmentState));
     }
 
     /**

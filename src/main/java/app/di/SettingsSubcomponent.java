@@ -1,14 +1,14 @@
 package app.di;
 
-import app.screens.SettingsFragment;
+import ui.account.PersonalInformationFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger injector subcomponent for SettingsFragment.
+ * Dagger injector subcomponent for PersonalInformationFragment.
  */
-public interface SettingsSubcomponent extends AndroidInjector<SettingsFragment> {
+public interface SettingsSubcomponent extends AndroidInjector<PersonalInformationFragment> {
 
-    interface SettingsSubcomponentBuilder extends AndroidInjector.Factory<SettingsFragment> {
+    interface SettingsSubcomponentBuilder extends AndroidInjector.Factory<PersonalInformationFragment> {
     }
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import androidx.fragment.app.Fragment
+import app.di.sessions.HomeView
 
 /** The home screen; HomeModule binds it as Fragment and Storage. */
-class ScreenHost : Fragment(), Storage
+class ScreenHost : HomeView(), Storage

@@ -2,7 +2,7 @@ package app.di.dialogs;
 
 import db.LocalCache;
 
-import injection.ObjectProvider;
+import hi.ObjectProvider;
 
 import app.factory.MessageSink;
 import app.factory.ScheduleItem;

@@ -1,13 +1,13 @@
 package app.di.screens;
 
-import injection.ObjectProvider;
+import hi.ObjectProvider;
 
 import app.factory.MessageSink;
 import app.factory.ScheduleItem;
 
 import core.Presenter;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 /**
  * Static setters that assign one field each on a Screen. No argument is checked, so passing null

@@ -2,8 +2,8 @@ package app.di.sessions;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 
-import support.ReviewHandler;
-import support.ThemePersistence;
+import settings.ReviewHandler;
+import theme.ThemePersistence;
 
 import db.LocalCache;
 

@@ -14,10 +14,10 @@ import db.Tenant;
 import factories.Factory;
 
 /**
- * Builds a DetailPresenter from the same five provider types that PlanDetailsFactory uses. A new
+ * Builds a LocationSelectStateMachine from the same five provider types that PlanDetailsFactory uses. A new
  * presenter is made on every get().
  */
-public final class DetailFactory implements Factory<DetailPresenter> {
+public final class DetailFactory implements Factory<LocationSelectStateMachine> {
   private final Provider<Tenant> tenantProvider;
 
   private final Provider<MessageSource<SessionStateEvent>> resultsProvider;
@@ -56,20 +56,20 @@ public final class DetailFactory implements Factory<DetailPresenter> {
   }
 
   /**
-   * The argument order must match the DetailPresenter constructor: tenant, results, sessionStore,
+   * The argument order must match the LocationSelectStateMachine constructor: tenant, results, sessionStore,
    * tracker, featureFlags.
    */
-  public static DetailPresenter newInstance(Tenant tenant,
+  public static LocationSelectStateMachine newInstance(Tenant tenant,
       MessageSource<SessionStateEvent> results, CoroutineDispatcherProvider sessionStore,
       Tracker tracker, EventAnalytics featureFlags) {
-    return new DetailPresenter(tenant, results, sessionStore, tracker, featureFlags);
+    return new LocationSelectStateMachine(tenant, results, sessionStore, tracker, featureFlags);
   }
 
   /**
    * Each provider is queried once per call. Nothing is cached between calls.
    */
   @Override
-  public DetailPresenter get() {
+  public LocationSelectStateMachine get() {
     return newInstance(tenantProvider.get(), resultsProvider.get(),
         sessionStoreProvider.get(), trackerProvider.get(), featureFlagsProvider.get());
   }

@@ -7,11 +7,11 @@ import events.Tracker;
 
 import core.CoroutineDispatcherProvider;
 
-import components.ComponentFactory;
+import component.ComponentFactory;
 
 /**
  * Field setters for Detail. They follow the same shape as HomeActivityInjector but take a
- * DetailPresenter as the presenter and have no featureFlags setter.
+ * LocationSelectStateMachine as the presenter and have no featureFlags setter.
  */
 public final class DetailInjector {
   public static void setNavigator(Detail instance, ComponentFactory navigator) {
@@ -37,7 +37,7 @@ public final class DetailInjector {
     instance.coordinator = coordinator;
   }
 
-  public static void setPresenter(Detail instance, DetailPresenter presenter) {
+  public static void setPresenter(Detail instance, LocationSelectStateMachine presenter) {
     instance.presenter = presenter;
   }
 

@@ -9,7 +9,7 @@ import events.Tracker;
 
 import core.CoroutineDispatcherProvider;
 
-import components.ComponentFactory;
+import component.ComponentFactory;
 
 /**
  * Each setter writes one field of the HomeActivity. No setter checks for null or depends on

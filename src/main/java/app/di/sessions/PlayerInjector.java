@@ -3,7 +3,7 @@ package app.di.sessions;
 import app.factory.MessageSink;
 import app.factory.ScheduleItem;
 
-import support.ReviewHandler;
+import settings.ReviewHandler;
 
 /**
  * Assigns the router and event stream fields on a Player. Neither value is checked.

@@ -1,4 +1,23 @@
 package com.caldano.gritty.ui.navigation
 
-/** The home tab. */
-class HomeActivity : TabActivity()
+import app.di.sessions.LoadNextPageEvent
+import app.di.sessions.LocationSelectStateMachine
+import app.factory.DisplayMetricsHelper
+import com.caldano.gritty.analytics.ViewEventLogger
+import component.ComponentFactory
+import core.CoroutineDispatcherProvider
+import events.Scheduler
+import events.Tracker
+import javax.inject.Inject
+
+/** The home tab; app.di.sessions.HomeActivityInjector sets the fields below. */
+class HomeActivity : TabActivity() {
+    @Inject lateinit var navigator: ComponentFactory
+    @Inject lateinit var sessionStore: CoroutineDispatcherProvider
+    @Inject lateinit var scheduler: Scheduler
+    @Inject lateinit var tracker: Tracker
+    @Inject lateinit var coordinator: LoadNextPageEvent
+    @Inject lateinit var presenter: DisplayMetricsHelper
+    @Inject lateinit var featureFlags: LocationSelectStateMachine
+    @Inject lateinit var eventLogger: ViewEventLogger
+}

@@ -1,0 +1,4 @@
+package app.di.sessions
+
+/** AccountSubcomponent2's target. */
+class AccountSession

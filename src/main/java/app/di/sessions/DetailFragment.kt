@@ -1,0 +1,6 @@
+package app.di.sessions
+
+import androidx.fragment.app.Fragment
+
+/** DetailInjector's target. */
+class DetailFragment : Fragment()

@@ -1,0 +1,4 @@
+package app.di.sessions
+
+/** ProfileSubcomponent2's target. */
+class ProfileSession

@@ -1,0 +1,4 @@
+package app.factory
+
+/** The class relay ScheduleModule's view model is given. */
+class ClassRelay

@@ -1,0 +1,4 @@
+package app.schedule
+
+/** ViewInjector's target. */
+class ScheduleView

@@ -1,0 +1,4 @@
+package com.caldano.gritty.ui.reserve
+
+/** What ScreenModule's class session is given; its constructor is all the module uses. */
+class ReserveModel

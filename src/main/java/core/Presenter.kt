@@ -1,0 +1,4 @@
+package core
+
+/** The presenter app.di.screens' members injector sets. */
+class Presenter

@@ -1,0 +1,4 @@
+package db
+
+/** What ScreenModule's class session is given; its constructor is all the module uses. */
+class DbHelper

@@ -1,0 +1,4 @@
+package db
+
+/** What ScheduleModule's view model is given as the schedule's preferences. */
+class Preferences

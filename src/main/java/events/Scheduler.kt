@@ -1,0 +1,4 @@
+package events
+
+/** The scheduler the sessions' members injectors set. */
+class Scheduler

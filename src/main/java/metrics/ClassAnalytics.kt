@@ -1,0 +1,4 @@
+package metrics
+
+/** What ScreenModule's class session is given; its constructor is all the module uses. */
+class ClassAnalytics

@@ -1,0 +1,6 @@
+package ui.account
+
+import androidx.fragment.app.Fragment
+
+/** ListingSubcomponent's target. */
+class ListingFragment : Fragment()

@@ -1,0 +1,4 @@
+package ui.account
+
+/** ScheduleViewModelHolder as ScheduleFragmentModule hands it out. */
+interface ScheduleRepository

@@ -1,0 +1,4 @@
+package ui.account
+
+/** What ScheduleModule's view model is given as the schedule's settings. */
+class ScheduleSettings
