@@ -2,5 +2,5 @@ package booking
 
 import androidx.fragment.app.Fragment
 
-/** The class screen ScreenModule's class session is given. */
+/** The class session screen ScreenModule binds as Fragment and gives the class session. */
 class Session : Fragment()

@@ -1,12 +1,13 @@
 package app.di
 
 import androidx.fragment.app.Fragment
+import booking.BookingRepository
 import booking.BookingSession
 import dagger.Module
 import dagger.Provides
 import logging.Logger
 
-/** The booking screen as the generic fragment. */
+/** The booking session's bindings: the session as the generic fragment and as its repository. */
 @Module
 class BookingModule {
     init {
@@ -15,6 +16,12 @@ class BookingModule {
 
     @Provides
     fun profileFragment(session: BookingSession): Fragment {
+        Logger.trace()
+        return session
+    }
+
+    @Provides
+    fun bookingRepository(session: BookingSession): BookingRepository {
         Logger.trace()
         return session
     }

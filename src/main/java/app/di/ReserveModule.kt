@@ -1,13 +1,14 @@
 package app.di
 
 import androidx.fragment.app.Fragment
+import app.schedule.ScheduleEventHandler
 import com.caldano.gritty.ui.reserve.ReservePresenter
 import analytics.AnalyticsEvent2
 import dagger.Module
 import dagger.Provides
 import logging.Logger
 
-/** The reserve screen as the generic fragment. */
+/** The reserve screen as the generic fragment and as the reserve events' handler. */
 @Module
 class ReserveModule {
     init {
@@ -31,5 +32,11 @@ class ReserveModule {
     fun coroutineScope(): AnalyticsEvent2 {
         Logger.trace()
         return AnalyticsEvent2.RESERVE_VIEWED
+    }
+
+    @Provides
+    fun reserveUseCase(presenter: ReservePresenter): ScheduleEventHandler {
+        Logger.trace()
+        return presenter
     }
 }

@@ -3,6 +3,8 @@ package app.di
 import androidx.lifecycle.Lifecycle
 import app.schedule.LifecycleBooleanFlow2
 import analytics.AnalyticsEvent2
+import app.schedule.ScheduleRenderer
+import com.caldano.gritty.ui.reserve.ReserveDataSource
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -26,5 +28,11 @@ class ScopedServiceModule {
     fun mainDispatcher(): AnalyticsEvent2 {
         Logger.trace()
         return AnalyticsEvent2.RESERVE_VIEWED
+    }
+
+    @Provides
+    fun reserveService(reserve: ReserveDataSource): ScheduleRenderer {
+        Logger.trace()
+        return reserve
     }
 }

@@ -2,6 +2,7 @@ package app.di
 
 import analytics.EventAnalytics
 import android.content.res.Resources
+import androidx.fragment.app.Fragment
 import api.CustomerApi
 import app.factory.ClassList
 import booking.ClassCache
@@ -25,11 +26,17 @@ import metrics.ClassAnalytics
 import network.PublicApi
 import settings.ReviewHandler
 
-/** The class screen's session. */
+/** The class session screen as the generic fragment, and its class session. */
 @Module
 class ScreenModule {
     init {
         Logger.trace()
+    }
+
+    @Provides
+    fun provideClassFragment(session: Session): Fragment {
+        Logger.trace()
+        return session
     }
 
     @Provides
