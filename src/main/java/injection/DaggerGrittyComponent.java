@@ -55,6 +55,13 @@ import app.di.LaunchActivitySubcomponent;
 import app.di.DetailSubcomponent;
 import app.di.MandatoryUpdateSubcomponent;
 import app.di.ReviewSubcomponent;
+import app.di.AppAnalyticsFactory;
+import app.di.MixpanelModule;
+import app.di.PaymentSubcomponent;
+import app.di.ProviderFactory;
+import app.di.ServiceInjector2;
+import settings.SyncService;
+import ui.account.PaymentFragment;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
 import app.injection.screen.FragmentMembersInjector;
@@ -114,7 +121,6 @@ import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment;
 import com.caldano.tlsatxglobal.R;
 import component.ComponentFactory;
 import core.CoroutineDispatcherProvider;
-import core.MixpanelTracker;
 import db.AccountRepository;
 import db.ClassRepository;
 import db.Tenant;
@@ -208,6 +214,23 @@ import com.configcat.ConfigCatClient;
 import db.TenantRepository;
 import featureflags.ReviewRepository;
 import settings.ReviewHandler;
+// i12: dialogs, reservation details, fifth-tab sheet
+import app.di.sessions.SessionInjector;
+import app.di.sessions.SizedDialogFragment;
+import app.di.ReservationDetailsSubcomponent;
+import app.factory.AlertManagerImpl;
+import app.inject.Coordinator;
+import app.schedule.ClassListController;
+import app.schedule.ClassListPresenter;
+import app.schedule.ReservationComponentMapper;
+import app.schedule.ReservationDetailsInjector;
+import app.schedule.ReserveActionRelay;
+import app.schedule.ReserveViewModelFactory2;
+import com.caldano.gritty.ui.reserve.ReservationDetailsActivity;
+import app.di.SyncServiceInjector;
+import app.jalsavel.ActivityMembersInjector;
+import app.jalsavel.JalsaVelBottomSheet;
+import app.persistence.AdBanner;
 import ui.account.ActionListener;
 import ui.account.ActivityInjector;
 import ui.account.FragmentInjector2;
@@ -274,7 +297,6 @@ import app.schedule.ReserveFragmentInjector;
 import app.schedule.ReserveFragmentMembersInjector;
 import app.schedule.ReserveListInjector;
 import app.schedule.ReserveStateFactory;
-import analytics.AnalyticsEvent2;
 import com.caldano.gritty.room.AppDatabase;
 import com.caldano.gritty.ui.reserve.BuyFragment;
 import com.caldano.gritty.ui.reserve.ReserveActivity;
@@ -287,6 +309,20 @@ import factory.ReserveStateStore;
 import inject.ReserveConfirmation;
 import settings.ReviewHandler;
 import ui.account.ReservationListFragment;
+import api.MarianaApi;
+import app.di.AlertModule;
+import app.di.AppStoreFactory;
+import app.di.ListItemStateFactory;
+import app.di.RelayModule;
+import app.di.ReserveConfirmationCheckedInModule;
+import app.di.ReserveDetailSubcomponent;
+import app.di.ReserveFragmentFactory2;
+import app.di.ReserveNavigatorFactory;
+import app.di.ReserveViewModelFactory;
+import app.di.SearchStateFactory;
+import app.di.SpotMapModule;
+import app.schedule.ReserveDialogInjector;
+import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment;
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
  * processor): it creates the modules, calls the project's factories and members injectors, and
@@ -414,6 +450,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<CheckoutSubcomponent.Factory> checkoutSubcomponentFactoryProvider;
 
   private Provider<AndroidInjector.Factory<FilterOptionsFragment>> filterOptionsFragmentInjectorProvider;
+  private Provider<AndroidInjector.Factory<SizedDialogFragment>> sizedDialogFragmentInjectorProvider;
+
+  private Provider<ReservationDetailsSubcomponent.ReservationDetailsSubcomponentBuilder> reservationDetailsSubcomponentBuilderProvider;
+
+  private Provider<SyncServiceInjector.SyncServiceBuilder> syncServiceBuilderProvider;
+  private Provider<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
+
+  private Provider<ServiceInjector2.Builder> serviceInjector2BuilderProvider;
+
+  private Provider<ReserveDetailSubcomponent.Builder> reserveDetailSubcomponentBuilderProvider;
+
+  private Provider<MarianaApi> marianaApiProvider;
 
   private DaggerGrittyComponent(GrittyApplication applicationParam) {
     this.application = applicationParam;
@@ -446,7 +494,58 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     initializeSchedule(applicationParam);
     initializeReserve(applicationParam);
     initializeFilter();
+    initializeDialogs();
+    initializeReservationDetails();
+    initializePurchases();
     initializeSessions();
+  }
+
+  /** The sized dialog: its "Next" goes to the hosting activity's dialog queue. The fifth-tab sheet. */
+  private void initializeDialogs() {
+    this.syncServiceBuilderProvider = () -> arg0 -> instance -> {
+      ActivityMembersInjector.injectChildFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityMembersInjector.injectJalsaVelPersistence(instance, new AdBanner(application, gsonProvider.get()));
+      ActivityMembersInjector.injectNavigator(instance, navigator((TabActivity) instance.requireActivity()));
+      ActivityMembersInjector.injectPreferences(instance, new DisplayMetricsHelper(instance.requireActivity()));
+      ActivityMembersInjector.injectAnalytics(instance, application.appTheme());
+    };
+    this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
+      SessionInjector.setRouter(instance, new ReviewHandler(application));
+      SessionInjector.setEventStream(instance, new app.factory.DeleteAccountStateMachine(
+          LifecycleOwnerKt.getLifecycleScope(instance.requireActivity()), instance.requireActivity().getLifecycle()));
+    };
+  }
+
+  /** The reservation details: ReserveViewModelFactory2's view model, rendering on the activity. */
+  private void initializeReservationDetails() {
+    this.reservationDetailsSubcomponentBuilderProvider = () -> arg0 -> this::injectReservationDetailsActivity;
+  }
+
+  private void injectReservationDetailsActivity(ReservationDetailsActivity instance) {
+    Navigator navigator = ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get()));
+    ReserveActionRelay reserveActionRelay = new ReserveActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    ClassListPresenter reserveSelectionRelay = new ClassListPresenter(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    ClassListController reservationRelay = new ClassListController(LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
+    ActionRelay geoCheckInRelay = new ActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    VisibilityRelay visibilityRelay = new VisibilityRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    ReserveViewModelFactory2 reserveViewModelFactory = ReserveViewModelFactory2.create(accountRepositoryProvider::get,
+        coroutineDispatcherProvider::get, () -> new AlertManagerImpl(instance), eventAnalyticsProvider::get,
+        () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
+        () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
+        () -> new ReservationComponentMapper(resourcesProvider.get()), activityEventRelayProvider::get, localCacheProvider::get,
+        application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
+    ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
+    ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
+    ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
+    ReservationDetailsInjector.injectNavigator(instance, navigator);
+  }
+
+
+  /** Payment and sync: their targets declare no injected fields yet. */
+  private void initializePurchases() {
+    this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
+    this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
   }
 
   /**
@@ -478,7 +577,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
             new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
     this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
-        new ReviewsSettingPresenter(new ReviewsSettingModule().provideReviewsSetting(instance), new ReviewHandler(application)));
+        new ReviewsSettingPresenter(ProviderFactory.create(new ReviewsSettingModule(), () -> instance).get(), new ReviewHandler(application)));
   }
 
   /**
@@ -536,7 +635,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ReserveFragmentInjector.setNavigator(instance, navigator(instance));
       ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
       ReserveFragmentInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
-          AnalyticsEvent2.RESERVATION_PICK_YOUR_SPOT_VIEWED, eventAnalyticsProvider.get()));
+          new SpotMapModule().pickYourSpotViewedEvent(), eventAnalyticsProvider.get()));
     };
     this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
     this.reserveDialogInjectorFactoryProvider = () -> arg0 -> this::injectReserveDialog;
@@ -544,6 +643,27 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reservationSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
     this.reservationListSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
     this.reserveDetailsSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
+    this.marianaApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+        .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
+        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
+        .build()
+        .create(MarianaApi.class));
+    this.reserveDetailSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveConfirmationCheckedInFragment;
+  }
+
+  /** The checked-in confirmation's view model, through ReserveConfirmationCheckedInModule's factories. */
+  private void injectReserveConfirmationCheckedInFragment(ReserveConfirmationCheckedInFragment instance) {
+    ReserveConfirmationCheckedInModule module = new ReserveConfirmationCheckedInModule();
+    Provider<ReserveConfirmationCheckedInFragment> fragmentProvider = InstanceFactory.create(instance);
+    Provider<CoroutineScope> scopeProvider = DoubleCheck.provider(() -> lifecycleScope(ReserveFragmentFactory2.create(module, fragmentProvider)));
+    RelayModule relayModule = new RelayModule();
+    ReserveDialogInjector.setRouter(instance, componentFactoryProvider.get());
+    ReserveDialogInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
+        eventAnalyticsProvider, ReserveNavigatorFactory.create(module, fragmentProvider), resourcesProvider,
+        AppStoreFactory.create(new AlertModule(), instance::requireContext), () -> navigator(instance),
+        activityEventRelayProvider::get,
+        ListItemStateFactory.create(relayModule, SearchStateFactory.create(relayModule, scopeProvider, instance::getLifecycle)),
+        application::appTheme, accountRepositoryProvider, marianaApiProvider, customerApiProvider, fragmentProvider).get());
   }
 
   private void injectReserveActivity(ReserveActivity instance) {
@@ -554,7 +674,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveActivityInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveActivityInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
     ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
-    ReserveActivityInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveActivityInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
     ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
     ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
@@ -579,7 +699,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
     ReserveListInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveListInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
-    ReserveListInjector.setUserStore(instance, new MixpanelTracker());
+    ReserveListInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
 
@@ -589,7 +709,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
     ReserveDialogMembersInjector.injectC0(instance, new ActionRelay(instance.getLifecycle(), scope));
     ReserveDialogMembersInjector.injectD0(instance, new VisibilityRelay(instance.getLifecycle(), scope));
-    ReserveDialogMembersInjector.injectW0(instance, new MixpanelTracker());
+    ReserveDialogMembersInjector.injectW0(instance, mixpanelTrackerProvider.get());
     ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
     ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
   }
@@ -646,6 +766,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(ReserveDetailsFragment.class, (Provider) reserveDetailsSubcomponentBuilderProvider)
         .put(ScheduleFilterFragment.class, (Provider) checkoutSubcomponentFactoryProvider)
         .put(FilterOptionsFragment.class, (Provider) filterOptionsFragmentInjectorProvider)
+        .put(SizedDialogFragment.class, (Provider) sizedDialogFragmentInjectorProvider)
+        .put(ReservationDetailsActivity.class, (Provider) reservationDetailsSubcomponentBuilderProvider)
+        .put(JalsaVelBottomSheet.class, (Provider) syncServiceBuilderProvider)
+        .put(PaymentFragment.class, (Provider) paymentSubcomponentFactoryProvider)
+        .put(SyncService.class, (Provider) serviceInjector2BuilderProvider)
+        .put(ReserveConfirmationCheckedInFragment.class, (Provider) reserveDetailSubcomponentBuilderProvider)
         .build();
   }
 
@@ -880,7 +1006,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .create(ScheduleApi.class));
     this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
     this.tenantProvider = DoubleCheck.provider(() -> new Tenant(scheduleApiProvider.get()));
-    this.mixpanelTrackerProvider = DoubleCheck.provider(MixpanelTracker::new);
+    this.mixpanelTrackerProvider = DoubleCheck.provider(AppAnalyticsFactory.create(new MixpanelModule(), contextProvider::get,
+        localCacheProvider::get, () -> new UserSettings(applicationParam)));
     this.componentFactoryProvider = DoubleCheck.provider(ComponentFactory::new);
   }
 
@@ -1241,7 +1368,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(ClassHistoryFragment arg0) {
-      MixpanelTracker mixpanelTracker = new MixpanelTracker();
+      MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
       ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
       ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),

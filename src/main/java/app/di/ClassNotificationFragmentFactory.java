@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import notifications.ClassNotificationView;
+import purchase.OtherPaymentsFragment;
 
 /**
- * Dagger factory binding a ClassNotificationView as a Fragment through
+ * Dagger factory binding a OtherPaymentsFragment as a Fragment through
  * OtherPaymentsModule.provideFragment.
  */
 public final class ClassNotificationFragmentFactory implements Factory<Fragment> {
   private final OtherPaymentsModule module;
 
-  private final Provider<ClassNotificationView> notificationProvider;
+  private final Provider<OtherPaymentsFragment> notificationProvider;
 
   public ClassNotificationFragmentFactory(OtherPaymentsModule module,
-      Provider<ClassNotificationView> notificationProvider) {
+      Provider<OtherPaymentsFragment> notificationProvider) {
     this.module = module;
     this.notificationProvider = notificationProvider;
   }
 
   public static ClassNotificationFragmentFactory create(OtherPaymentsModule module,
-      Provider<ClassNotificationView> notificationProvider) {
+      Provider<OtherPaymentsFragment> notificationProvider) {
     return new ClassNotificationFragmentFactory(module, notificationProvider);
   }
 
@@ -31,9 +31,9 @@ public final class ClassNotificationFragmentFactory implements Factory<Fragment>
    * affect this binding too.
    */
   public static Fragment provideClassNotificationFragment(OtherPaymentsModule module,
-      ClassNotificationView notification) {
+      OtherPaymentsFragment notification) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.provideFragment(notification));
+    return Preconditions.checkNotNullFromProvides(module.provideActivity(notification));
   }
 
   @Override
