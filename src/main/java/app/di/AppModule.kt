@@ -3,6 +3,7 @@ package app.di
 import analytics.AnalyticsEvent2
 import analytics.EventAnalytics
 import android.content.res.Resources
+import androidx.fragment.app.Fragment
 import app.classrow.ClassRowRelay
 import com.caldano.gritty.ui.navigation.Navigator
 import core.CoroutineDispatcherProvider
@@ -13,16 +14,23 @@ import db.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import reporting.Reporter
+import ui.account.AccountPresenter
 import ui.account.AccountSettings
 import ui.account.AccountUseCase
 import ui.account.EventListener
 import ui.account.Session
 
-/** The account's app-level bindings: its view key, session manager and use case. */
+/** The account's app-level bindings: the account screen as the generic fragment, its view key, session manager and use case. */
 @Module
 class AppModule {
     init {
         Logger.trace()
+    }
+
+    @Provides
+    fun defaultDispatcher(): AnalyticsEvent2 {
+        Logger.trace()
+        return AnalyticsEvent2.ACCOUNT_VIEWED
     }
 
     /** The account screen's view key. */
@@ -30,6 +38,12 @@ class AppModule {
     fun provideAnalytics(): AnalyticsEvent2 {
         Logger.trace()
         return AnalyticsEvent2.ACCOUNT_VIEWED
+    }
+
+    @Provides
+    fun fragment(presenter: AccountPresenter): Fragment {
+        Logger.trace()
+        return presenter
     }
 
     @Provides

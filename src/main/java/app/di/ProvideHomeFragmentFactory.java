@@ -2,23 +2,23 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.screens.ProductDetailContract;
+import product.ProductDetailFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a Fragment built by ProductDetailModule from the ProductDetailContract, fetched on
+ * Supplies a Fragment built by ProductDetailModule from the ProductDetailFragment, fetched on
  * every get().
  */
 public final class ProvideHomeFragmentFactory implements Factory<Fragment> {
   private final ProductDetailModule module;
 
-  private final Provider<ProductDetailContract> providerProvider;
+  private final Provider<ProductDetailFragment> providerProvider;
 
   public ProvideHomeFragmentFactory(ProductDetailModule module,
-      Provider<ProductDetailContract> providerProvider) {
+      Provider<ProductDetailFragment> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -29,12 +29,12 @@ public final class ProvideHomeFragmentFactory implements Factory<Fragment> {
   }
 
   public static ProvideHomeFragmentFactory create(ProductDetailModule module,
-      Provider<ProductDetailContract> providerProvider) {
+      Provider<ProductDetailFragment> providerProvider) {
     return new ProvideHomeFragmentFactory(module, providerProvider);
   }
 
   public static Fragment provideHomeFragment(ProductDetailModule module,
-      ProductDetailContract provider) {
+      ProductDetailFragment provider) {
     // Throws if the module returns null instead of injecting it.
     return Preconditions.checkNotNullFromProvides(module.provideFragment(provider));
   }

@@ -1,6 +1,6 @@
 package app.di2
 
-import androidx.fragment.app.Fragment
+import app.di.sessions.HomeView
 import app.factory.GeoCheckInEvent
 import app.factory.MessageSink
 import app.factory.MessageSource
@@ -17,7 +17,7 @@ import settings.ReviewHandler
 import theme.ThemePersistence
 
 /** The home screen; HomeModule binds it as Fragment and Storage, and ScreenInjector fills its fields. */
-class ScreenHost : Fragment(), Storage {
+class ScreenHost : HomeView(), Storage {
     lateinit var advertisementSource: MessageSource<Advertisement>
     lateinit var objectProvider: ObjectProvider<Any>
     lateinit var navigator: ComponentFactory
