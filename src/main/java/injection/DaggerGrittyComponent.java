@@ -267,6 +267,9 @@ import app.di.SettingsFragmentFactory;
 import app.di.SettingsSubcomponent;
 import app.di.ClassHistoryListModule;
 import app.di.ClassListModule;
+import app.di.FeatureInjector;
+import app.di.FeatureStoreFactory;
+import app.di.PlanDetailSubcomponent;
 import app.di.ClassesFragmentFactory;
 import app.di.CoroutineScopeFactory3;
 import app.di.sessions.DetailFactory;
@@ -460,9 +463,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private Provider<CheckoutSubcomponent.Factory> checkoutSubcomponentFactoryProvider;
 
-  private Provider<AndroidInjector.Factory<FilterOptionsFragment>> filterOptionsFragmentInjectorProvider;
+  private Provider<PlanDetailSubcomponent.Builder> filterOptionsFragmentInjectorProvider;
 
-  private Provider<AndroidInjector.Factory<SizedDialogFragment>> sizedDialogFragmentInjectorProvider;
+  private Provider<FeatureInjector.FeatureBuilder> sizedDialogFragmentInjectorProvider;
 
   private Provider<ReservationDetailsSubcomponent.ReservationDetailsSubcomponentBuilder> reservationDetailsSubcomponentBuilderProvider;
 
@@ -1147,7 +1150,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
             grittyComponent.coroutineDispatcherProvider.get(),
             scrollingEventRelayProvider.get(),
             scheduledClassEvents(),
-            instance,
+            FeatureStoreFactory.create(new ClassListModule(), () -> instance).get(),
             pagedStateFlowProvider.get(),
             CoroutineScopeFactory3.create(new ClassListModule(), () -> instance).get()));
       };
