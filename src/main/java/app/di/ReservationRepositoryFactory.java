@@ -1,29 +1,29 @@
 package app.di;
 
 import android.content.res.Resources;
-import app.analytics.EventAnalytics;
-import app.api.CustomerApi;
-import app.api.MarianaApi;
-import app.common.CoroutineDispatcherProvider;
-import app.reservations.ReservationMapper;
-import app.reservations.ReservationRepository;
+import analytics.EventAnalytics;
+import api.CustomerApi;
+import api.MarianaApi;
+import core.CoroutineDispatcherProvider;
+import purchase.OtherPaymentsFragment;
+import purchase.OtherPaymentsPresenter;
 import dagger.internal.Factory;
 import db.AccountRepository;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a ReservationRepository from eight dependencies, each held as its own provider so none is
+ * Builds a OtherPaymentsPresenter from eight dependencies, each held as its own provider so none is
  * resolved until get() runs.
  */
-public final class ReservationRepositoryFactory implements Factory<ReservationRepository> {
+public final class ReservationRepositoryFactory implements Factory<OtherPaymentsPresenter> {
     private final OtherPaymentsModule module;
 
     private final Provider<MarianaApi> clientProvider;
 
     private final Provider<CustomerApi> sessionProvider;
 
-    private final Provider<ReservationMapper> mapperProvider;
+    private final Provider<OtherPaymentsFragment> mapperProvider;
 
     private final Provider<CoroutineScope> scopeProvider;
 
@@ -42,7 +42,7 @@ public final class ReservationRepositoryFactory implements Factory<ReservationRe
     public ReservationRepositoryFactory(OtherPaymentsModule module,
                                         Provider<MarianaApi> clientProvider,
                                         Provider<CustomerApi> sessionProvider,
-                                        Provider<ReservationMapper> mapperProvider,
+                                        Provider<OtherPaymentsFragment> mapperProvider,
                                         Provider<CoroutineScope> scopeProvider,
                                         Provider<CoroutineDispatcherProvider> storeProvider,
                                         Provider<Resources> resourcesProvider,
@@ -62,7 +62,7 @@ public final class ReservationRepositoryFactory implements Factory<ReservationRe
     public static ReservationRepositoryFactory create(OtherPaymentsModule module,
                                                       Provider<MarianaApi> clientProvider,
                                                       Provider<CustomerApi> sessionProvider,
-                                                      Provider<ReservationMapper> mapperProvider,
+                                                      Provider<OtherPaymentsFragment> mapperProvider,
                                                       Provider<CoroutineScope> scopeProvider,
                                                       Provider<CoroutineDispatcherProvider> storeProvider,
                                                       Provider<Resources> resourcesProvider,
@@ -75,20 +75,20 @@ public final class ReservationRepositoryFactory implements Factory<ReservationRe
 
     /**
      * Delegates to the module's providePresenter even though the product is a
-     * ReservationRepository. The eight values are forwarded in exactly this order (client,
+     * OtherPaymentsPresenter. The eight values are forwarded in exactly this order (client,
      * session, mapper, scope, store, resources, cache, analytics). Reordering two parameters of
      * the same type would compile but pass the wrong value.
      */
-    public static ReservationRepository provideReservationRepository(OtherPaymentsModule instance,
+    public static OtherPaymentsPresenter provideReservationRepository(OtherPaymentsModule instance,
                                                                      MarianaApi client,
                                                                      CustomerApi session,
-                                                                     ReservationMapper mapper,
+                                                                     OtherPaymentsFragment mapper,
                                                                      CoroutineScope scope,
                                                                      CoroutineDispatcherProvider store,
                                                                      Resources resources,
                                                                      AccountRepository cache,
                                                                      EventAnalytics analytics) {
-        return ji.i_2.e(instance.providePresenter(client, session, mapper, scope, store, resources, cache, analytics));
+        return ji.i_2.e(instance.provideDataSource(client, session, mapper, scope, store, resources, cache, analytics));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ReservationRepositoryFactory implements Factory<ReservationRe
      * resolving them happen in that order too.
      */
     @Override
-    public ReservationRepository get() {
+    public OtherPaymentsPresenter get() {
         return provideReservationRepository(module, clientProvider.get(), sessionProvider.get(), mapperProvider.get(), scopeProvider.get(), storeProvider.get(), resourcesProvider.get(), cacheProvider.get(), analyticsProvider.get());
     }
 }
