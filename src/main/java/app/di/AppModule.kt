@@ -46,6 +46,13 @@ class AppModule {
         return presenter
     }
 
+    /** The account screen is also the listener its use case tells of events. */
+    @Provides
+    fun repository(presenter: AccountPresenter): EventListener {
+        Logger.trace()
+        return presenter
+    }
+
     @Provides
     fun provideSessionManager(
         session: Session,

@@ -4,11 +4,11 @@ import app.factory.ActivityEvent;
 import app.factory.MessageSource;
 import com.caldano.gritty.ui.navigation.Navigator;
 import android.content.res.Resources;
-import db.BookingStore;
+import db.LocalCache;
 import filter.FilterContract;
 import filter.FilterPresenter;
-import kotlinx.coroutines.p0_2;
-import common.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import core.CoroutineDispatcherProvider;
 import api.CustomerApi;
 import api.PlatformApi;
 import binding.Factory;
@@ -19,14 +19,14 @@ import inject.Provider;
 public final class FilterPresenterFactory implements Factory<FilterPresenter> {
   private final FilterModule module;
   private final Provider<MessageSource<ActivityEvent>> eventSourceProvider;
-  private final Provider<BookingStore> bookingProvider;
+  private final Provider<LocalCache> bookingProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<CustomerApi> sessionProvider;
   private final Provider<PlatformApi> settingsProvider;
   private final Provider<FilterContract> filterProvider;
   private final Provider<CoroutineDispatcherProvider> analyticsProvider;
   private final Provider<Resources> resourcesProvider;
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   /**
    * Stores the module and nine providers. Field names differ from their types: sessionProvider
@@ -36,14 +36,14 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
   public FilterPresenterFactory(
       FilterModule module,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<BookingStore> bookingProvider,
+      Provider<LocalCache> bookingProvider,
       Provider<Navigator> navigatorProvider,
       Provider<CustomerApi> sessionProvider,
       Provider<PlatformApi> settingsProvider,
       Provider<FilterContract> filterProvider,
       Provider<CoroutineDispatcherProvider> analyticsProvider,
       Provider<Resources> resourcesProvider,
-      Provider<p0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.module = module;
     this.eventSourceProvider = eventSourceProvider;
     this.bookingProvider = bookingProvider;
@@ -64,14 +64,14 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
   public static FilterPresenter create(
       FilterModule module,
       MessageSource<ActivityEvent> eventSource,
-      BookingStore bookingStore,
+      LocalCache bookingStore,
       Navigator navigator,
       CustomerApi sessionApi,
       PlatformApi api,
       FilterContract contract,
       CoroutineDispatcherProvider analytics,
       Resources resources,
-      p0_2 dispatcher) {
+      CoroutineScope dispatcher) {
     return NullChecks.checkNotNull(
         module.provideFilterPresenter(
             eventSource,
@@ -92,14 +92,14 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
   public static FilterPresenterFactory createPresenter(
       FilterModule module,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<BookingStore> bookingProvider,
+      Provider<LocalCache> bookingProvider,
       Provider<Navigator> navigatorProvider,
       Provider<CustomerApi> sessionProvider,
       Provider<PlatformApi> settingsProvider,
       Provider<FilterContract> filterProvider,
       Provider<CoroutineDispatcherProvider> analyticsProvider,
       Provider<Resources> resourcesProvider,
-      Provider<p0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new FilterPresenterFactory(
         module,
         eventSourceProvider,

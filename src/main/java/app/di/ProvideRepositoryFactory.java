@@ -2,17 +2,17 @@ package app.di;
 
 import android.content.res.Resources;
 
-import app.analytics.EventAnalytics;
-import app.api.CustomerApi;
-import app.api.MarianaApi;
-import app.coroutines.CoroutineDispatcherProvider;
+import analytics.EventAnalytics;
+import api.CustomerApi;
+import api.MarianaApi;
+import core.CoroutineDispatcherProvider;
 import app.factory.ActivityEvent;
-import app.factory.ApiErrorMapper;
-import app.factory.FeatureFlags;
+import app.factory.LocationEventRelay;
+import app.factory.RefreshEventRelay;
 import app.factory.MessageSource;
-import app.screens.BuyConfig;
-import app.screens.BuyContract;
-import app.screens.BuyRepository;
+import purchase.ProductRepositoryProvider;
+import purchase.BuyFragment;
+import purchase.BuyPresenter;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 
@@ -20,50 +20,50 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import db.AccountRepository;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds the BuyRepository through BuyModule.providePresenter from fourteen dependencies, one per
+ * Builds the BuyPresenter through BuyModule.provideStateCallback from fourteen dependencies, one per
  * constructor argument after the module.
  */
-public final class ProvideRepositoryFactory implements Factory<BuyRepository> {
+public final class ProvideRepositoryFactory implements Factory<BuyPresenter> {
   private final BuyModule module;
 
   private final Provider<CustomerApi> apiProvider;
 
   private final Provider<MarianaApi> marianaApiProvider;
 
-  private final Provider<ApiErrorMapper> apiErrorMapperProvider;
+  private final Provider<LocationEventRelay> apiErrorMapperProvider;
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<BuyContract> buyContractProvider;
+  private final Provider<BuyFragment> buyContractProvider;
 
   private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<FeatureFlags> featureFlagsProvider;
+  private final Provider<RefreshEventRelay> featureFlagsProvider;
 
   private final Provider<MessageSource<ActivityEvent>> messageSourceProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<p0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<EventAnalytics> eventAnalyticsProvider;
 
-  private final Provider<BuyConfig> buyConfigProvider;
+  private final Provider<ProductRepositoryProvider> buyConfigProvider;
 
   public ProvideRepositoryFactory(BuyModule module, Provider<CustomerApi> apiProvider,
-      Provider<MarianaApi> marianaApiProvider, Provider<ApiErrorMapper> apiErrorMapperProvider,
+      Provider<MarianaApi> marianaApiProvider, Provider<LocationEventRelay> apiErrorMapperProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<BuyContract> buyContractProvider,
+      Provider<BuyFragment> buyContractProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
-      Provider<Navigator> navigatorProvider, Provider<FeatureFlags> featureFlagsProvider,
+      Provider<Navigator> navigatorProvider, Provider<RefreshEventRelay> featureFlagsProvider,
       Provider<MessageSource<ActivityEvent>> messageSourceProvider,
-      Provider<Resources> resourcesProvider, Provider<p0_2> coroutineScopeProvider,
-      Provider<EventAnalytics> eventAnalyticsProvider, Provider<BuyConfig> buyConfigProvider) {
+      Provider<Resources> resourcesProvider, Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<ProductRepositoryProvider> buyConfigProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.marianaApiProvider = marianaApiProvider;
@@ -81,7 +81,7 @@ public final class ProvideRepositoryFactory implements Factory<BuyRepository> {
   }
 
   @Override
-  public BuyRepository get() {
+  public BuyPresenter get() {
     // Every get() resolves all thirteen providers again, in declaration order, before calling the
     // module; none is cached here, so a new repository is made per call unless a provider is
     // scoped.
@@ -94,14 +94,14 @@ public final class ProvideRepositoryFactory implements Factory<BuyRepository> {
    */
   public static ProvideRepositoryFactory create(BuyModule module,
       Provider<CustomerApi> apiProvider, Provider<MarianaApi> marianaApiProvider,
-      Provider<ApiErrorMapper> apiErrorMapperProvider,
+      Provider<LocationEventRelay> apiErrorMapperProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<BuyContract> buyContractProvider,
+      Provider<BuyFragment> buyContractProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
-      Provider<Navigator> navigatorProvider, Provider<FeatureFlags> featureFlagsProvider,
+      Provider<Navigator> navigatorProvider, Provider<RefreshEventRelay> featureFlagsProvider,
       Provider<MessageSource<ActivityEvent>> messageSourceProvider,
-      Provider<Resources> resourcesProvider, Provider<p0_2> coroutineScopeProvider,
-      Provider<EventAnalytics> eventAnalyticsProvider, Provider<BuyConfig> buyConfigProvider) {
+      Provider<Resources> resourcesProvider, Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<ProductRepositoryProvider> buyConfigProvider) {
     return new ProvideRepositoryFactory(module, apiProvider, marianaApiProvider, apiErrorMapperProvider, accountRepositoryProvider, buyContractProvider, coroutineDispatcherProvider, navigatorProvider, featureFlagsProvider, messageSourceProvider, resourcesProvider, coroutineScopeProvider, eventAnalyticsProvider, buyConfigProvider);
   }
 
@@ -109,14 +109,14 @@ public final class ProvideRepositoryFactory implements Factory<BuyRepository> {
    * Passes arguments straight through to providePresenter in the same order; a null result throws
    * rather than reaching the caller.
    */
-  public static BuyRepository provideRepository(BuyModule module, CustomerApi api,
-      MarianaApi marianaApi, ApiErrorMapper apiErrorMapper, AccountRepository accountRepository,
-      BuyContract buyContract, CoroutineDispatcherProvider coroutineDispatcherProvider,
-      Navigator navigator, FeatureFlags featureFlags, MessageSource<ActivityEvent> messageSource,
-      Resources resources, p0_2 coroutineScope, EventAnalytics eventAnalytics,
-      BuyConfig buyConfig) {
+  public static BuyPresenter provideRepository(BuyModule module, CustomerApi api,
+      MarianaApi marianaApi, LocationEventRelay apiErrorMapper, AccountRepository accountRepository,
+      BuyFragment buyContract, CoroutineDispatcherProvider coroutineDispatcherProvider,
+      Navigator navigator, RefreshEventRelay featureFlags, MessageSource<ActivityEvent> messageSource,
+      Resources resources, CoroutineScope coroutineScope, EventAnalytics eventAnalytics,
+      ProductRepositoryProvider buyConfig) {
     // Any change to providePresenter's parameter list must be mirrored in this call, in get() and
     // in create().
-    return Preconditions.checkNotNullFromProvides(module.providePresenter(api, marianaApi, apiErrorMapper, accountRepository, buyContract, coroutineDispatcherProvider, navigator, featureFlags, messageSource, resources, coroutineScope, eventAnalytics, buyConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideStateCallback(api, marianaApi, apiErrorMapper, accountRepository, buyContract, coroutineDispatcherProvider, navigator, featureFlags, messageSource, resources, coroutineScope, eventAnalytics, buyConfig));
   }
 }
