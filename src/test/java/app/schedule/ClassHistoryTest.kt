@@ -101,7 +101,17 @@ class ClassHistoryTest {
         assertEquals(ScheduleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** A first check-in ever gets the welcome dialog; an unsigned-waiver message from the activity gets the waiver dialog. */
+    /** The history asks for the newest class first: Yoga 22, stored last, still shows on top. */
+    @Test
+    fun theNewestClassShowsFirst() {
+        val reservations = stub.member().getAsJsonArray("reservations")
+        reservations.add(reservations.remove(0))
+        val list = openHistory().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.childCount > 0 }
+        assertEquals("Yoga 22", list.getChildAt(0).findViewById<TextView>(R.id.class_name)!!.text.toString())
+    }
+
+    /** A first check-in ever gets the welcome dialog (checking nothing in, the next tap checks in); an unsigned-waiver message from the activity gets the waiver dialog. */
     @Test
     fun theFirstCheckInAndAnUnsignedWaiverShowTheirDialogs() {
         stub.member().getAsJsonArray("reservations").forEach { it.asJsonObject.addProperty("status", "pending") }
@@ -114,6 +124,10 @@ class ClassHistoryTest {
         fun message(tag: String) = dialog(tag)!!.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
         waitFor { dialog("FirstTimeCheckinDialogFragment") != null }
         assertEquals("Please arrive early so the staff can show you around.", message("FirstTimeCheckinDialogFragment"))
+        val yoga22 = stub.member().getAsJsonArray("reservations")[0].asJsonObject
+        assertEquals("pending", yoga22["status"].asString)
+        list.getChildAt(0).performClick()
+        waitFor { yoga22["status"].asString == "checked_in" }
 
         (activity as TabActivity).e0.send(ActivityMessage("waiver", CheckInResult.UnsignedWaiver(WelcomeMessage("Sign the waiver", "Before your class"))))
         waitFor { dialog("UnsignedWaivers") != null }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Instant
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.caldano.gritty.FirstScreen
@@ -69,7 +70,8 @@ class ReservationDetailsTest {
     fun anOwnReservationShowsYourReservationAndTheSpot() {
         val details = openDetails(0)
         val shown = texts(details.findViewById(R.id.reservation_components)!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Your reservation", "Yoga 22 · 2030-01-01T09:00:00Z", "Spot", "Bike 22")))
+        val start = stub.member().getAsJsonArray("reservations")[0].asJsonObject["scheduled_class"].asJsonObject["class"].asJsonObject["start_time"].asString
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your reservation", "Yoga 22 · $start", "Spot", "Bike 22")))
         assertEquals(View.GONE, details.findViewById<View>(R.id.live_stream)!!.visibility)
     }
 
@@ -79,15 +81,15 @@ class ReservationDetailsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Guest reservation", "Spot", "Bike 21", "Front row")))
     }
 
-    /** HIIT 20 streams live: inside its window the link shows and opens; before it, when it will show. */
+    /** HIIT 20 streams live: from an hour before its start the link shows and opens; outside that, when it will show. */
     @Test
     fun aLiveStreamClassShowsItsLinkInsideItsWindow() {
         val before = openDetails(2).findViewById<TextView>(R.id.live_stream)!!
-        assertEquals("The live stream link shows here 15 minutes before class.", before.text.toString())
+        assertEquals("The live stream link shows here 1 hour before class.", before.text.toString())
 
         val reservation = stub.member().getAsJsonArray("reservations")[2].asJsonObject
         reservation.addProperty("live_stream_url", "https://stream.example.com/c20")
-        reservation.getAsJsonObject("scheduled_class").getAsJsonObject("class").addProperty("is_in_live_stream_window", true)
+        reservation.getAsJsonObject("scheduled_class").getAsJsonObject("class").addProperty("start_time", Instant.now().plusSeconds(1800).toString())
         val details = openDetails(2)
         val link = details.findViewById<TextView>(R.id.live_stream)!!
         assertEquals("https://stream.example.com/c20", link.text.toString())

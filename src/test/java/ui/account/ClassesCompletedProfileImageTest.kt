@@ -18,6 +18,12 @@ import com.caldano.tlsatxglobal.R
 import com.google.gson.JsonArray
 import core.CoroutineDispatcherProvider
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,12 +75,15 @@ class ClassesCompletedProfileImageTest {
 
     private fun ClassesCompletedActivity.text(id: Int) = findViewById<android.widget.TextView>(id)!!.text.toString()
 
+    /** The figures come from the member's checked-in classes: the seed's 20 (the first 20 days ago) and one more checked in here. */
     @Test
     fun showsTheMembersCountsAndSharesACapturedScreen() {
+        runBlocking { (RuntimeEnvironment.getApplication() as GrittyApplication).component().accountRepository().checkIn("r22").toList() }
         val activity = classesCompleted()
-        idleUntil { activity.text(R.id.text_view_classes_completed) == "42" }
-        assertEquals("7", activity.text(R.id.text_view_instructors_taken))
-        assertEquals("May 14, 2022", activity.text(R.id.text_view_member_since))
+        idleUntil { activity.text(R.id.text_view_classes_completed) == "21" }
+        assertEquals("3", activity.text(R.id.text_view_instructors_taken))
+        assertEquals(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(LocalDate.now(ZoneOffset.UTC).minusDays(20)), activity.text(R.id.text_view_member_since))
+        assertEquals("2", activity.text(R.id.text_view_studios_visited))
         assertEquals("Downtown", activity.text(R.id.text_view_most_visited_studio))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_view_studios_visited)!!.visibility)
 
@@ -91,7 +100,7 @@ class ClassesCompletedProfileImageTest {
 
     @Test
     fun aFirstClassAtASingleLocationSaysWayToGoWithoutStudioCards() {
-        stub.member()["achievements"].asJsonObject.addProperty("classes_completed", 1)
+        stub.member().getAsJsonArray("reservations").forEachIndexed { i, r -> r.asJsonObject.addProperty("status", if (i == 3) "checked_in" else "pending") }
         stub.backend.data().add("locations", JsonArray().apply { add(stub.backend.data()["locations"].asJsonArray[0]) })
 
         val activity = classesCompleted()
