@@ -743,6 +743,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     return accountRepositoryProvider.get();
   }
 
+  @Override
+  public com.caldano.gritty.workmanager.WorkManagerFactoryImpl workerFactory() {
+    return app.di.WorkManagerFactory.create(new app.di.WorkerFactoryModule(),
+        () -> new com.caldano.gritty.workmanager.FeatureFlagWorker.Factory(configCatClientProvider.get()),
+        com.caldano.gritty.workmanager.ClassNotificationWorker.Factory::new,
+        () -> new com.caldano.gritty.widgets.WidgetAutoUpdateWorker.Factory(widgetManagerProvider.get()), appDatabaseProvider).get();
+  }
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
@@ -856,6 +864,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public void inject(LaunchActivity arg0) {
       arg0.authManager = grittyComponent.authManagerProvider.get();
       arg0.navigator = ProvideNavigationFactory.provideNavigation(navigationModule);
+      arg0.tenantRepository = grittyComponent.tenantRepositoryProvider.get();
     }
   }
 

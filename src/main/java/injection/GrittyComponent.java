@@ -18,6 +18,9 @@ public interface GrittyComponent extends AndroidInjector<GrittyApplication> {
 
   app.repository.ProfileImageRepository profileImageRepository();
 
+  /** WorkManager's factory of the app's workers (WorkerFactoryModule). */
+  com.caldano.gritty.workmanager.WorkManagerFactoryImpl workerFactory();
+
   @Component.Factory
   interface Factory extends AndroidInjector.Factory<GrittyApplication> {
     @Override

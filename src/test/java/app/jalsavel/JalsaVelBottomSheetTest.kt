@@ -6,29 +6,30 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.caldano.gritty.FirstScreen
-import com.caldano.gritty.repository.models.MobileAppTab
-import com.caldano.gritty.repository.models.TenantConfig
 import com.caldano.gritty.ui.navigation.HomeActivity
 import com.caldano.gritty.ui.navigation.JalsaVelActivity
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.caldano.tlsatxglobal.R
 import db.LocalCache
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stub.StubBackendRule
+import ui.account.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class JalsaVelBottomSheetTest {
-    /** The studio's settings as the app keeps them once loaded: three integrations. */
-    @Before
-    fun studioWithThreeIntegrations() {
-        LocalCache(RuntimeEnvironment.getApplication()).saveTenantConfig(TenantConfig(brandName = "Studio Lime",
-            mobileAppTabs = listOf(MobileAppTab("Videos", "video"), MobileAppTab("Calendar", "calendar"), MobileAppTab("Blog", "web"))))
+    @get:Rule
+    val stub = StubBackendRule()
+
+    /** From the launcher, which loads the studio's settings (the seed's three integrations) into the cache. */
+    private fun start(): AppCompatActivity = (FirstScreen.startFromLauncher() as AppCompatActivity).also {
+        waitFor { LocalCache(RuntimeEnvironment.getApplication()).getTenantConfig().mobileAppTabs != null }
     }
 
     private fun openSheet(activity: AppCompatActivity): View {
@@ -45,7 +46,7 @@ class JalsaVelBottomSheetTest {
 
     @Test
     fun theFifthTabListsTheIntegrationsAndATabOpensJalsaVelWithItsIndex() {
-        val home = FirstScreen.startFromLauncher() as AppCompatActivity
+        val home = start()
         val sheet = openSheet(home)
         assertEquals(listOf(true, true, true, false), visibleTabs(sheet))
 
@@ -62,6 +63,7 @@ class JalsaVelBottomSheetTest {
     /** Saved with its activity and recreated by Android, the sheet still knows the activity it was opened from. */
     @Test
     fun theSheetSurvivesRecreation() {
+        start()
         val first = Robolectric.buildActivity(HomeActivity::class.java).setup()
         openSheet(first.get())
         val saved = Bundle()

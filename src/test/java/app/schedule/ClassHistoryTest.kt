@@ -90,6 +90,7 @@ class ClassHistoryTest {
         waitFor { list.adapter!!.itemCount == 22 * 4 }
     }
 
+    /** An empty history offers to book a class; the home tab's view and the tap reach Mixpanel's queue. */
     @Test
     fun anEmptyHistoryOffersToBookAClass() {
         stub.member().add("reservations", JsonArray())
@@ -99,6 +100,7 @@ class ClassHistoryTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_text)!!.visibility)
         book.performClick()
         assertEquals(ScheduleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor { listOf("HOME_VIEWED", "HOME_BOOK_CLASS_TAPPED").all { e -> mixpanelQueue().any { it.startsWith("{\"event\":\"$e\"") } } }
     }
 
     /** A first check-in ever gets the welcome dialog; an unsigned-waiver message from the activity gets the waiver dialog. */

@@ -1,6 +1,6 @@
 package ui.account
 
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.pm.PackageManager
 import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
@@ -78,7 +78,9 @@ class ClassesCompletedProfileImageTest {
         assertEquals("Downtown", activity.text(R.id.text_view_most_visited_studio))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_view_studios_visited)!!.visibility)
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
+        // a device grants only what the manifest declares
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         activity.findViewById<View>(R.id.button_share_completed)!!.performClick()
         var chooser: Intent? = null
         idleUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }

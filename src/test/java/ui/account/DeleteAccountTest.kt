@@ -6,10 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import auth.AuthManager
+import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.ui.launcher.LaunchActivity
 import com.caldano.tlsatxglobal.R
 import com.google.android.material.textfield.TextInputLayout
+import db.LocalCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.StubBackendRule
@@ -34,8 +37,12 @@ class DeleteAccountTest {
 
     @Test
     fun aWrongPasswordIsRefusedOnItsFieldAndTheRightOneDeletesAndSignsOut() {
+        FirstScreen.startFromLauncher()
+        waitFor { LocalCache(RuntimeEnvironment.getApplication()).getTenantConfig().mobileAppTabs != null }
         val activity = openInAccountTab(screen)
         assertEquals("member@example.com", screen.find<TextView>(R.id.email_address_view).text.toString())
+        assertEquals("Deleting your account removes your Studio Lime membership, bookings and history. This cannot be undone.",
+            screen.find<TextView>(R.id.text_sub_title).text.toString())
 
         screen.find<EditText>(R.id.current_password).setText("not-my-password")
         assertFalse(button.isEnabled)

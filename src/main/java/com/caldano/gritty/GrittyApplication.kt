@@ -2,6 +2,7 @@ package com.caldano.gritty
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.di.ContextGsonFactory
 import app.di.ThemeModule
 import com.google.gson.Gson
@@ -15,9 +16,10 @@ import theme.ThemePersistence
 import javax.inject.Inject
 
 /**
- * The app: builds the component at start and injects activities and fragments through it.
+ * The app: builds the component at start and injects activities and fragments through it; WorkManager
+ * builds the app's workers through the component's worker factory.
  */
-class GrittyApplication : Application(), HasAndroidInjector {
+class GrittyApplication : Application(), HasAndroidInjector, Configuration.Provider {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -41,6 +43,9 @@ class GrittyApplication : Application(), HasAndroidInjector {
     fun appTheme(): ThemePersistence = theme
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
 
     companion object {
         private lateinit var instance: GrittyApplication

@@ -9,11 +9,16 @@ import com.caldano.gritty.ui.navigation.HomeActivity
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import dagger.android.AndroidInjection
+import db.TenantRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
 
 /**
- * The app's start: a signed-in member goes to the home tab; otherwise it says the member is
- * signed out (or that the account was deleted).
+ * The app's start: a signed-in member goes to the home tab, while the studio's settings load into
+ * the LocalCache (outliving this activity); otherwise it says the member is signed out (or that
+ * the account was deleted).
  */
 class LaunchActivity : AppCompatActivity() {
 
@@ -23,10 +28,14 @@ class LaunchActivity : AppCompatActivity() {
     @Inject
     lateinit var navigator: Navigator
 
+    @Inject
+    lateinit var tenantRepository: TenantRepository
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         if (authManager.isSignedIn()) {
+            tenantRepository.getTenantConfig().launchIn(CoroutineScope(Dispatchers.IO))
             navigator.navigateTo(HomeActivity::class.java, clearTop = true)
             finish()
             return
