@@ -99,14 +99,12 @@ import api.ScheduleApi;
 import analytics.EventAnalytics;
 import app.di.sessions.PlanDetailsFactory;
 import app.di.sessions.SessionRelay;
-import app.factory.DisplayMetricsHelper;
+import app.factory.ContextFactory;
 import app.factory.LocationEventRelay;
-import app.factory.MessageSink;
-import app.factory.MessageSource;
-import com.caldano.gritty.api.models.ApiState;
-import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
-import java.util.Date;
-import kotlin.Pair;
+import app.factory.CoroutineDispatcherFactory;
+import app.factory.CoroutineViewModelFactory;
+import app.di.ProvideSchedulePagerFactory;
+import app.di.ScheduleFlowFactory;
 import app.schedule.ClassListFragment;
 import app.schedule.LifecycleBooleanFlow2;
 import app.schedule.LifecycleScheduledClassesFlow;
@@ -125,28 +123,27 @@ import app.schedule.ScreenInjector;
 import app.schedule.ViewInjector;
 import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment;
 import com.caldano.tlsatxglobal.R;
-import component.ComponentFactory;
-import core.CoroutineDispatcherProvider;
+import app.di.NavigationStoreFactory;
 import db.AccountRepository;
 import db.ClassRepository;
 import db.Tenant;
 import events.Tracker;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwnerKt;
+import app.di.ViewModelFactory;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.BufferOverflow;
+import app.di.ScopedViewModelFactory;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import app.di.LifecycleModule;
+import app.di.ViewEventLoggerFactory;
+import app.di.ViewEventModule;
 import auth.AuthManager;
 import com.caldano.gritty.api.AutoLoginTokenInterceptor;
 import com.caldano.gritty.api.ErrorInterceptor;
 import com.caldano.gritty.api.LanguageInterceptor;
 import com.google.gson.Gson;
-import core.ApiService;
-import core.StateStore;
-import db.AccountRepository;
+import app.di.ApiServiceFactory4;
+import app.di.ViewModelFactory2;
+import app.di.ResourcesModule;
 import db.LocalCache;
 import com.caldano.gritty.GrittyApplication;
 import com.caldano.gritty.ui.launcher.LaunchActivity;
@@ -178,7 +175,7 @@ import app.di.ProvideStoreFactory;
 import app.di.ReservationSubcomponent;
 import app.di.SessionStoreFactory;
 import app.di.ClassesCompletedModule;
-import com.caldano.gritty.analytics.ViewEventLogger;
+import app.di.ProvideResourcesFactory2;
 import db.AchievementsRepository;
 import db.LocationRepository;
 import ui.account.ClassesCompletedFragment;
@@ -187,7 +184,7 @@ import ui.account.AccountFragment;
 import ui.account.AccountUiState;
 import ui.account.NavigationViewModelFactory;
 import ui.account.ViewInjector2;
-import widget.WidgetManager;
+import app.di.ScheduleRepositoryFactory;
 import app.di.AccountMembershipDetailModule;
 import app.di.AccountPaymentMethodsModule;
 import app.di.ApiRepositoryFactory;
@@ -212,19 +209,19 @@ import ui.account.SheetInjector;
 import ui.account.SheetInjector2;
 import androidx.fragment.app.Fragment;
 import dagger.internal.InstanceFactory;
-import component.ComponentFactory;
-import core.ApiService;
-import db.LocalCache;
+import app.di.ReservationSessionFactory;
+import app.schedule.LifecycleScopedFactory;
+import app.schedule.LifecycleScopedDataFactory;
 import ui.account.AccountDeleteListener;
 import com.configcat.ConfigCatClient;
 import db.TenantRepository;
-import featureflags.ReviewRepository;
+import app.di.PreferencesFactory;
 import settings.ReviewHandler;
 // i12: dialogs, reservation details, fifth-tab sheet
 import app.di.sessions.SessionInjector;
 import app.di.sessions.SizedDialogFragment;
 import app.di.ReservationDetailsSubcomponent;
-import app.factory.AlertManagerImpl;
+import app.di.PreferencesModule;
 import app.inject.Coordinator;
 import app.schedule.ClassListController;
 import app.schedule.ClassListPresenter;
@@ -236,7 +233,7 @@ import com.caldano.gritty.ui.reserve.ReservationDetailsActivity;
 import app.di.SyncServiceInjector;
 import app.jalsavel.ActivityMembersInjector;
 import app.jalsavel.JalsaVelBottomSheet;
-import app.persistence.AdBanner;
+import app.di.sessions.ScheduleInjector;
 import ui.account.ActionListener;
 import ui.account.ActivityInjector;
 import ui.account.FragmentInjector2;
@@ -250,7 +247,7 @@ import ui.account.ActivityInjector2;
 import ui.account.DeleteAccountFragment;
 import ui.account.DeleteAccountStateMachine;
 import ui.account.DetailsViewModelFactory2;
-import widget.WidgetManager;
+import app.di.sessions.ProfileImageFragment;
 import ui.account.ChangePasswordFragment;
 import ui.account.ChangePasswordStateMachine;
 import ui.account.DetailsViewModelFactory;
@@ -315,7 +312,9 @@ import com.caldano.gritty.ui.reserve.ReserveFragment;
 import com.caldano.gritty.ui.reserve.ReserveListFragment;
 import factory.ReserveStateStore;
 import inject.ReserveConfirmation;
-import settings.ReviewHandler;
+import app.di.PagingSourceFactory;
+import app.di.FragmentStateModule;
+import ui.account.ProfileImageStateMachine;
 import ui.account.ReservationListFragment;
 import api.MarianaApi;
 import app.di.AlertModule;
@@ -383,6 +382,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<AndroidInjector.Factory<AccountPurchasesFragment>> accountPurchasesFragmentInjectorProvider;
 
   private Provider<AndroidInjector.Factory<AllPurchasesFragment>> allPurchasesFragmentInjectorProvider;
+
+  private Provider<AndroidInjector.Factory<ProfileImageFragment>> profileImageFragmentInjectorProvider;
 
   private Provider<BookingSubcomponent2.Builder> bookingSubcomponent2BuilderProvider;
 
@@ -516,14 +517,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.syncServiceBuilderProvider = () -> arg0 -> instance -> {
       ActivityMembersInjector.injectChildFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
-      ActivityMembersInjector.injectJalsaVelPersistence(instance, new AdBanner(application, gsonProvider.get()));
-      ActivityMembersInjector.injectNavigator(instance, navigator((TabActivity) instance.requireActivity()));
-      ActivityMembersInjector.injectPreferences(instance, new DisplayMetricsHelper(instance.requireActivity()));
+      ActivityMembersInjector.injectJalsaVelPersistence(instance, PreferencesFactory.providePreferences(new PreferencesModule(), application, gsonProvider.get()));
+      ActivityMembersInjector.injectNavigator(instance, navigator(instance));
+      ActivityMembersInjector.injectPreferences(instance, ContextFactory.newInstance(instance.requireActivity()));
       ActivityMembersInjector.injectAnalytics(instance, application.appTheme());
     };
     this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
       SessionInjector.setRouter(instance, new ReviewHandler(application));
-      SessionInjector.setEventStream(instance, new app.factory.DeleteAccountStateMachine(
+      SessionInjector.setEventStream(instance, app.factory.CoroutineRepositoryFactory.newInstance(
           LifecycleOwnerKt.getLifecycleScope(instance.requireActivity()), instance.requireActivity().getLifecycle()));
     };
   }
@@ -534,16 +535,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   }
 
   private void injectReservationDetailsActivity(ReservationDetailsActivity instance) {
-    Navigator navigator = ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get()));
-    ReserveActionRelay reserveActionRelay = new ReserveActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
-    ClassListPresenter reserveSelectionRelay = new ClassListPresenter(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
-    ClassListController reservationRelay = new ClassListController(LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
-    ActionRelay geoCheckInRelay = new ActionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
-    VisibilityRelay visibilityRelay = new VisibilityRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+    Navigator navigator = navigator(instance);
+    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
+    Lifecycle lifecycle = instance.getLifecycle();
+    ReserveActionRelay reserveActionRelay = LifecycleScopedFactory.newInstance(lifecycle, scope);
+    ClassListPresenter reserveSelectionRelay = LifecycleScopedDataFactory.newInstance(lifecycle, scope);
+    ClassListController reservationRelay = ReservationSessionFactory.provideSession(new RelayModule(), scope, lifecycle);
+    ActionRelay geoCheckInRelay = CoroutineDispatcherFactory.newInstance(scope, lifecycle);
+    VisibilityRelay visibilityRelay = CoroutineViewModelFactory.newInstance(lifecycle, scope);
     ReserveViewModelFactory2 reserveViewModelFactory = ReserveViewModelFactory2.create(accountRepositoryProvider::get,
-        coroutineDispatcherProvider::get, () -> new AlertManagerImpl(instance), eventAnalyticsProvider::get,
+        coroutineDispatcherProvider::get, AppStoreFactory.create(new AlertModule(), () -> instance)::get, eventAnalyticsProvider::get,
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
-        () -> reserveActionRelay, () -> LifecycleOwnerKt.getLifecycleScope(instance), () -> instance, resourcesProvider::get,
+        () -> reserveActionRelay, () -> scope, () -> instance, resourcesProvider::get,
         ResourceHelperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
         application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
     ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
@@ -551,7 +554,6 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
     ReservationDetailsInjector.injectNavigator(instance, navigator);
   }
-
 
   /** Payment and sync (their targets declare no injected fields yet) and the welcome screen. */
   private void initializePurchases() {
@@ -582,7 +584,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   /** The account settings screens and what their state machines share. */
   private void initializeSettings() {
-    this.coroutineDispatcherProvider = CoroutineDispatcherProvider::new;
+    this.coroutineDispatcherProvider = ProvideResourcesFactory2.create(new ResourcesModule());
     this.eventAnalyticsProvider = ConfigFactory.create(new AnalyticsModule());
     this.calendarBuilderProvider = () -> new CalendarInjectorFactory(grittyComponent);
     this.bookingSubcomponentBuilderProvider = () -> new BookingSubcomponentFactory(grittyComponent);
@@ -594,7 +596,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
             SessionRepositoryFactory2.provideSessionRepository(new NotificationsSettingModule(), instance)));
     this.scheduleSubcomponent3BuilderProvider = () -> arg0 -> instance -> ActivityInjector.injectViewModel(instance,
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
-            new MarketingSettingsModule().stateCallback(instance), new FragmentLifecycleModule().lifecycleScope(instance)));
+            new MarketingSettingsModule().stateCallback(instance), lifecycleScope(() -> instance)));
     this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
         new ReviewsSettingPresenter(ProviderFactory.create(new ReviewsSettingModule(), () -> instance).get(), new ReviewHandler(application)));
   }
@@ -619,7 +621,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository(customerApiProvider.get(), gsonProvider.get()));
   }
 
-  /** The account's data screens: purchases, payment methods, membership detail. */
+  /** The account's data screens: purchases, payment methods, membership detail, profile image. */
   private void initializeAccountData() {
     this.accountPurchasesFragmentInjectorProvider = () -> arg0 -> instance ->
         instance.navigator = navigator(instance);
@@ -631,6 +633,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         instance.stateMachine = new PersonalInformationStateMachine(new PersonalInformationModule().bind(instance),
             accountRepositoryProvider.get(), AddressFormatsKt.addressRepository(contextProvider.get(), gsonProvider.get()),
             coroutineDispatcherProvider.get(), lifecycleScope(SettingsFragmentFactory.create(new PersonalInformationModule(), () -> instance)));
+    this.profileImageFragmentInjectorProvider = () -> arg0 -> instance -> ScheduleInjector.setPresenter(instance,
+        new ProfileImageStateMachine(PagingSourceFactory.providePagingSource(new FragmentStateModule(), instance),
+            new ProfileImageRepository(customerApiProvider.get()), lifecycleScope(() -> instance), coroutineDispatcherProvider.get()));
   }
 
   /**
@@ -645,7 +650,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reserveFlowInjectorBuilderProvider = () -> arg0 -> instance -> {
       ReserveFlowActivityInjector.setReservationSource(instance, activityEventRelayProvider.get());
       ReserveFlowActivityInjector.setConfirmation(instance, new ReserveConfirmation());
-      ReserveFlowActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
+      ReserveFlowActivityInjector.setNavigator(instance, navigator(instance));
     };
     this.reserveActivityInjectorFactoryProvider = () -> arg0 -> this::injectReserveActivity;
     this.reserveFragmentSubcomponentFactoryProvider = () -> arg0 -> this::injectReserveFragment;
@@ -653,8 +658,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ReserveFragmentInjector.setConfiguration(instance, eventAnalyticsProvider.get());
       ReserveFragmentInjector.setNavigator(instance, navigator(instance));
       ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
-      ReserveFragmentInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
-          new SpotMapModule().pickYourSpotViewedEvent(), eventAnalyticsProvider.get()));
+      ReserveFragmentInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
+          ApiServiceFactory4.provideApiService(new SpotMapModule()), eventAnalyticsProvider.get(), instance.getLifecycle()));
     };
     this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
     this.reserveDialogInjectorFactoryProvider = () -> arg0 -> this::injectReserveDialog;
@@ -662,9 +667,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reservationSubcomponent2BuilderProvider = () -> arg0 -> instance -> { };
     this.reservationListSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
     this.reserveDetailsSubcomponentBuilderProvider = () -> arg0 -> instance -> { };
-    this.marianaApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+    this.marianaApiProvider = DoubleCheck.provider(() -> RetrofitBuilderFactory.provideRetrofitBuilder(new ClientModule(), gsonProvider.get())
         .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
-        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
         .build()
         .create(MarianaApi.class));
     this.reserveDetailSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveConfirmationCheckedInFragment;
@@ -690,11 +694,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveActivityInjector.setEvents(instance, activityEventRelayProvider.get());
     ReserveActivityInjector.setStateSource(instance, dispatchingAndroidInjectorOfObject()::inject);
     ReserveActivityInjector.setRouter(instance, componentFactoryProvider.get());
-    ReserveActivityInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
-    ReserveActivityInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
+    ReserveActivityInjector.setPricing(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveActivityInjector.setReservation(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
     ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
     ReserveActivityInjector.setUserStore(instance, mixpanelTrackerProvider.get());
-    ReserveActivityInjector.setNavigator(instance, ProvideNavigationFactory.provideNavigation(new NavigationModule(instance, authManagerProvider.get())));
+    ReserveActivityInjector.setNavigator(instance, navigator(instance));
     ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
     ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
     ReserveActivityInjector.setBookingLoader(instance, new UserSettings(application));
@@ -706,7 +710,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveFragmentMembersInjector.injectQ0(instance, eventAnalyticsProvider.get());
     ReserveFragmentMembersInjector.injectT0(instance, new ReviewRepository(configCatClientProvider.get()));
     ReserveFragmentMembersInjector.injectM0(instance, navigator(instance));
-    ReserveFragmentMembersInjector.injectN0(instance, new DisplayMetricsHelper(application));
+    ReserveFragmentMembersInjector.injectN0(instance, ContextFactory.newInstance(application));
     ReserveFragmentMembersInjector.injectS0(instance, ReserveStateFactory.create().get());
     ReserveFragmentMembersInjector.injectR0(instance, localCacheProvider.get());
   }
@@ -716,8 +720,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveListInjector.setSource(instance, dispatchingAndroidInjectorOfObject()::inject);
     ReserveListInjector.setRouter(instance, componentFactoryProvider.get());
     ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
-    ReserveListInjector.setPricing(instance, new ActionRelay(instance.getLifecycle(), scope));
-    ReserveListInjector.setReservation(instance, new VisibilityRelay(instance.getLifecycle(), scope));
+    ReserveListInjector.setPricing(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveListInjector.setReservation(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
     ReserveListInjector.setUserStore(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
@@ -726,16 +730,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
     ReserveDialogMembersInjector.injectX0(instance, dispatchingAndroidInjectorOfObject()::inject);
     ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
-    ReserveDialogMembersInjector.injectC0(instance, new ActionRelay(instance.getLifecycle(), scope));
-    ReserveDialogMembersInjector.injectD0(instance, new VisibilityRelay(instance.getLifecycle(), scope));
+    ReserveDialogMembersInjector.injectC0(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveDialogMembersInjector.injectD0(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
     ReserveDialogMembersInjector.injectW0(instance, mixpanelTrackerProvider.get());
     ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
     ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
-  }
-
-  @Override
-  public ProfileImageRepository profileImageRepository() {
-    return new ProfileImageRepository(customerApiProvider.get());
   }
 
   @Override
@@ -767,6 +766,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(AccountFragment.class, (Provider) accountFragmentInjectorBuilderProvider)
         .put(ClassesCompletedFragment.class, (Provider) reservationSubcomponentBuilderProvider)
         .put(PersonalInformationFragment.class, (Provider) personalInformationFragmentInjectorProvider)
+        .put(ProfileImageFragment.class, (Provider) profileImageFragmentInjectorProvider)
         .put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider)
         .put(ProfileFragment.class, (Provider) profileSubcomponent3BuilderProvider)
         .put(app.di.sessions.AccountSession.class, (Provider) accountSubcomponent2BuilderProvider)
@@ -800,7 +800,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   }
 
   /** NavigationModule is made per activity: its Navigator works on that activity. */
-  private Navigator navigator(TabActivity activity) {
+  private Navigator navigator(androidx.appcompat.app.AppCompatActivity activity) {
     return ProvideNavigationFactory.provideNavigation(new NavigationModule(activity, authManagerProvider.get()));
   }
 
@@ -885,12 +885,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     HomeActivityInjector.setScheduler(instance, new Scheduler());
     HomeActivityInjector.setTracker(instance, tracker);
     HomeActivityInjector.setCoordinator(instance, new LoadNextPageEvent());
-    HomeActivityInjector.setPresenter(instance, new DisplayMetricsHelper(application));
+    HomeActivityInjector.setPresenter(instance, ContextFactory.newInstance(application));
     HomeActivityInjector.setFeatureFlags(instance, DetailFactory.newInstance(tenantProvider.get(),
-        new SessionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance)),
+        ViewModelFactory2.provideSessionRelay(new RelayModule(), LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle()),
         coroutineDispatcherProvider.get(), tracker, eventAnalyticsProvider.get()));
-    HomeActivityInjector.setEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
-        ProvideCoroutineDispatcherFactory.create(new HomeModule()).get(), eventAnalyticsProvider.get()));
+    HomeActivityInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
+        ProvideCoroutineDispatcherFactory.create(new HomeModule()).get(), eventAnalyticsProvider.get(), instance.getLifecycle()));
   }
 
   private static final class ScheduleActivityInjectorFactory implements ScheduleActivityInjector.Builder {
@@ -1019,9 +1019,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private void initializeSchedule(final GrittyApplication applicationParam) {
     this.scheduleFragmentSubcomponentFactoryProvider = () -> new ScheduleFragmentSubcomponentFactory(grittyComponent);
-    this.scheduleApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+    this.scheduleApiProvider = DoubleCheck.provider(() -> RetrofitBuilderFactory.provideRetrofitBuilder(new ClientModule(), gsonProvider.get())
         .baseUrl(resourcesProvider.get().getString(R.string.api_base_url))
-        .addConverterFactory(GsonConverterFactory.create(gsonProvider.get()))
         .build()
         .create(ScheduleApi.class));
     this.classRepositoryProvider = DoubleCheck.provider(() -> new ClassRepository(scheduleApiProvider.get()));
@@ -1078,11 +1077,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       this.coroutineScopeProvider = () -> LifecycleOwnerKt.getLifecycleScope(fragment);
       this.pagedStateFlowProvider = DoubleCheck.provider(ScopedFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
       this.lifecycleStateFlowProvider = DoubleCheck.provider(ReservationViewModelFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
-      this.scrollingEventRelayProvider = DoubleCheck.provider(() -> new LifecycleBooleanFlow2(lifecycleProvider.get(), coroutineScopeProvider.get()));
+      this.scrollingEventRelayProvider = DoubleCheck.provider(ScopedViewModelFactory.create(new LifecycleModule(), lifecycleProvider::get, coroutineScopeProvider::get));
       this.scheduleFilterPresenterProvider = DoubleCheck.provider(LifecycleScopedFactory2.create(lifecycleProvider::get, coroutineScopeProvider::get));
-      // RelayModule's: the last date replays to a late collector, and so does the last page of classes
-      this.scheduleEventFlowProvider = DoubleCheck.provider(() -> new ScheduleEventFlow(lifecycleProvider.get(), coroutineScopeProvider.get(), SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)));
-      this.lifecycleScheduledClassesFlowProvider = DoubleCheck.provider(() -> new LifecycleScheduledClassesFlow(lifecycleProvider.get(), coroutineScopeProvider.get(), SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)));
+      this.scheduleEventFlowProvider = DoubleCheck.provider(NavigationStoreFactory.create(new RelayModule(), coroutineScopeProvider, lifecycleProvider));
+      this.lifecycleScheduledClassesFlowProvider = DoubleCheck.provider(ViewModelFactory.create(new RelayModule(), coroutineScopeProvider::get, lifecycleProvider::get));
       this.locationEventRelayProvider = DoubleCheck.provider(() -> new LocationEventRelay(lifecycleProvider.get(), coroutineScopeProvider.get()));
       this.scheduleStateMachineProvider = DoubleCheck.provider(ScheduleViewModelFactory.create(
           grittyComponent.coroutineDispatcherProvider::get,
@@ -1092,30 +1090,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
           scrollingEventRelayProvider::get,
           lifecycleProvider::get,
           scheduleFilterPresenterProvider::get,
-          () -> grittyComponent.navigator((TabActivity) fragment.requireActivity()),
+          () -> grittyComponent.navigator(fragment),
           grittyComponent.eventAnalyticsProvider::get,
           pagedStateFlowProvider::get,
-          grittyComponent.application::getResources,
+          grittyComponent.resourcesProvider::get,
           scheduleEventFlowProvider::get,
           locationEventRelayProvider::get,
-          this::scheduledClassConsumer,
+          ScheduleFlowFactory.create(new RelayModule(), lifecycleScheduledClassesFlowProvider::get)::get,
           grittyComponent.classRepositoryProvider::get,
           grittyComponent.accountRepositoryProvider::get,
           () -> fragment,
           grittyComponent.mixpanelTrackerProvider::get,
           coroutineScopeProvider::get));
-    }
-
-    /** RelayModule's scheduledClassEvents: the relay's element type, seen from Java without variance. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> scheduledClassEvents() {
-      return (MessageSource) lifecycleScheduledClassesFlowProvider.get();
-    }
-
-    /** RelayModule's scheduledClassConsumer. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> scheduledClassConsumer() {
-      return (MessageSink) lifecycleScheduledClassesFlowProvider.get();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1135,9 +1121,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ViewInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
       ViewInjector.injectRepository(instance, () -> FlowKt.emptyFlow());
       ViewInjector.injectConfig(instance, grittyComponent.eventAnalyticsProvider.get());
-      ViewInjector.injectNavigator(instance, grittyComponent.navigator((TabActivity) instance.requireActivity()));
+      ViewInjector.injectNavigator(instance, grittyComponent.navigator(instance));
       ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
-      ViewInjector.injectLogger(instance, new DisplayMetricsHelper(grittyComponent.application));
+      ViewInjector.injectLogger(instance, ContextFactory.newInstance(grittyComponent.application));
       ViewInjector.injectFormatter(instance, grittyComponent.application.appTheme());
     }
 
@@ -1149,7 +1135,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         ScreenInjector.injectViewModel(instance, ScheduleDataFactory.newInstance(
             grittyComponent.coroutineDispatcherProvider.get(),
             scrollingEventRelayProvider.get(),
-            scheduledClassEvents(),
+            ProvideSchedulePagerFactory.provideSchedulePager(new RelayModule(), lifecycleScheduledClassesFlowProvider.get()),
             FeatureStoreFactory.create(new ClassListModule(), () -> instance).get(),
             pagedStateFlowProvider.get(),
             CoroutineScopeFactory3.create(new ClassListModule(), () -> instance).get()));
@@ -1160,7 +1146,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     private AndroidInjector<LocationSelectDialogFragment> locationSelectDialogInjector(LocationSelectDialogFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return instance -> {
-        SessionRelay selection = new SessionRelay(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
+        SessionRelay selection = ViewModelFactory2.provideSessionRelay(new RelayModule(), LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle());
         instance.stateMachine = PlanDetailsFactory.newInstance(
             grittyComponent.tenantProvider.get(),
             selection,
@@ -1188,10 +1174,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     };
     this.filterOptionsFragmentInjectorProvider = () -> arg0 -> instance -> {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-      ClassRowRelay rows = new ClassRowRelay(scope, instance.getLifecycle());
+      ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
       ViewFieldInjector.setRouter(instance, new FilterComponentFactory(rows, null));
       ViewFieldInjector.setOptions(instance, CheckoutFactory.newInstance(rows, scope,
-          navigator((TabActivity) instance.requireActivity()), eventAnalyticsProvider.get(), instance,
+          navigator(instance), eventAnalyticsProvider.get(), instance,
           resourcesProvider.get()));
       ViewFieldInjector.setErrorHandler(instance, application.appTheme());
     };
@@ -1213,10 +1199,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public void inject(ScheduleFilterFragment instance) {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ViewAllEventRelay viewAll = new ViewAllEventRelay(instance.getLifecycle(), scope);
-      ClassRowRelay rows = new ClassRowRelay(scope, instance.getLifecycle());
+      ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
       ReserveDetailInjector.setRouter(instance, new FilterComponentFactory(rows, viewAll));
       ReserveDetailInjector.setPresenter(instance, ReserveDetailFactory.newInstance(viewAll, rows,
-          grittyComponent.navigator((TabActivity) instance.requireActivity()), NoDependencyFactory.newInstance(),
+          grittyComponent.navigator(instance), NoDependencyFactory.newInstance(),
           scheduleFragmentSubcomponentImpl.scheduleFilterPresenterProvider.get(), instance,
           grittyComponent.eventAnalyticsProvider.get(), scope));
       ReserveDetailInjector.setErrorHandler(instance, grittyComponent.application.appTheme());
@@ -1323,7 +1309,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       Provider<MembershipDetailFragment> fragmentProvider = InstanceFactory.create(instance);
       Resources resources = grittyComponent.resourcesProvider.get();
       SheetInjector.injectPresenter(instance, new ComponentFactory());
-      SheetInjector.injectViewModel(instance, module.provideMembershipDetailViewModel(
+      SheetInjector.injectViewModel(instance, ScheduleRepositoryFactory.provide(module,
           ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
           grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
           new MembershipDisplayUtil(resources),
@@ -1358,8 +1344,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     private MandatoryUpdateSubcomponentImpl(DaggerGrittyComponent grittyComponent, ClassHistoryFragment arg0) {
       this.grittyComponent = grittyComponent;
-      this.actionRelay = new ActionRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
-      this.visibilityRelay = new VisibilityRelay(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+      this.actionRelay = CoroutineDispatcherFactory.newInstance(LifecycleOwnerKt.getLifecycleScope(arg0), arg0.getLifecycle());
+      this.visibilityRelay = CoroutineViewModelFactory.newInstance(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -1390,7 +1376,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public void inject(ClassHistoryFragment arg0) {
       MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
       ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
-      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(new CoroutineDispatcherProvider(),
+      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
           mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
           new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
@@ -1400,7 +1386,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ReserveBaseInjector.setPricing(arg0, actionRelay);
       ReserveBaseInjector.setReservation(arg0, visibilityRelay);
       ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
-      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator((TabActivity) arg0.requireActivity()));
+      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator(arg0));
     }
   }
 
@@ -1426,7 +1412,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     private ClassSubcomponentImpl(DaggerGrittyComponent grittyComponent, AccountFragment arg0) {
       this.grittyComponent = grittyComponent;
-      this.navigatorProvider = DoubleCheck.provider(() -> grittyComponent.navigator((TabActivity) arg0.requireActivity()));
+      this.navigatorProvider = DoubleCheck.provider(() -> grittyComponent.navigator(arg0));
     }
 
     @Override
@@ -1457,8 +1443,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ui.account.ScreenInjector.injectPresenter(instance, grittyComponent.application.appTheme());
       ui.account.ScreenInjector.injectNavigator(instance, grittyComponent.navigator(instance));
       ui.account.ScreenInjector.injectDatabase(instance, grittyComponent.accountRepositoryProvider.get());
-      ui.account.ScreenInjector.injectEventLogger(instance, new ViewEventLogger(instance.getLifecycle(),
-          SessionStoreFactory.create(module).get(), grittyComponent.eventAnalyticsProvider.get()));
+      ui.account.ScreenInjector.injectEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
+          SessionStoreFactory.provide(module), grittyComponent.eventAnalyticsProvider.get(), instance.getLifecycle()));
       instance.picassoWrapper = new PicassoWrapper(grittyComponent.contextProvider.get());
     }
   }

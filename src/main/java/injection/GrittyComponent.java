@@ -16,8 +16,6 @@ import javax.inject.Singleton;
 public interface GrittyComponent extends AndroidInjector<GrittyApplication> {
   AccountRepository accountRepository();
 
-  app.repository.ProfileImageRepository profileImageRepository();
-
   @Component.Factory
   interface Factory extends AndroidInjector.Factory<GrittyApplication> {
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import engagement.AdBanner;
+import app.persistence.AdBanner;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import engagement.AdBanner
+import app.persistence.AdBanner
 import logging.Logger
 
 /** The advertisement banner. */

@@ -11,7 +11,7 @@ import com.caldano.gritty.ui.navigation.Navigator
 import component.ComponentFactory
 import core.MixpanelTracker
 import db.LocalCache
-import engagement.AdBanner
+import app.persistence.AdBanner
 import hi.ObjectProvider
 import settings.ReviewHandler
 import theme.ThemePersistence

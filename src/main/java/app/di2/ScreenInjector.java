@@ -17,7 +17,7 @@ import core.MixpanelTracker;
 
 import component.ComponentFactory;
 
-import engagement.AdBanner;
+import app.persistence.AdBanner;
 import settings.ReviewHandler;
 import theme.ThemePersistence;
 

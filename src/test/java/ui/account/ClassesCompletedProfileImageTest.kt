@@ -11,14 +11,10 @@ import org.robolectric.annotation.Implements
 import android.os.Looper
 import android.view.View
 import app.di.sessions.ProfileImageFragment
-import app.di.FragmentStateModule
-import com.caldano.gritty.GrittyApplication
 import com.caldano.gritty.ui.navigation.ClassesCompletedActivity
 import com.caldano.tlsatxglobal.R
 import com.google.gson.JsonArray
-import core.CoroutineDispatcherProvider
 import java.io.File
-import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -104,12 +100,8 @@ class ClassesCompletedProfileImageTest {
     @Test
     fun aProfileImageUploadReachesTheBackendAndReportsSuccessOrError() {
         val fragment = ProfileImageFragment()
-        val machine = ProfileImageStateMachine(
-            FragmentStateModule().provideStateFlow(fragment),
-            (RuntimeEnvironment.getApplication() as GrittyApplication).component().profileImageRepository(),
-            MainScope(),
-            CoroutineDispatcherProvider(),
-        )
+        classesCompleted().supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        val machine = fragment.presenter
         val png = files.newFile("me.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10)) }
         machine.submit(ProfileImageAction.Upload(png))
         idleUntil { fragment.state == ProfileImageState.Success }

@@ -1,11 +1,10 @@
 package app.di.sessions
 
-import androidx.fragment.app.Fragment
 import app.factory.StatefulView
 import ui.account.ProfileImageState
 
 /** The profile image screen: not in the first commit, so only what its callers use: it takes the upload's states. */
-class ProfileImageFragment : Fragment(), StatefulView<ProfileImageState> {
+class ProfileImageFragment : FragmentState(), StatefulView<ProfileImageState> {
     var state: ProfileImageState? = null
         private set
 
