@@ -16,8 +16,6 @@ import javax.inject.Singleton;
 public interface GrittyComponent extends AndroidInjector<GrittyApplication> {
   AccountRepository accountRepository();
 
-  app.repository.ProfileImageRepository profileImageRepository();
-
   /** WorkManager's factory of the app's workers (WorkerFactoryModule). */
   com.caldano.gritty.workmanager.WorkManagerFactoryImpl workerFactory();
 
