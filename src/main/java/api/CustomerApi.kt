@@ -69,6 +69,9 @@ interface CustomerApi {
     @GET("api/customer/v1/me/payment_methods")
     suspend fun getPaymentMethods(): Response<List<CreditCard>>
 
+    @GET("api/customer/v1/me/memberships")
+    suspend fun getMemberships(): Response<List<Membership>>
+
     @GET("api/customer/v1/me/memberships/{id}")
     suspend fun getMembership(@Path("id") id: String): Response<Membership>
 

@@ -24,6 +24,8 @@ public final class FragmentAccountBinding {
 
   public final TextView textAccountPurchases;
 
+  public final TextView textClassesCompleted;
+
   public final TextView textNotificationSettings;
 
   public final TextView textPersonalInformation;
@@ -34,7 +36,8 @@ public final class FragmentAccountBinding {
       SystemMaintenanceBannerBinding systemMaintenanceBanner, TextView textAbout,
       TextView textAccountPaymentMethods, TextView textAccountPaymentOptions,
       TextView textAccountPurchases, TextView textNotificationSettings,
-      TextView textPersonalInformation, TextView textReservationHistory) {
+      TextView textPersonalInformation, TextView textReservationHistory,
+      TextView textClassesCompleted) {
     this.rootView = rootView;
     this.buttonLogOut = buttonLogOut;
     this.systemMaintenanceBanner = systemMaintenanceBanner;
@@ -45,6 +48,7 @@ public final class FragmentAccountBinding {
     this.textNotificationSettings = textNotificationSettings;
     this.textPersonalInformation = textPersonalInformation;
     this.textReservationHistory = textReservationHistory;
+    this.textClassesCompleted = textClassesCompleted;
   }
 
   public ScrollView getRoot() {
@@ -69,6 +73,7 @@ public final class FragmentAccountBinding {
         rootView.findViewById(R.id.text_account_purchases),
         rootView.findViewById(R.id.text_notification_settings),
         rootView.findViewById(R.id.text_personal_information),
-        rootView.findViewById(R.id.text_reservation_history));
+        rootView.findViewById(R.id.text_reservation_history),
+        rootView.findViewById(R.id.text_classes_completed));
   }
 }

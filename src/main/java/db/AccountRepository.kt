@@ -92,6 +92,8 @@ class AccountRepository @Inject constructor(
         call({ customerApi.checkIn(reservationId) }) { it!! }
     fun getPaymentMethods(): Flow<ApiState<List<CreditCard>>> = call({ customerApi.getPaymentMethods() }) { it!! }
 
+    fun getMemberships(): Flow<ApiState<List<Membership>>> = call({ customerApi.getMemberships() }) { it!! }
+
     fun getMembership(id: String): Flow<ApiState<Membership>> = call({ customerApi.getMembership(id) }) { it!! }
 
     /** Saves the edit; a refusal is a FormException whose formErrors map each field to its messages. */

@@ -205,6 +205,7 @@ import membership.MembershipDisplayUtil;
 import ui.account.AccountPaymentMethodsFragment;
 import ui.account.AccountPaymentMethodsStateMachine;
 import ui.account.AccountPurchasesFragment;
+import ui.account.AccountPaymentOptionsFragment;
 import ui.account.AllPurchasesFragment;
 import ui.account.MembershipDetailFragment;
 import ui.account.PurchasesUtil;
@@ -381,6 +382,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private Provider<AccountRepository> accountRepositoryProvider;
 
   private Provider<AndroidInjector.Factory<AccountPurchasesFragment>> accountPurchasesFragmentInjectorProvider;
+  private Provider<AndroidInjector.Factory<AccountPaymentOptionsFragment>> accountPaymentOptionsFragmentInjectorProvider;
 
   private Provider<AndroidInjector.Factory<AllPurchasesFragment>> allPurchasesFragmentInjectorProvider;
 
@@ -627,10 +629,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.bookingSubcomponent2BuilderProvider = () -> arg0 -> new BookingSubcomponent2Impl(grittyComponent);
     this.settingsSubcomponent2BuilderProvider = () -> arg0 -> new SettingsSubcomponent2Impl(grittyComponent);
     this.reservationSubcomponentBuilderProvider = () -> arg0 -> new ReservationSubcomponentImpl(grittyComponent);
-    this.personalInformationFragmentInjectorProvider = () -> arg0 -> instance ->
+    this.personalInformationFragmentInjectorProvider = () -> arg0 -> instance -> {
         instance.stateMachine = new PersonalInformationStateMachine(new PersonalInformationModule().bind(instance),
             accountRepositoryProvider.get(), AddressFormatsKt.addressRepository(contextProvider.get(), gsonProvider.get()),
             coroutineDispatcherProvider.get(), lifecycleScope(SettingsFragmentFactory.create(new PersonalInformationModule(), () -> instance)));
+        instance.navigator = navigator(instance);
+    };
+    this.accountPaymentOptionsFragmentInjectorProvider = () -> arg0 -> instance -> {
+        instance.navigator = navigator(instance);
+        instance.accountRepository = accountRepositoryProvider.get();
+    };
   }
 
   /**
@@ -757,6 +765,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         .put(JalsaVelActivity.class, (Provider) jalsaVelBuilderProvider)
         .put(ClassesCompletedActivity.class, (Provider) classesCompletedActivitySubcomponentBuilderProvider)
         .put(AccountPurchasesFragment.class, (Provider) accountPurchasesFragmentInjectorProvider)
+        .put(AccountPaymentOptionsFragment.class, (Provider) accountPaymentOptionsFragmentInjectorProvider)
         .put(AllPurchasesFragment.class, (Provider) allPurchasesFragmentInjectorProvider)
         .put(AccountPaymentMethodsFragment.class, (Provider) bookingSubcomponent2BuilderProvider)
         .put(MembershipDetailFragment.class, (Provider) settingsSubcomponent2BuilderProvider)

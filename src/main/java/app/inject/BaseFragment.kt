@@ -20,7 +20,10 @@ abstract class BaseFragment : Fragment() {
     /** Whether the member's account balance shows with this screen; no screen shows it so far. */
     open fun isBalanceVisible(): Boolean = false
 
-    /** Whether the activity's toolbar shows over this screen. */
+    /**
+     * Whether the activity's toolbar shows over this screen; never over one that draws its own
+     * Toolbar (R.id.toolbar).
+     */
     open val hasToolbar: Boolean
         get() = true
 

@@ -1,6 +1,7 @@
 package ui.account
 
 import banner.MaintenanceWindowBannerChecker
+import com.caldano.gritty.ui.navigation.ClassesCompletedActivity
 import com.caldano.gritty.ui.navigation.Navigator
 import db.LocalCache
 import app.schedule.ClassHistoryFragment
@@ -90,6 +91,10 @@ class AccountActionHandler constructor(
             AccountAction.NAVIGATE_TO_PURCHASES -> {
                 verbose { "AccountAction.NAVIGATE_TO_PURCHASES - navigator.push(AccountPurchasesFragment())" }
                 navigator.push(AccountPurchasesFragment())
+            }
+            AccountAction.NAVIGATE_TO_CLASSES_COMPLETED -> {
+                verbose { "AccountAction.NAVIGATE_TO_CLASSES_COMPLETED - navigator.navigateTo(ClassesCompletedActivity)" }
+                navigator.navigateTo(ClassesCompletedActivity::class.java)
             }
             AccountAction.NAVIGATE_TO_RESERVATION_HISTORY -> {
                 verbose { "AccountAction.NAVIGATE_TO_RESERVATION_HISTORY - navigator.push(ClassHistoryFragment())" }

@@ -101,6 +101,10 @@ class AccountFragment : BaseFragment(), HasBackButton {
             textNotificationSettings.setOnClickListener {
                 onNotificationsSettingClicked(it)
             }
+
+            textClassesCompleted.setOnClickListener {
+                onClassesCompletedClicked(it)
+            }
         }
     }
 
@@ -190,6 +194,12 @@ class AccountFragment : BaseFragment(), HasBackButton {
         Logger.verbose { "CLICK: textNotificationSettings" }
 
         accountStateMachine.handleAction(AccountAction.NAVIGATE_TO_NOTIFICATIONS_SETTING)
+    }
+
+    private fun onClassesCompletedClicked(view: View?) {
+        Logger.verbose { "CLICK: textClassesCompleted" }
+
+        accountStateMachine.handleAction(AccountAction.NAVIGATE_TO_CLASSES_COMPLETED)
     }
 
     override fun onCreateView(

@@ -18,6 +18,7 @@ import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import databinding.FragmentChangePasswordBinding
+import extensions.withArgs
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import logging.Logger
@@ -319,5 +320,9 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
          * This is the minimum length for both current and new passwords before submit is allowed.
          */
         private const val MIN_PASSWORD_LENGTH = 8
+
+        /** The screen for [account], which it holds under ACCOUNT_KEY. */
+        fun newInstance(account: Account): ChangePasswordFragment =
+            ChangePasswordFragment().withArgs(ACCOUNT_KEY to account)
     }
 }

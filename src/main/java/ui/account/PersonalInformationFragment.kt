@@ -9,18 +9,26 @@ import android.widget.EditText
 import android.widget.TextView
 import app.inject.BaseFragment
 import com.caldano.gritty.api.models.PersonalInformationForm
+import com.caldano.gritty.repository.models.Account
+import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import com.google.android.material.snackbar.Snackbar
+import extensions.withArgs
 import navigation.HasBackButton
 import validation.ValidationError
 
 /**
  * The member's personal information: names, phone, birth date, the postal code where the country's
- * addresses have one, and whether the member is a minor; Save sends the edit.
+ * addresses have one, and whether the member is a minor; Save sends the edit. Change password and
+ * delete account open with the account it loaded.
  */
 class PersonalInformationFragment : BaseFragment(), HasBackButton, MarketingSettingsRenderer {
 
     lateinit var stateMachine: PersonalInformationStateMachine
+
+    lateinit var navigator: Navigator
+
+    private var account: Account? = null
 
     private val fields = mapOf(
         "first_name" to R.id.first_name, "last_name" to R.id.last_name, "phone_number" to R.id.phone_number,
@@ -42,6 +50,12 @@ class PersonalInformationFragment : BaseFragment(), HasBackButton, MarketingSett
                 birthDate = text("birth_date"), postalCode = text("postal_code").takeIf { postalCode().isShown }, country = country,
             )))
         }
+        view.findViewById<View>(R.id.text_change_password)!!.setOnClickListener {
+            account?.let { navigator.push(ChangePasswordFragment.newInstance(it)) }
+        }
+        view.findViewById<View>(R.id.text_delete_account)!!.setOnClickListener {
+            account?.let { navigator.push(DeleteAccountFragment().withArgs(DeleteAccountFragment.ACCOUNT_KEY to it)) }
+        }
         stateMachine.handle(AccountIntent.LoadAccount)
     }
 
@@ -59,6 +73,7 @@ class PersonalInformationFragment : BaseFragment(), HasBackButton, MarketingSett
         when (state) {
             is AccountDetailsState.Success -> {
                 val account = state.account
+                this.account = account
                 mapOf("first_name" to account.firstName, "last_name" to account.lastName, "phone_number" to account.phoneNumber,
                     "birth_date" to account.birthDate, "postal_code" to account.postalCode).forEach { (name, value) -> field(name).setText(value) }
                 minor().setOnCheckedChangeListener(null)

@@ -4,24 +4,49 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import auth.AuthManager
+import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.ui.navigation.AccountActivity
-import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The account tab as the app starts it, and what its screens show while the stub backend answers. */
+/**
+ * The account tab as a member reaches it (the launcher, then a tap on the account tab), the taps
+ * that open its screens, and what they show while the stub backend answers.
+ */
 class AccountDataScreens {
-    val activity: AccountActivity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
-
-    val navigator = Navigator(activity, AuthManager(RuntimeEnvironment.getApplication()))
+    val activity: AccountActivity = FirstScreen.startFromLauncher().let { home ->
+        home.findViewById<View>(R.id.account_tab)!!.performClick()
+        FirstScreen.follow(home) as AccountActivity
+    }
 
     val screen: Fragment get() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
 
-    fun open(fragment: Fragment) = apply { navigator.push(fragment); idle() }
+    /** Taps the view [id] of the screen shown, then runs the main looper until [until] holds. */
+    fun tap(id: Int, until: () -> Boolean = { true }) = apply {
+        screen.requireView().findViewById<View>(id)!!.performClick()
+        idle(until)
+    }
+
+    /** Taps the row of the screen shown that holds [text]. */
+    fun tapRow(text: String) = apply {
+        val found = ArrayList<View>()
+        screen.requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        (found.single().parent as View).performClick()
+        idle()
+    }
+
+    /** Personal Information, opened from the menu, once it shows the member's account. */
+    fun personalInformation() = tap(R.id.text_personal_information) { "Alex" in texts() }
+
+    /** The title bars showing: the activity's and any the screen draws itself. */
+    fun titleBars(view: View = activity.window.decorView): Int = when {
+        view.visibility != View.VISIBLE -> 0
+        view is Toolbar -> 1
+        view is ViewGroup -> (0 until view.childCount).sumOf { titleBars(view.getChildAt(it)) }
+        else -> 0
+    }
 
     /** Runs the main looper until the condition holds (backend calls answer on other threads). */
     fun idle(until: () -> Boolean = { true }) {

@@ -2,8 +2,7 @@ package ui.account
 
 import android.widget.Button
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import com.caldano.gritty.repository.models.Account
+import androidx.fragment.app.Fragment
 import com.caldano.tlsatxglobal.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -19,9 +18,11 @@ class ChangePasswordTest {
     @get:Rule
     val stub = StubBackendRule()
 
-    private val screen = ChangePasswordFragment().apply {
-        arguments = bundleOf("ACCOUNT_KEY+ChangePasswordFragment" to Account(email = "member@example.com"))
-    }
+    private lateinit var screen: Fragment
+
+    /** From the launcher: the account tab, Personal Information, then Change password. */
+    private fun open(): AccountDataScreens =
+        AccountDataScreens().personalInformation().tap(R.id.text_change_password).also { screen = it.screen }
 
     private fun type(current: String, new: String, confirm: String = new) {
         screen.find<EditText>(R.id.current_password).setText(current)
@@ -41,7 +42,7 @@ class ChangePasswordTest {
 
     @Test
     fun aGoodChangeTakesTheNewPasswordAndTheOldOneIsRefusedOnItsField() {
-        openInAccountTab(screen)
+        assertEquals(1, open().titleBars())
 
         assertEquals("Your password has been changed.", submit("studio-pass-1", "fresh-pass-2"))
         assertEquals("fresh-pass-2", stub.member()["password"].asString)
@@ -57,7 +58,7 @@ class ChangePasswordTest {
 
     @Test
     fun theButtonStaysOffForAShortNewPasswordOrAMismatch() {
-        openInAccountTab(screen)
+        open()
 
         type("studio-pass-1", "short")
         assertFalse(button.isEnabled)

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import app.di.sessions.ProfileImageFragment
 import app.di.FragmentStateModule
+import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.GrittyApplication
 import com.caldano.gritty.ui.navigation.ClassesCompletedActivity
 import com.caldano.tlsatxglobal.R
@@ -25,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,8 +55,9 @@ class ClassesCompletedProfileImageTest {
     @get:Rule
     val files = TemporaryFolder()
 
+    /** From the launcher: the account tab, then its Classes Completed row. */
     private fun classesCompleted(): ClassesCompletedActivity =
-        Robolectric.buildActivity(ClassesCompletedActivity::class.java).setup().get()
+        FirstScreen.follow(AccountDataScreens().tap(R.id.text_classes_completed).activity) as ClassesCompletedActivity
 
     private fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -4,9 +4,8 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import auth.AuthManager
-import com.caldano.gritty.repository.models.Account
 import com.caldano.gritty.ui.launcher.LaunchActivity
 import com.caldano.tlsatxglobal.R
 import com.google.android.material.textfield.TextInputLayout
@@ -26,15 +25,19 @@ class DeleteAccountTest {
     @get:Rule
     val stub = StubBackendRule()
 
-    private val screen = DeleteAccountFragment().apply {
-        arguments = bundleOf(DeleteAccountFragment.ACCOUNT_KEY to Account(email = "member@example.com"))
-    }
+    private lateinit var screen: Fragment
+
+    /** From the launcher: the account tab, Personal Information, then Delete account. */
+    private fun open(): AccountDataScreens =
+        AccountDataScreens().personalInformation().tap(R.id.text_delete_account).also { screen = it.screen }
 
     private val button get() = screen.find<Button>(R.id.button_delete_account)
 
     @Test
     fun aWrongPasswordIsRefusedOnItsFieldAndTheRightOneDeletesAndSignsOut() {
-        val activity = openInAccountTab(screen)
+        val screens = open()
+        val activity = screens.activity
+        assertEquals(1, screens.titleBars())
         assertEquals("member@example.com", screen.find<TextView>(R.id.email_address_view).text.toString())
 
         screen.find<EditText>(R.id.current_password).setText("not-my-password")
@@ -53,7 +56,7 @@ class DeleteAccountTest {
 
     @Test
     fun aBackendFailureShowsTheErrorDialog() {
-        openInAccountTab(screen)
+        open()
         stub.backend.data().getAsJsonArray("customers").remove(0)
 
         screen.find<CompoundButton>(R.id.switch_i_understand).isChecked = true

@@ -17,10 +17,9 @@ class PersonalInformationTest {
 
     @Test
     fun showsTheMembersDetailsSavesAnEditAndShowsAFieldError() {
-        val screens = AccountDataScreens().open(PersonalInformationFragment())
+        val screens = AccountDataScreens().personalInformation()
         val view = screens.screen.requireView()
         fun field(id: Int) = view.findViewById<EditText>(id)!!
-        screens.idle { field(R.id.first_name).text.toString() == "Alex" }
         assertEquals("1990-04-02", field(R.id.birth_date).text.toString())
         screens.waitForText("US")
         assertEquals("78701", field(R.id.postal_code).text.toString())

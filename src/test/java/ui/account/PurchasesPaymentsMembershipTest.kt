@@ -18,8 +18,7 @@ class PurchasesPaymentsMembershipTest {
     val stub = StubBackendRule()
 
     private fun openPurchases(row: Int): AccountDataScreens {
-        val screens = AccountDataScreens().open(AccountPurchasesFragment())
-        screens.screen.requireView().findViewById<android.view.View>(row)!!.performClick()
+        val screens = AccountDataScreens().tap(R.id.text_account_purchases).tap(row)
         screens.idle { screens.screen is AllPurchasesFragment }
         return screens
     }
@@ -28,6 +27,7 @@ class PurchasesPaymentsMembershipTest {
     fun completedPurchasesPageInAsTheMemberScrollsAndStopAtTheLastPage() {
         val screens = openPurchases(R.id.purchases_completed)
         screens.waitForText("Order #1012")
+        assertEquals(1, screens.titleBars())
         val list = screens.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         // page 1 holds ten orders; the two deferred ones are left out: 8 orders, each with its divider
         assertEquals(16, list.adapter!!.itemCount)
@@ -55,17 +55,23 @@ class PurchasesPaymentsMembershipTest {
 
     @Test
     fun paymentMethodsListTheMembersCardsWithTheirLabels() {
-        val screens = AccountDataScreens().open(AccountPaymentMethodsFragment())
+        val screens = AccountDataScreens().tap(R.id.text_account_payment_methods)
         screens.waitForText("Visa ending in 4242")
         assertTrue("Credit card ending in 0005" in screens.texts())
+        assertEquals(1, screens.titleBars())
     }
 
     @Test
-    fun membershipDetailShowsTheChosenMembershipAndABackendErrorItsMessage() {
-        val screens = AccountDataScreens().open(MembershipDetailFragment.newInstance("m2", "America/Chicago"))
-        screens.waitForText("10 Class Pack")
-        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Expired", "Feb 28, 2023", "Aug 31, 2023")))
+    fun paymentOptionsListTheMembershipsEachOpeningItsDetailOrTheBackendsError() {
+        val screens = AccountDataScreens().tap(R.id.text_account_payment_options)
+        screens.waitForText("Unlimited Monthly")
+        screens.tapRow("10 Class Pack").waitForText("Expired")
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Membership Details", "10 Class Pack", "Starts")))
+        assertEquals(1, screens.titleBars())
 
-        screens.open(MembershipDetailFragment.newInstance("m9", "")).waitForText("No such membership.")
+        screens.activity.onBackPressed()
+        screens.waitForText("10 Class Pack")
+        stub.member().getAsJsonArray("memberships").remove(1)
+        screens.tapRow("10 Class Pack").waitForText("No such membership.")
     }
 }

@@ -19,7 +19,8 @@ import navigation.HasBackButton
 
 /**
  * An activity of the tab bar: a toolbar, the container its screens show in and the tabs. The
- * toolbar follows the screen shown: its title, whether it shows, its back arrow.
+ * toolbar follows the screen shown: its title, whether it shows (not over a screen with its own
+ * Toolbar), its back arrow.
  */
 abstract class TabActivity : AppCompatActivity() {
 
@@ -53,7 +54,9 @@ abstract class TabActivity : AppCompatActivity() {
     private val toolbarFollower = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f !is BaseFragment || f.id != R.id.fragment_container) return
-            toolbar.visibility = if (f.hasToolbar) View.VISIBLE else View.GONE
+            // A screen that draws its own Toolbar shows that bar alone.
+            val ownToolbar = f.view?.findViewById<View>(R.id.toolbar) is Toolbar
+            toolbar.visibility = if (f.hasToolbar && !ownToolbar) View.VISIBLE else View.GONE
             toolbar.title = if (f.getTitleResId() != 0) getString(f.getTitleResId()) else title
             toolbar.navigationIcon = if (f is HasBackButton && f.hasBackButton()) {
                 ContextCompat.getDrawable(this@TabActivity, androidx.appcompat.R.drawable.abc_ic_ab_back_material)
