@@ -1139,6 +1139,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
       ViewInjector.injectLogger(instance, new DisplayMetricsHelper(grittyComponent.application));
       ViewInjector.injectFormatter(instance, grittyComponent.application.appTheme());
+      ViewInjector.injectUpdatePageSink(instance, app.di.ScheduleStateFlowFactory.provide(new RelayModule(), lifecycleStateFlowProvider.get()));
     }
 
     /** ClassListFragment: the schedule's scrolling, classes and next-page relays. */

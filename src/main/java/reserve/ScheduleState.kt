@@ -1,6 +1,7 @@
 package reserve
 
 import app.schedule.ScheduleFilter
+import app.schedule.SelectedLocations
 import com.caldano.gritty.repository.models.ScheduleFilterOptions
 import components.WeekComponent
 
@@ -17,6 +18,9 @@ sealed class ScheduleState {
     object LocationRequired : ScheduleState()
 
     data class Message(val message: String) : ScheduleState()
+
+    /** The locations (or the region) the schedule shows: the home location first, then the chosen ones. */
+    data class ShowLocations(val selectedLocations: SelectedLocations) : ScheduleState()
 
     sealed class Progress : ScheduleState() {
         object Loading : Progress()

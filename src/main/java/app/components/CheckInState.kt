@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.factory.GeoCheckInEvent
 import com.caldano.gritty.repository.models.ScheduledClass
+import com.caldano.gritty.repository.models.startText
 import com.caldano.tlsatxglobal.R
 import component.ListItem
 
@@ -39,7 +40,7 @@ data class CheckInState(
 
     override fun bind(view: View) {
         view.requireViewById<TextView>(R.id.class_name).text = scheduledClass.classEntity.name
-        view.requireViewById<TextView>(R.id.class_time).text = scheduledClass.classEntity.startTime
+        view.requireViewById<TextView>(R.id.class_time).text = scheduledClass.classEntity.startText
         view.requireViewById<TextView>(R.id.spot_name).text = reservationSpotName
         view.requireViewById<TextView>(R.id.check_in_status).apply {
             visibility = if (isCheckedIn || canCheckIn) View.VISIBLE else View.GONE

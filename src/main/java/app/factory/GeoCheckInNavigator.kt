@@ -7,6 +7,7 @@ import android.location.LocationManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentManager
 import app.injection.screen.GeoCheckInDialog
+import app.injection.screen.GeoCheckInViewModel
 import logging.Logger
 import settings.UserSettings
 
@@ -16,6 +17,7 @@ import settings.UserSettings
  */
 object GeoCheckInNavigator {
     private const val OUT_OF_RANGE_TAG = "GeoCheckInDialog"
+    private const val SUCCESS_TAG = "GeoCheckInSuccessDialog"
 
     /** Asks for the location permission, or shows the dialog the event calls for. */
     fun requestPermission(
@@ -30,6 +32,7 @@ object GeoCheckInNavigator {
                 GeoCheckInDialog.newInstance(event.latitude, event.longitude, event.distance, event.reservationId)
                     .show(fragmentManager, OUT_OF_RANGE_TAG)
             }
+            is GeoCheckInEvent.CheckInSuccess -> GeoCheckInViewModel().show(fragmentManager, SUCCESS_TAG)
             else -> Unit
         }
     }

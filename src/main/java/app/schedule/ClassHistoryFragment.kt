@@ -114,31 +114,30 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         Logger.trace()
 
-        // Each entry in the permission map is handled separately. If several permissions are
-        // granted, GeoCheckInNavigator.launch runs once for each, and each denied entry is tracked
-        // as LOCATION_DENIED.
+        // One answer for the whole request: when either location permission is granted,
+        // GeoCheckInNavigator.launch runs once; with none granted, LOCATION_DENIED is tracked.
         permissions.entries.forEach {
             Logger.debug{"permission: ${it.key} with value ${it.value}"}
+        }
 
-            if (it.value) {
-                Logger.debug{"permission ${it.key} was granted!"}
-                mixpanelAPIWrapper.track(AnalyticsEvent.LOCATION_GRANTED)
+        if (permissions.values.any { it }) {
+            Logger.debug{"location permission was granted!"}
+            mixpanelAPIWrapper.track(AnalyticsEvent.LOCATION_GRANTED)
 
-                reservationId?.let {
-                    Logger.debug{"reservationId=${it}, latitude=${latitude}, longitude=${longitude}, geoCheckInDistance=${geoCheckInDistance}"}
-                    GeoCheckInNavigator.launch(
-                        context = requireContext(),
-                        reservationId = it,
-                        latitude = latitude,
-                        longitude = longitude,
-                        geoCheckInDistance = geoCheckInDistance,
-                        geoCheckInEventSender = geoCheckInEventSender,
-                        loadingEventSender = loadingEventSender
-                    )
-                }
-            } else {
-                mixpanelAPIWrapper.track(AnalyticsEvent.LOCATION_DENIED)
+            reservationId?.let {
+                Logger.debug{"reservationId=${it}, latitude=${latitude}, longitude=${longitude}, geoCheckInDistance=${geoCheckInDistance}"}
+                GeoCheckInNavigator.launch(
+                    context = requireContext(),
+                    reservationId = it,
+                    latitude = latitude,
+                    longitude = longitude,
+                    geoCheckInDistance = geoCheckInDistance,
+                    geoCheckInEventSender = geoCheckInEventSender,
+                    loadingEventSender = loadingEventSender
+                )
             }
+        } else {
+            mixpanelAPIWrapper.track(AnalyticsEvent.LOCATION_DENIED)
         }
     }
 

@@ -12,9 +12,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.factory.DisplayMetricsHelper
+import app.factory.MessageSink
 import app.factory.MessageSource
 import app.inject.BaseFragment
 import com.caldano.gritty.analytics.ViewEventLogger
+import com.caldano.gritty.repository.models.DayWeek
 import com.caldano.gritty.repository.models.Location
 import com.caldano.gritty.ui.dialogs.LocationSelectDialogFragment
 import com.caldano.gritty.ui.navigation.Navigator
@@ -48,6 +50,9 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
 
     /** Schedule events from outside the screen, handed to the state machine. */
     lateinit var repository: MessageSource<ScheduleEvent>
+
+    /** The page (day) to show, for the state machine: another week's day goes through it. */
+    lateinit var updatePageSink: MessageSink<ScheduleEvent.UpdatePage>
 
     lateinit var config: EventAnalytics
 
@@ -129,10 +134,12 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
             is ScheduleState.Progress.Loading -> showProgress(true)
             is ScheduleState.Progress.NotLoading -> showProgress(false)
             is ScheduleState.Message -> Snackbar.make(this, state.message, Snackbar.LENGTH_LONG).show()
+            is ScheduleState.ShowLocations -> requireViewById<TextView>(R.id.location_name).text =
+                state.selectedLocations.locations.joinToString { it.name }.ifEmpty { state.selectedLocations.region?.name.orEmpty() }
             is ScheduleState.ErrorMessage -> showMessage(state.message)
             is ScheduleState.LocationRequired -> showMessage(getString(R.string.location_required))
             is ScheduleState.WeekDays -> showWeek(state.weeks)
-            is ScheduleState.SelectedPage -> showClassList(Date(System.currentTimeMillis() + state.daysFromToday * DAY_MILLIS))
+            is ScheduleState.SelectedPage -> selectDate(Date(System.currentTimeMillis() + state.daysFromToday * DAY_MILLIS))
             is ScheduleState.Dialog -> {
                 filterDialog = state
                 requireViewById<Button>(R.id.filter_button).isEnabled = true
@@ -164,9 +171,16 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
         }
     }
 
-    /** The week strip: the days of the week holding the selected day; a tap selects a day. */
+    /**
+     * The week strip: the days of the week holding the selected day; a tap selects a day. The arrows
+     * beside it go to the same day of the week before or after, as far as the state's weeks go.
+     */
     private fun View.showWeek(weeks: List<WeekComponent>) {
         val week = weeks.firstOrNull { week -> week.daysOfWeek.any { it.isSelected } } ?: return
+        val index = weeks.indexOf(week)
+        val selected = week.daysOfWeek.indexOfFirst { it.isSelected }
+        showOtherWeek(R.id.previous_week, weeks.getOrNull(index - 1)?.daysOfWeek?.get(selected))
+        showOtherWeek(R.id.next_week, weeks.getOrNull(index + 1)?.daysOfWeek?.get(selected))
         val strip = requireViewById<LinearLayout>(R.id.week_strip)
         strip.removeAllViews()
         val dayFormat = SimpleDateFormat("EEE\nd", Locale.getDefault())
@@ -179,6 +193,14 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
                 if (day.isSelected) setBackgroundColor(formatter.highlightColor())
                 setOnClickListener { selectDate(day.date) }
             }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    /** Another week's day goes to the state machine as the page to show; it answers with SelectedPage. */
+    private fun View.showOtherWeek(buttonId: Int, day: DayWeek?) {
+        requireViewById<Button>(buttonId).apply {
+            isEnabled = day != null
+            setOnClickListener { day?.let { updatePageSink.send(ScheduleEvent.UpdatePage(it.date)) } }
         }
     }
 

@@ -58,6 +58,7 @@ import reserve.ScheduleState.Message
 import reserve.ScheduleState.Progress.Loading
 import reserve.ScheduleState.Progress.NotLoading
 import reserve.ScheduleState.SelectedPage
+import reserve.ScheduleState.ShowLocations
 import reserve.ScheduleState.WeekDays
 import java.util.ArrayList
 import java.util.Calendar
@@ -258,6 +259,7 @@ class ScheduleStateMachine(
                     )
                 }
                 else -> {
+                    scheduleStateCallback.onState(ShowLocations(selectedLocations))
                     searchQuery.value = selectedLocations.regionId
                     when(val message = selectedLocations.errorMessage()){
                         null -> {

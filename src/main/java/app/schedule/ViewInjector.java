@@ -1,6 +1,7 @@
 package app.schedule;
 
 import app.factory.DisplayMetricsHelper;
+import app.factory.MessageSink;
 import app.factory.MessageSource;
 
 import theme.ThemePersistence;
@@ -62,5 +63,10 @@ public final class ViewInjector {
 
   public static void injectEventLogger(ScheduleFragment instance, ViewEventLogger eventLogger) {
     instance.eventLogger = eventLogger;
+  }
+
+  public static void injectUpdatePageSink(ScheduleFragment instance,
+      MessageSink<ScheduleEvent.UpdatePage> updatePageSink) {
+    instance.updatePageSink = updatePageSink;
   }
 }

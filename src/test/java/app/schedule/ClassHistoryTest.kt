@@ -2,6 +2,7 @@ package app.schedule
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.location.Location
@@ -9,6 +10,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.joda.time.DateTime
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.StubBackendRule
+import utils.DateUtils
 
 @RunWith(RobolectricTestRunner::class)
 class ClassHistoryTest {
@@ -80,6 +84,10 @@ class ClassHistoryTest {
         assertEquals(20 * 4 + 1, list.adapter!!.itemCount)
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Yoga 22", "Bike 22", "Check in", "Unlimited Monthly Membership with Two Guest...", "1/20")))
+        // the class's start as the app shows a date and a time, not the raw text
+        val start = DateTime(stub.member().getAsJsonArray("reservations").map { it.asJsonObject.getAsJsonObject("scheduled_class").getAsJsonObject("class") }
+            .first { it["name"].asString == "Yoga 22" }["start_time"].asString)
+        assertTrue(shown.toString(), shown.contains("${DateUtils.formatDate(start)} ${DateUtils.formatTime(start)}"))
 
         list.getChildAt(0).performClick()
         waitFor { stub.member().getAsJsonArray("reservations")[0].asJsonObject["status"].asString == "checked_in" }
@@ -137,10 +145,19 @@ class ClassHistoryTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.class_name)?.text == "Cycle 21" }.performClick()
         val history = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         waitFor { history.childFragmentManager.findFragmentByTag("GeoCheckInDialog") != null }
+        // both permissions granted: one tap, one position check, one dialog
+        assertEquals(1, history.childFragmentManager.fragments.count { it.tag == "GeoCheckInDialog" })
 
         at(30.2675)
         (history.childFragmentManager.findFragmentByTag("GeoCheckInDialog") as DialogFragment).requireView().findViewById<View>(R.id.try_again_button)!!.performClick()
         waitFor { stub.member().getAsJsonArray("reservations").map { it.asJsonObject }.first { it["id"].asString == "r21" }["status"].asString == "checked_in" }
+
+        // the success dialog says so, and OK closes it
+        fun success() = history.childFragmentManager.findFragmentByTag("GeoCheckInSuccessDialog") as DialogFragment?
+        waitFor { success()?.dialog?.isShowing == true }
+        assertEquals("You're checked in for your class.", success()!!.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        (success()!!.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { success() == null }
     }
 
     /** Nothing in the app opens the studio call dialog yet: shown over the history, its call button dials the studio. */

@@ -16,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.joda.time.DateTime
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.StubBackendRule
+import utils.DateUtils
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationDetailsTest {
@@ -69,7 +71,10 @@ class ReservationDetailsTest {
     fun anOwnReservationShowsYourReservationAndTheSpot() {
         val details = openDetails(0)
         val shown = texts(details.findViewById(R.id.reservation_components)!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Your reservation", "Yoga 22 · 2030-01-01T09:00:00Z", "Spot", "Bike 22")))
+        val start = DateTime(stub.member().getAsJsonArray("reservations").map { it.asJsonObject.getAsJsonObject("scheduled_class").getAsJsonObject("class") }
+            .first { it["name"].asString == "Yoga 22" }["start_time"].asString)
+        // the class's start as the app shows a date and a time, not the raw text
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your reservation", "Yoga 22 · ${DateUtils.formatDate(start)} ${DateUtils.formatTime(start)}", "Spot", "Bike 22")))
         assertEquals(View.GONE, details.findViewById<View>(R.id.live_stream)!!.visibility)
     }
 

@@ -14,7 +14,10 @@ import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.caldano.gritty.ui.navigation.TabActivity
 import events.Cancelled
 import com.caldano.tlsatxglobal.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +51,8 @@ class ScheduleTest {
         waitFor("today's classes") { rows().contains("Yoga 06:00") }
         assertEquals(DateUtils.formatDate(Date(), TimeZone.getDefault()), rows().first())
         assertTrue(rows().contains("Sam Rivera · Downtown"))
+        val home = stub.member()["home_location"].asJsonObject["name"].asString
+        waitFor("the home location's name") { activity.findViewById<TextView>(R.id.location_name)!!.text.toString() == home }
 
         val strip = activity.findViewById<LinearLayout>(R.id.week_strip)!!
         val otherDay = (0 until strip.childCount).map { strip.getChildAt(it) }.first { !it.isSelected }
@@ -56,6 +61,21 @@ class ScheduleTest {
 
         waitFor("the picked day's header") { rows().firstOrNull() != null && rows().first() != DateUtils.formatDate(Date(), TimeZone.getDefault()) }
         waitFor("the picked day marked") { strip.getChildAt(otherIndex).isSelected }
+        assertTrue(rows().contains("Yoga 06:00"))
+    }
+
+    /** The arrow after the week strip goes to the same day of the next week, and that day's classes load. */
+    @Test
+    fun theNextWeekArrowShowsTheSameDayOfTheNextWeek() {
+        waitFor("today's classes") { rows().contains("Yoga 06:00") }
+        val nextWeek = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }.time
+        val strip = activity.findViewById<LinearLayout>(R.id.week_strip)!!
+
+        activity.findViewById<View>(R.id.next_week)!!.performClick()
+
+        waitFor("the next week's day") { rows().firstOrNull() == DateUtils.formatDate(nextWeek, TimeZone.getDefault()) }
+        val marked = (0 until strip.childCount).map { strip.getChildAt(it) as TextView }.single { it.isSelected }
+        assertEquals(SimpleDateFormat("EEE\nd", Locale.getDefault()).format(nextWeek), marked.text.toString())
         assertTrue(rows().contains("Yoga 06:00"))
     }
 

@@ -1,6 +1,8 @@
 package com.caldano.gritty.repository.models
 
 import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+import utils.DateUtils
 
 /**
  * One class: its name and start, its spots, and where it takes place. A geo check-in distance
@@ -19,3 +21,7 @@ data class ClassEntity(
     /** Whether the class's live stream can be joined now. */
     @SerializedName("is_in_live_stream_window") val isInLiveStreamWindow: Boolean = false,
 )
+
+/** The class's start in the device's time zone, as the screens show a date and a time; empty without one. */
+val ClassEntity.startText: String
+    get() = if (startTime.isBlank()) "" else DateTime(startTime).let { "${DateUtils.formatDate(it)} ${DateUtils.formatTime(it)}" }

@@ -25,6 +25,6 @@ data class Reservation(
 
 /** The reservation's class and start, as the details' header shows them under the title. */
 val Reservation.reservationInfo: String
-    get() = listOf(scheduledClass.classEntity.name, scheduledClass.classEntity.startTime)
+    get() = listOf(scheduledClass.classEntity.name, scheduledClass.classEntity.startText)
         .filter { it.isNotBlank() }
         .joinToString(" · ")
