@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import app.di.sessions.ProfileImageFragment
 import app.inject.BaseFragment
 import com.caldano.gritty.api.models.PersonalInformationForm
 import com.caldano.gritty.repository.models.Account
@@ -19,8 +20,8 @@ import validation.ValidationError
 
 /**
  * The member's personal information: names, phone, birth date, the postal code where the country's
- * addresses have one, and whether the member is a minor; Save sends the edit. Change password and
- * delete account open with the account it loaded.
+ * addresses have one, and whether the member is a minor; Save sends the edit. The profile picture
+ * opens from here; change password and delete account open with the account it loaded.
  */
 class PersonalInformationFragment : BaseFragment(), HasBackButton, MarketingSettingsRenderer {
 
@@ -50,6 +51,7 @@ class PersonalInformationFragment : BaseFragment(), HasBackButton, MarketingSett
                 birthDate = text("birth_date"), postalCode = text("postal_code").takeIf { postalCode().isShown }, country = country,
             )))
         }
+        view.findViewById<View>(R.id.text_profile_picture)!!.setOnClickListener { navigator.push(ProfileImageFragment()) }
         view.findViewById<View>(R.id.text_change_password)!!.setOnClickListener {
             account?.let { navigator.push(ChangePasswordFragment.newInstance(it)) }
         }

@@ -3,6 +3,7 @@ package ui.account
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -39,6 +40,13 @@ class AccountDataScreens {
 
     /** Personal Information, opened from the menu, once it shows the member's account. */
     fun personalInformation() = tap(R.id.text_personal_information) { "Alex" in texts() }
+
+    /** Taps the back arrow on the screen's own title bar. */
+    fun tapBackArrow() = apply {
+        val bar = screen.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until bar.childCount).map(bar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        idle()
+    }
 
     /** The title bars showing: the activity's and any the screen draws itself. */
     fun titleBars(view: View = activity.window.decorView): Int = when {

@@ -10,13 +10,15 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.os.Looper
 import android.view.View
-import app.di.sessions.ProfileImageFragment
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.net.Uri
 import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.GrittyApplication
 import com.caldano.gritty.ui.navigation.ClassesCompletedActivity
 import com.caldano.tlsatxglobal.R
 import com.google.gson.JsonArray
-import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -27,8 +29,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,9 +56,6 @@ class ClassesCompletedProfileImageTest {
 
     @get:Rule
     val stub = StubBackendRule()
-
-    @get:Rule
-    val files = TemporaryFolder()
 
     /** From the launcher: the account tab, then its Classes Completed row. */
     private fun classesCompleted(): ClassesCompletedActivity =
@@ -110,18 +109,36 @@ class ClassesCompletedProfileImageTest {
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.card_view_most_visited_studios)!!.visibility)
     }
 
-    @Test
-    fun aProfileImageUploadReachesTheBackendAndReportsSuccessOrError() {
-        val fragment = ProfileImageFragment()
-        classesCompleted().supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
-        val machine = fragment.presenter
-        val png = files.newFile("me.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10)) }
-        machine.submit(ProfileImageAction.Upload(png))
-        idleUntil { fragment.state == ProfileImageState.Success }
-        assertEquals(6, stub.member()["profile_image_size"].asInt)
+    /** The picker's side: the pictures it can answer with, a type each by the name's ending. */
+    class Pictures : ContentProvider() {
+        override fun getType(uri: Uri) = if (uri.path!!.endsWith(".png")) "image/png" else "text/plain"
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
 
-        machine.submit(ProfileImageAction.Upload(files.newFile("notes.png").apply { writeText("not a picture") }))
-        idleUntil { fragment.state is ProfileImageState.Error }
-        assertTrue((fragment.state as ProfileImageState.Error).message.startsWith("Upload a valid image"))
+    @Test
+    fun aPictureChosenOnTheProfilePictureScreenIsSavedAndAFileThatIsNotOneShowsTheBackendsMessage() {
+        Robolectric.setupContentProvider(Pictures::class.java, "pictures")
+        val screens = AccountDataScreens().personalInformation().tap(R.id.text_profile_picture)
+        fun choose(name: String, bytes: ByteArray) {
+            val uri = Uri.parse("content://pictures/$name")
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, bytes.inputStream())
+            screens.tap(R.id.button_choose_image)
+            val picker = shadowOf(screens.activity).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT to "image/*", picker.action to picker.type)
+            shadowOf(screens.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        }
+
+        choose("me.png", byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10))
+        screens.waitForText("Your picture is saved.")
+        assertEquals(6, stub.member()["profile_image_size"].asInt)
+        assertTrue(stub.member()["profile_image_url"].asString.endsWith(".png"))
+
+        choose("notes.txt", "not a picture".toByteArray())
+        screens.idle { screens.texts().any { it.startsWith("Upload a valid image") } }
+        assertEquals(6, stub.member()["profile_image_size"].asInt)
     }
 }

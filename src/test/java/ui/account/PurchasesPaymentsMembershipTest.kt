@@ -45,6 +45,9 @@ class PurchasesPaymentsMembershipTest {
         screens.idle()
         assertEquals(20, list.adapter!!.itemCount)
         assertFalse("Invalid page." in screens.texts())
+
+        screens.tapBackArrow()
+        assertTrue(screens.screen is AccountPurchasesFragment)
     }
 
     @Test
@@ -69,8 +72,7 @@ class PurchasesPaymentsMembershipTest {
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Membership Details", "10 Class Pack", "Starts")))
         assertEquals(1, screens.titleBars())
 
-        screens.activity.onBackPressed()
-        screens.waitForText("10 Class Pack")
+        screens.tapBackArrow().waitForText("10 Class Pack")
         stub.member().getAsJsonArray("memberships").remove(1)
         screens.tapRow("10 Class Pack").waitForText("No such membership.")
     }

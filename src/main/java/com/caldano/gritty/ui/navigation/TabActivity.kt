@@ -20,7 +20,7 @@ import navigation.HasBackButton
 /**
  * An activity of the tab bar: a toolbar, the container its screens show in and the tabs. The
  * toolbar follows the screen shown: its title, whether it shows (not over a screen with its own
- * Toolbar), its back arrow.
+ * Toolbar), its back arrow (on the screen's own Toolbar when that has none).
  */
 abstract class TabActivity : AppCompatActivity() {
 
@@ -51,17 +51,20 @@ abstract class TabActivity : AppCompatActivity() {
         }
     }
 
+    private fun backArrow() = ContextCompat.getDrawable(this, androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+
     private val toolbarFollower = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f !is BaseFragment || f.id != R.id.fragment_container) return
-            // A screen that draws its own Toolbar shows that bar alone.
-            val ownToolbar = f.view?.findViewById<View>(R.id.toolbar) is Toolbar
-            toolbar.visibility = if (f.hasToolbar && !ownToolbar) View.VISIBLE else View.GONE
+            // A screen that draws its own Toolbar shows that bar alone, with the back arrow if it has none.
+            val ownToolbar = f.view?.findViewById<View>(R.id.toolbar) as? Toolbar
+            toolbar.visibility = if (f.hasToolbar && ownToolbar == null) View.VISIBLE else View.GONE
             toolbar.title = if (f.getTitleResId() != 0) getString(f.getTitleResId()) else title
-            toolbar.navigationIcon = if (f is HasBackButton && f.hasBackButton()) {
-                ContextCompat.getDrawable(this@TabActivity, androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-            } else {
-                null
+            val back = f is HasBackButton && f.hasBackButton()
+            toolbar.navigationIcon = if (back) backArrow() else null
+            if (back && ownToolbar != null && ownToolbar.navigationIcon == null) {
+                ownToolbar.navigationIcon = backArrow()
+                ownToolbar.setNavigationOnClickListener { onBackPressed() }
             }
         }
     }
