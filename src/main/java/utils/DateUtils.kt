@@ -16,13 +16,13 @@ object DateUtils {
 
     /**
      * The survey's frequency checks: whether a week (or a month, 30 days) since the given time
-     * (epoch millis) is still running, i.e. the time lies less than that far back.
+     * (epoch millis) has passed, i.e. the time lies at least that far back.
      */
     fun isOlderThanWeek(timestamp: Long): Boolean =
-        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(7)
+        System.currentTimeMillis() - timestamp >= TimeUnit.DAYS.toMillis(7)
 
     fun isOlderThanMonth(timestamp: Long): Boolean =
-        System.currentTimeMillis() - timestamp < TimeUnit.DAYS.toMillis(30)
+        System.currentTimeMillis() - timestamp >= TimeUnit.DAYS.toMillis(30)
 
     /** The full date, e.g. "Saturday, December 12, 2026", in the given time zone. */
     fun formatDate(date: Date, timeZone: TimeZone): String =

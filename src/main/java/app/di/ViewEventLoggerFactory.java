@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ViewEventLogger from ViewEventModule.logger using AnalyticsEvent2, EventAnalytics and an
- * androidx.lifecycle.Lifecycle value.
+ * Builds ViewEventLogger from ViewEventModule.provideViewEventManager using AnalyticsEvent2,
+ * EventAnalytics and an androidx.lifecycle.Lifecycle value.
  */
 public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
   private final ViewEventModule module;
@@ -29,7 +29,7 @@ public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
   }
 
   /**
-   * Passed in the order api, config, lifecycle, matching ViewEventModule.logger.
+   * Passed in the order api, config, lifecycle, matching ViewEventModule.provideViewEventManager.
    */
   public static ViewEventLogger provideViewEventLogger(ViewEventModule instance,
       AnalyticsEvent2 api, EventAnalytics config, androidx.lifecycle.Lifecycle lifecycle) {

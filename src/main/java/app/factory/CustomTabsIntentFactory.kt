@@ -29,9 +29,9 @@ object CustomTabsIntentFactory {
         val buttonDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_arrow_back_24)
         // If the drawable cannot be loaded, the default close button is kept rather than failing.
         buttonDrawable?.let {
-            // The icon is tinted with the toolbar colour before it is turned into a bitmap,
-            // because the builder only takes a bitmap.
-            it.setTint(themePersistence.primaryColor)
+            // The icon is tinted with the accent colour, so it stands out on the toolbar colour,
+            // before it is turned into a bitmap, because the builder only takes a bitmap.
+            it.setTint(themePersistence.accentColor)
             builder.setCloseButtonIcon(ViewUtils.toBitmap(it))
         }
         return builder.build()

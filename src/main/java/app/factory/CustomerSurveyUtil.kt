@@ -26,8 +26,8 @@ object CustomerSurveyUtil {
         Logger.trace()
         return when (reviewHandler.settings.frequency) {
             "AFTER_EVERY_CLASS" -> !shouldShowSurvey
-            "DEFAULT", "ONCE_A_WEEK" -> DateUtils.isOlderThanWeek(reservationTimeStamp)
-            "ONCE_A_MONTH" -> DateUtils.isOlderThanMonth(reservationTimeStamp)
+            "DEFAULT", "ONCE_A_WEEK" -> !DateUtils.isOlderThanWeek(reservationTimeStamp)
+            "ONCE_A_MONTH" -> !DateUtils.isOlderThanMonth(reservationTimeStamp)
             else -> true
         }
     }

@@ -31,6 +31,6 @@ class CustomTabsIntentFactoryTest {
         assertEquals(CustomTabsIntent.SHOW_PAGE_TITLE, intent.getIntExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, -1))
         assertEquals(CustomTabsIntent.SHARE_STATE_OFF, intent.getIntExtra(CustomTabsIntent.EXTRA_SHARE_STATE, -1))
         val close = intent.getParcelableExtra<Bitmap>(CustomTabsIntent.EXTRA_CLOSE_BUTTON_ICON)!!
-        assertEquals(Color.RED, close.getPixel(12, 12))
+        assertEquals(Color.CYAN, close.getPixel(12, 12))
     }
 }

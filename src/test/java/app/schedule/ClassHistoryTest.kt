@@ -176,10 +176,9 @@ class ClassHistoryTest {
         waitFor { success() == null }
     }
 
-    /** Nothing in the app opens the studio call dialog yet: shown over the history, its call button dials the studio. */
+    /** Nothing in the app opens the studio call dialog yet: shown over the history, its call button dials the studio (dialing needs no phone-call permission). */
     @Test
     fun theStudioCallDialogDialsTheStudio() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         val activity = openHistory()
         val history = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         StudioCallDialog.newInstance("+15125550199").show(history.childFragmentManager, "StudioCallDialog")

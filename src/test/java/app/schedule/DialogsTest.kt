@@ -15,6 +15,8 @@ import com.caldano.gritty.FirstScreen
 import com.caldano.gritty.ui.navigation.HomeActivity
 import com.caldano.tlsatxglobal.R
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,9 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.ReviewHandler
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
@@ -69,9 +68,10 @@ class DialogsTest {
     fun nextOnTheSizedDialogQueuesShowNextAndTodayIsStored() {
         val activity = FirstScreen.startFromLauncher() as AppCompatActivity
         val sized = SizedDialogFragment()
-        show(activity, sized, "sized")
-        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
-            ReviewHandler(RuntimeEnvironment.getApplication()).lastDate.get())
+        // a day whose week already belongs to the next year: the calendar year is stored
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2024, 12, 30, 12, 0).millis)
+        try { show(activity, sized, "sized") } finally { DateTimeUtils.setCurrentMillisSystem() }
+        assertEquals("2024-12-30", ReviewHandler(RuntimeEnvironment.getApplication()).lastDate.get())
 
         val dialog = sized.requireDialog()
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
