@@ -1,6 +1,8 @@
 package app.injection.screen
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -9,6 +11,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import dagger.android.support.AndroidSupportInjection
 import app.factory.MessageSink
@@ -88,14 +92,25 @@ class StudioCallDialog : DialogFragment(), HasBackButton {
         logv { "CLICK: callStudioButton - Call Studio - callStudioNumber=${callStudioNumber}" }
 
         // ACTION_DIAL opens the dialer with the number filled in rather than placing the call.
-        // It needs no permission, so the dialer opens for every user.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${callStudioNumber}"))
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            // This request asks for the permission only. The dial intent needs none, so it is
+            // started on this path too.
+            ActivityCompat.requestPermissions(
+                requireActivity(),
+                arrayOf(Manifest.permission.CALL_PHONE),
+                139
+            )
+        }
         try {
             startActivity(intent)
         } catch (e: SecurityException) {
             loge { "Unable to start dial intent: $e" }
         }
-        // The dialog closes on every path, whether dialing started or it failed.
+        // The dialog closes on every path, whether permission was requested, dialing started or it
+        // failed.
         dismiss()
     }
 
