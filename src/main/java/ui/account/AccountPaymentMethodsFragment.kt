@@ -54,9 +54,10 @@ class AccountPaymentMethodsFragment : BaseFragment(), HasBackButton, StateHost {
      */
     override fun hasBackButton(): Boolean = isRoot
 
-    // every new state is rendered on the lifecycle scope
+    // every new state is rendered on the view's lifecycle scope; one arriving while there is no
+    // view is dropped, and onStart loads again when the view is back
     override var state: AccountPaymentMethodsState by Delegates.observable<AccountPaymentMethodsState>(AccountPaymentMethodsState.Idle) { _, _, newState ->
-        lifecycleScope.launch {
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             when (newState) {
                 is AccountPaymentMethodsState.Idle -> Logger.debug { "AccountPaymentMethodsState.Idle" }
                 is AccountPaymentMethodsState.ShowProgress -> {

@@ -30,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.Logger
 import theme.ThemePersistence
@@ -245,7 +246,7 @@ class ClassesCompletedFragment : Fragment(),
             bitmap,
             resources.getString(R.string.email_title),
             null
-        )
+        ) ?: return showMessage(resources.getString(R.string.screenshot_failed))
         Logger.info { "path=${path}" }
         val bmpUri: Uri = Uri.parse(path)
 
@@ -323,7 +324,9 @@ class ClassesCompletedFragment : Fragment(),
     override fun onDestroyView() {
         Logger.debug()
         super.onDestroyView()
-        // Drops the view references so the binding does not outlive the view.
+        // Drops the view references so the binding does not outlive the view, and the pending
+        // share and message work that would use them.
+        parentJob.cancelChildren()
         _binding = null
     }
 

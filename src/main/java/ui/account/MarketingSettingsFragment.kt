@@ -74,6 +74,8 @@ class MarketingSettingsFragment : BaseFragment(),
                 ConfigState.Loading -> {
                     Logger.info { "MarketingSettingsState.Error" }
                     hideProgress()
+                    // A refused toggle swapped the forwarding listeners out; put them back.
+                    attachSyncSwitchListeners()
                 }
                 is ConfigState.Error -> {
                     Logger.info { "MarketingSettingsState.Message" }
@@ -186,8 +188,8 @@ class MarketingSettingsFragment : BaseFragment(),
     }
 
     /**
-     * The listeners are swapped to logging first, so further flips are ignored until Retry or a
-     * new render puts forwarding back. This keeps requests from overlapping. A null tenantConfig
+     * The listeners are swapped to logging first, so further flips are ignored until Retry, an
+     * error or a new render puts forwarding back. This keeps requests from overlapping. A null tenantConfig
      * passes null copy.
      */
     private fun onMarketingToggled(buttonView: CompoundButton, isChecked: Boolean) {

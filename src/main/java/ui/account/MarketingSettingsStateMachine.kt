@@ -56,9 +56,11 @@ class MarketingSettingsStateMachine(
                         Logger.debug { "ApiState.Error" }
                         // On failure the callback always gets Loading first and then Error. Keep
                         // this order, because receivers see the Error as the final state of the
-                        // request.
+                        // request. The account is then loaded again, so the switch shows the
+                        // stored value instead of the refused one.
                         stateCallback.onStateChanged(ConfigState.Loading)
                         stateCallback.onStateChanged(ConfigState.Error(ErrorMessages.fromThrowable(state.throwable)))
+                        submitAction(AccountSideEffect.Finished)
                     }
                 }
             }
@@ -90,6 +92,7 @@ class MarketingSettingsStateMachine(
                         Logger.debug { "ApiState.Error" }
                         stateCallback.onStateChanged(ConfigState.Loading)
                         stateCallback.onStateChanged(ConfigState.Error(ErrorMessages.fromThrowable(state.throwable)))
+                        submitAction(AccountSideEffect.Finished)
                     }
                 }
             }

@@ -44,12 +44,13 @@ class ClassesCompletedProfileImageTest {
     class MediaStoreImages {
         companion object {
             var inserted: Bitmap? = null
+            var refused = false
 
             @JvmStatic
             @Implementation
-            fun insertImage(resolver: ContentResolver, source: Bitmap, title: String, description: String?): String {
+            fun insertImage(resolver: ContentResolver, source: Bitmap, title: String, description: String?): String? {
                 inserted = source
-                return "content://media/external/images/media/1"
+                return if (refused) null else "content://media/external/images/media/1"
             }
         }
     }
@@ -95,6 +96,13 @@ class ClassesCompletedProfileImageTest {
         assertEquals("image/png", share.type)
         assertEquals("content://media/external/images/media/1", share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
         assertTrue(MediaStoreImages.inserted!!.width > 0)
+
+        // a media store that refuses the picture: the screen says so and shares nothing
+        MediaStoreImages.refused = true
+        activity.findViewById<View>(R.id.button_share_completed)!!.performClick()
+        idleUntil { snackbarText(activity.window.decorView) == "The screenshot could not be taken." }
+        MediaStoreImages.refused = false
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test

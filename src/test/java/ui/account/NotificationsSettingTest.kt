@@ -66,6 +66,23 @@ class NotificationsSettingTest {
     }
 
     @Test
+    fun afterARefusedSwitchChangeTheSwitchesSaveAgain() {
+        activity = openInAccountTab(NotificationsSettingFragment())
+        shown().find<View>(R.id.text_marketing_setting).performClick()
+        idle()
+        val marketing = shown()
+        waitFor { marketing.find<View>(R.id.email_marketing_opt_in).visibility == View.VISIBLE }
+        val member = stub.member()
+        stub.backend.data().getAsJsonArray("customers").remove(0)
+        marketing.find<CompoundButton>(R.id.switch_marketing_confirm).performClick()
+        waitFor { snackbarText(marketing.requireView()) != null }
+
+        stub.backend.data().getAsJsonArray("customers").add(member)
+        marketing.find<CompoundButton>(R.id.switch_sms_texting_confirm).performClick()
+        waitFor { stub.member()["is_opted_in_to_sms"].asBoolean }
+    }
+
+    @Test
     fun withTheFlagOnTheReviewsRowOpensPromptSettingsThatPersist() {
         val flags = ConfigCatClient.newBuilder()
             .flagOverrides(OverrideDataSourceBuilder.map(mapOf<String, Any>("isCsatDialogEnabled" to true)), OverrideBehaviour.LOCAL_ONLY)

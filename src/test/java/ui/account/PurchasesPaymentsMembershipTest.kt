@@ -1,6 +1,9 @@
 package ui.account
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import auth.AuthManager
+import com.caldano.gritty.ui.navigation.Navigator
 import com.caldano.tlsatxglobal.R
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
@@ -62,6 +65,18 @@ class PurchasesPaymentsMembershipTest {
         screens.waitForText("Visa ending in 4242")
         assertTrue("Credit card ending in 0005" in screens.texts())
         assertEquals(1, screens.titleBars())
+    }
+
+    @Test
+    fun paymentMethodsAnsweringWhileAnotherScreenCoversThemShowOnReturn() {
+        val screens = AccountDataScreens()
+        val payments = synchronized(stub.backend) {
+            screens.tap(R.id.text_account_payment_methods)
+            screens.screen.also { Navigator(screens.activity, AuthManager(screens.activity)).push(Fragment()); screens.idle() }
+        } as AccountPaymentMethodsFragment
+        screens.idle { payments.state is AccountPaymentMethodsState.NavigateForward }
+        screens.activity.onBackPressed()
+        screens.waitForText("Visa ending in 4242")
     }
 
     @Test
