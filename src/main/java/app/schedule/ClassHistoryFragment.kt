@@ -102,6 +102,8 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
     private var lastVisiblePosition = 0
     private lateinit var recyclerViewLayoutManager: LinearLayoutManager
     private lateinit var currentState: ClassHistoryState
+    /** The state last collected; a resume collects it again, and it is not handled twice. */
+    private var collectedState: ClassHistoryState? = null
     /**
      * The adapter is created lazily because componentFactory is injected and is only available
      * after injection.
@@ -170,10 +172,14 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
         val uiState = classHistoryStateMachine.classHistoryUiState.state
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is RESUMED. States emitted while paused are not
-            // handled until the view resumes, and only the value current at that point is seen.
+            // handled until the view resumes, and only the value current at that point is seen;
+            // when that is the state already handled before the pause, it is skipped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 uiState.collect {
-                    handleState(it)
+                    if (it !== collectedState) {
+                        collectedState = it
+                        handleState(it)
+                    }
                 }
             }
         }
@@ -203,20 +209,23 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
                     lastVisiblePosition = recyclerViewLayoutManager.findLastVisibleItemPosition()
                     Logger.debug { "position=${lastVisiblePosition}" }
 
-                    // Loads another page only when the state is not Idle and the user is within
-                    // ten items of the end. Each reservation renders as four list items, so ten
-                    // items is roughly two to three reservations.
-                    if (currentState !is ClassHistoryState.Idle &&
+                    // Loads another page only when the state is not Idle and no page is loading,
+                    // and the user is within ten items of the end. Each reservation renders as
+                    // four list items, so ten items is roughly two to three reservations.
+                    if (currentState !is ClassHistoryState.Idle && currentState !is ClassHistoryState.LoadingFirstPage &&
+                        currentState !is ClassHistoryState.ShowLoading &&
                         this@ClassHistoryFragment.adapter.itemCount - lastVisiblePosition <= 10
                     ) {
+                        // Pre-increments currentPage here, on the main thread, so after the first
+                        // fetch at page 1 the next request is for page 2. The state stays Idle
+                        // until the state machine answers, so the further scroll-state changes of
+                        // the same gesture ask for no other page.
+                        val page = ++currentPage
+                        currentState = ClassHistoryState.Idle
                         // load the next page off the main thread
                         thread {
-                            Logger.debug { "loading next page=${currentPage + 1}" }
-                            // Pre-increments currentPage, so after the first fetch at page 1 the
-                            // next request is for page 2. It runs on a new background thread each
-                            // time the scroll state changes while near the end, so several scroll
-                            // events can each bump the page before the state changes.
-                            classHistoryStateMachine.loadPage(++currentPage)
+                            Logger.debug { "loading next page=${page}" }
+                            classHistoryStateMachine.loadPage(page)
                         }
                     }
                 }
@@ -369,6 +378,9 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
             binding.emptyText.visibility = View.VISIBLE
             binding.buttonBookClass.visibility = View.VISIBLE
         } else {
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.emptyText.visibility = View.GONE
+            binding.buttonBookClass.visibility = View.GONE
             // Each reservation produces four items in this order: check-in state, divider,
             // reservation label, divider. For example, 3 reservations with hasMore set give 12
             // items plus a loading row.
@@ -469,9 +481,10 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
 
     private fun resetReservations() {
         Logger.trace()
-        // Clears the local list before asking the state machine to reset, so the next Success
-        // starts from an empty list. currentPage is not changed here.
+        // Clears the local list and the page before asking the state machine to reset, so the
+        // next Success starts from an empty list and the next scroll asks for page 2.
         reservations.clear()
+        currentPage = 1
         classHistoryStateMachine.submitAction(ReservationAction.Refresh())
     }
 

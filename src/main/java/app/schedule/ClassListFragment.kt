@@ -200,8 +200,9 @@ class ClassListFragment : BaseFragment(), HasBackButton, ClassListStateCallback 
   override fun onDestroyView() {
     Logger.main.trace()
     super.onDestroyView()
-    // The binding is dropped here so the destroyed view is not kept alive; requireBinding throws
-    // if it is used after this point.
+    // The adapter outlives the view, so it lets go of the list, and the binding is dropped here so
+    // the destroyed view is not kept alive; requireBinding throws if it is used after this point.
+    requireBinding.recyclerView.adapter = null
     binding = null
   }
 }

@@ -154,12 +154,10 @@ class FilterOptionsStateMachine (
                     Logger.verbose{"onEach: selectedRow=$selectedRow"}
                     val rowId = selectedRow.id
 
-                    // The search order is instructors, then classrooms, then class types, and only
-                    // the first list with a matching id is toggled. That is independent of
-                    // filterType, so if an instructor and a room share an id, the instructor is
-                    // always toggled, even on the ROOM screen.
+                    // Only the list of the screen's filterType is searched, so if an instructor and
+                    // a room share an id, the ROOM screen toggles the room.
                     scheduleFilterOptions.instructors.firstOrNull {
-                        it.id == rowId
+                        filterType == FilterCategory.INSTRUCTOR && it.id == rowId
                     }?.let{
                         Logger.verbose{"find instructor=$it"}
                         // This is a toggle. Membership is tested with contains (equals), but
@@ -186,7 +184,7 @@ class FilterOptionsStateMachine (
                         stateCallback.setState(FilterOptionsState.FilterComponents(buildFilterComponents(currentScheduleFilter, scheduleFilterOptions, filterType)))
 
                     } ?: scheduleFilterOptions.classRooms.firstOrNull {
-                        it.id == rowId
+                        filterType == FilterCategory.ROOM && it.id == rowId
                     }?.let{
                         Logger.verbose{"find classRoom=$it"}
                         currentScheduleFilter =
@@ -209,7 +207,7 @@ class FilterOptionsStateMachine (
 
                         stateCallback.setState(FilterOptionsState.FilterComponents(buildFilterComponents(currentScheduleFilter, scheduleFilterOptions, filterType)))
                     } ?: scheduleFilterOptions.classTypes.firstOrNull {
-                        it.id == rowId
+                        filterType == FilterCategory.CLASS_TYPE && it.id == rowId
                     }?.let{
                         Logger.verbose{"find classTypes=$it"}
                         currentScheduleFilter =

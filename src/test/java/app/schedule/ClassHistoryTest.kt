@@ -8,11 +8,14 @@ import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.di.sessions.CheckInResult
 import app.di.sessions.WelcomeMessage
@@ -20,6 +23,7 @@ import app.factory.ActivityMessage
 import app.injection.screen.StudioCallDialog
 import com.caldano.gritty.ui.navigation.TabActivity
 import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.caldano.gritty.ui.reserve.ReservationDetailsActivity
 import com.google.gson.JsonArray
 import com.caldano.gritty.FirstScreen
 import com.caldano.tlsatxglobal.R
@@ -188,5 +192,55 @@ class ClassHistoryTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+15125550199", dial.dataString)
+    }
+
+    /** 42 reservations, three pages: a drag at the end asks for the next page once, and a check-in starts the pages again from the first. */
+    @Test
+    fun aDragAtTheEndLoadsTheNextPageOnceAndACheckInStartsThePagesAgain() {
+        val reservations = stub.member().getAsJsonArray("reservations")
+        repeat(20) { i -> reservations.add(reservations[21].asJsonObject.deepCopy().apply {
+            addProperty("id", "old$i"); getAsJsonObject("scheduled_class").getAsJsonObject("class").addProperty("start_time", "2020-01-01T%02d:00:00Z".format(i)) }) }
+        val list = openHistory().findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun dragAtTheEnd(items: Int) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            layOut(list)
+            // a finger drags up and lets go: the scroll state changes on the move and again on the release
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_MOVE to 10L, MotionEvent.ACTION_MOVE to 490L, MotionEvent.ACTION_UP to 500L).forEach { (action, at) ->
+                list.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, 540f, if (at == 0L) 1500f else 1000f, 0))
+            }
+            waitFor { list.adapter!!.itemCount == items }
+        }
+        waitFor { list.adapter?.itemCount == 20 * 4 + 1 }
+        dragAtTheEnd(40 * 4 + 1)
+
+        list.scrollToPosition(0)
+        layOut(list)
+        list.getChildAt(0).performClick()
+        waitFor { reservations[0].asJsonObject["status"].asString == "checked_in" }
+        waitFor { list.adapter!!.itemCount == 20 * 4 + 1 }
+        dragAtTheEnd(40 * 4 + 1)
+    }
+
+    /** Back from a reservation's details, the history shows each reservation once. */
+    @Test
+    fun backFromTheDetailsEachReservationShowsOnce() {
+        val activity = openHistory()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.adapter?.itemCount == 20 * 4 + 1 }
+        layOut(list)
+        list.getChildAt(2).performClick()
+        assertEquals(ReservationDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // the history pauses under the details and resumes when they close
+        val history = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(history, Lifecycle.State.STARTED).commitNow()
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(history, Lifecycle.State.RESUMED).commitNow()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(20 * 4 + 1, list.adapter!!.itemCount)
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
     }
 }

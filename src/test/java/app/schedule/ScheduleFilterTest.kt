@@ -108,6 +108,23 @@ class ScheduleFilterTest {
         waitFor("the instructor kept") { back.view?.findViewById<Button>(R.id.apply_button)?.text?.toString() == "Apply (1)" }
     }
 
+    /** A room whose id is also an instructor's: tapped on the rooms' screen, the room is chosen. */
+    @Test
+    fun aRoomSharingAnInstructorsIdIsChosenOnTheRoomsScreen() {
+        stub.backend.data().getAsJsonArray("timetable").map { it.asJsonObject.getAsJsonObject("room") }.filter { it["id"].asString == "rm1" }.forEach { it.addProperty("id", "i1") }
+        openSchedule()
+        val filter = openFilter()
+        waitFor("the rooms' header") { texts(filter).contains("Rooms") }
+        click(filter, "Rooms")
+        val options = screen<FilterOptionsFragment>()
+        waitFor("all rooms") { texts(options).contains("Studio A") }
+        click(options, "Studio A")
+        waitFor("Studio A chosen") { checked(options) == listOf("Studio A") }
+        options.requireView().requireViewById<View>(R.id.back_button).performClick()
+        val back = screen<ScheduleFilterFragment>()
+        waitFor("only the room chosen") { checked(back) == listOf("Studio A") }
+    }
+
     private fun openFilter(): ScheduleFilterFragment {
         val button = activity.requireViewById<Button>(R.id.filter_button)
         waitFor("the filter options loaded") { button.isEnabled }
