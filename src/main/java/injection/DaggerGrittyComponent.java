@@ -823,8 +823,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   /** The fields TabActivity declares, which every tab's members injector sets alike. */
   private void injectTabActivity(TabActivity instance) {
-    instance.e0 = activityEventRelayProvider.get();
-    instance.f0 = new ActivityHelper(navigator(instance));
+    instance.activityEventSender = activityEventRelayProvider.get();
+    instance.activityHelper = new ActivityHelper(navigator(instance));
   }
 
   @Override
@@ -888,8 +888,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public AndroidInjector<HomeActivity> create(HomeActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return instance -> {
-        HomeActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
-        HomeActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+        HomeActivityMembersInjector.injectActivityEventSender(instance, grittyComponent.activityEventRelayProvider.get());
+        HomeActivityMembersInjector.injectActivityHelper(instance, new ActivityHelper(grittyComponent.navigator(instance)));
         grittyComponent.injectHomeActivity(instance);
       };
     }
@@ -922,9 +922,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public ScheduleActivityInjector create(ScheduleActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return instance -> {
-        ScheduleActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
-        ScheduleActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
-        ScheduleActivityMembersInjector.injectG0(instance, new ReviewHandler(grittyComponent.application));
+        ScheduleActivityMembersInjector.injectActivityEventSender(instance, grittyComponent.activityEventRelayProvider.get());
+        ScheduleActivityMembersInjector.injectActivityHelper(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+        ScheduleActivityMembersInjector.injectReviewHandler(instance, new ReviewHandler(grittyComponent.application));
       };
     }
   }
@@ -940,8 +940,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public BuyActivitySubcomponent create(BuyActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return instance -> {
-        BuyActivityMembersInjector.injectE0(instance, grittyComponent.activityEventRelayProvider.get());
-        BuyActivityMembersInjector.injectF0(instance, new ActivityHelper(grittyComponent.navigator(instance)));
+        BuyActivityMembersInjector.injectActivityEventSender(instance, grittyComponent.activityEventRelayProvider.get());
+        BuyActivityMembersInjector.injectActivityHelper(instance, new ActivityHelper(grittyComponent.navigator(instance)));
       };
     }
   }

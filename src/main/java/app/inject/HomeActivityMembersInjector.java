@@ -7,16 +7,16 @@ import com.caldano.gritty.ui.navigation.HomeActivity;
 
 public final class HomeActivityMembersInjector  {
   /**
-   * Assigns the e0 field directly; called by the injector after construction.
+   * Assigns the activityEventSender field directly; called by the injector after construction.
    */
-  public static void injectE0(HomeActivity instance, MessageSink<ActivityEvent> e0) {
-    instance.e0 = e0;
+  public static void injectActivityEventSender(HomeActivity instance, MessageSink<ActivityEvent> activityEventSender) {
+    instance.activityEventSender = activityEventSender;
   }
 
   /**
-   * Assigns the f0 field directly on the given activity.
+   * Assigns the activityHelper field directly on the given activity.
    */
-  public static void injectF0(HomeActivity instance, ActivityHelper f0) {
-    instance.f0 = f0;
+  public static void injectActivityHelper(HomeActivity instance, ActivityHelper activityHelper) {
+    instance.activityHelper = activityHelper;
   }
 }

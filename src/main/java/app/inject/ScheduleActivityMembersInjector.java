@@ -11,18 +11,18 @@ import com.caldano.gritty.ui.navigation.ScheduleActivity;
  * Field injector for ScheduleActivity; each method writes one field and does no checks on null.
  */
 public final class ScheduleActivityMembersInjector  {
-  public static void injectE0(ScheduleActivity instance, MessageSink<ActivityEvent> e0) {
-    instance.e0 = e0;
+  public static void injectActivityEventSender(ScheduleActivity instance, MessageSink<ActivityEvent> activityEventSender) {
+    instance.activityEventSender = activityEventSender;
   }
 
-  public static void injectF0(ScheduleActivity instance, ActivityHelper f0) {
-    instance.f0 = f0;
+  public static void injectActivityHelper(ScheduleActivity instance, ActivityHelper activityHelper) {
+    instance.activityHelper = activityHelper;
   }
 
   /**
-   * Assigns g0, the ReviewHandler, on the given activity.
+   * Assigns reviewHandler, the ReviewHandler, on the given activity.
    */
-  public static void injectG0(ScheduleActivity instance, ReviewHandler g0) {
-    instance.g0 = g0;
+  public static void injectReviewHandler(ScheduleActivity instance, ReviewHandler reviewHandler) {
+    instance.reviewHandler = reviewHandler;
   }
 }
