@@ -562,12 +562,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
     this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
     this.welcomeActivitySubcomponentFactoryProvider = () -> arg0 -> instance -> {
-      WelcomeActivityMembersInjector.injectU(instance, authManagerProvider.get());
-      WelcomeActivityMembersInjector.injectT(instance, new AccountSession());
-      WelcomeActivityMembersInjector.injectW(instance, new WelcomeService());
-      WelcomeActivityMembersInjector.injectY(instance, localCacheProvider.get());
-      WelcomeActivityMembersInjector.injectX(instance, application.appTheme());
-      WelcomeActivityMembersInjector.injectV(instance, DaoFactory.create().get());
+      WelcomeActivityMembersInjector.injectAuthManager(instance, authManagerProvider.get());
+      WelcomeActivityMembersInjector.injectAccountSession(instance, new AccountSession());
+      WelcomeActivityMembersInjector.injectWelcomeService(instance, new WelcomeService());
+      WelcomeActivityMembersInjector.injectLocalCache(instance, localCacheProvider.get());
+      WelcomeActivityMembersInjector.injectThemePersistence(instance, application.appTheme());
+      WelcomeActivityMembersInjector.injectScheduleFilterStateMachine(instance, DaoFactory.create().get());
     };
   }
 

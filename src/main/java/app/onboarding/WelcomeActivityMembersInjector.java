@@ -15,30 +15,30 @@ import auth.AuthManager;
 
 /**
  * Field injector for WelcomeActivity; each method copies its argument into the matching
- * single-letter field with no null checks, and the methods may run in any order.
+ * field with no null checks, and the methods may run in any order.
  */
 public final class WelcomeActivityMembersInjector  {
-  public static void injectU(WelcomeActivity instance, AuthManager U) {
-    instance.U = U;
+  public static void injectAuthManager(WelcomeActivity instance, AuthManager authManager) {
+    instance.authManager = authManager;
   }
 
-  public static void injectT(WelcomeActivity instance, AccountSession T) {
-    instance.T = T;
+  public static void injectAccountSession(WelcomeActivity instance, AccountSession accountSession) {
+    instance.accountSession = accountSession;
   }
 
-  public static void injectW(WelcomeActivity instance, WelcomeService W) {
-    instance.W = W;
+  public static void injectWelcomeService(WelcomeActivity instance, WelcomeService welcomeService) {
+    instance.welcomeService = welcomeService;
   }
 
-  public static void injectY(WelcomeActivity instance, LocalCache Y) {
-    instance.Y = Y;
+  public static void injectLocalCache(WelcomeActivity instance, LocalCache localCache) {
+    instance.localCache = localCache;
   }
 
-  public static void injectX(WelcomeActivity instance, ThemePersistence X) {
-    instance.X = X;
+  public static void injectThemePersistence(WelcomeActivity instance, ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 
-  public static void injectV(WelcomeActivity instance, ScheduleFilterStateMachine V) {
-    instance.V = V;
+  public static void injectScheduleFilterStateMachine(WelcomeActivity instance, ScheduleFilterStateMachine scheduleFilterStateMachine) {
+    instance.scheduleFilterStateMachine = scheduleFilterStateMachine;
   }
 }
