@@ -232,7 +232,7 @@ import app.schedule.ReserveActionRelay;
 import app.schedule.ReserveViewModelFactory2;
 import com.caldano.gritty.ui.reserve.ReservationDetailsActivity;
 import app.di.SyncServiceInjector;
-import app.jalsavel.ActivityMembersInjector;
+import app.jalsavel.JalsaVelBottomSheetMembersInjector;
 import app.jalsavel.JalsaVelBottomSheet;
 import app.di.sessions.ScheduleInjector;
 import ui.account.ActionListener;
@@ -517,12 +517,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   /** The sized dialog: its "Next" goes to the hosting activity's dialog queue. The fifth-tab sheet. */
   private void initializeDialogs() {
     this.syncServiceBuilderProvider = () -> arg0 -> instance -> {
-      ActivityMembersInjector.injectChildFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+      JalsaVelBottomSheetMembersInjector.injectChildFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
-      ActivityMembersInjector.injectJalsaVelPersistence(instance, PreferencesFactory.providePreferences(new PreferencesModule(), application, gsonProvider.get()));
-      ActivityMembersInjector.injectNavigator(instance, navigator(instance));
-      ActivityMembersInjector.injectPreferences(instance, ContextFactory.newInstance(instance.requireActivity()));
-      ActivityMembersInjector.injectAnalytics(instance, application.appTheme());
+      JalsaVelBottomSheetMembersInjector.injectJalsaVelPersistence(instance, PreferencesFactory.providePreferences(new PreferencesModule(), application, gsonProvider.get()));
+      JalsaVelBottomSheetMembersInjector.injectNavigator(instance, navigator(instance));
+      JalsaVelBottomSheetMembersInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(instance.requireActivity()));
+      JalsaVelBottomSheetMembersInjector.injectThemePersistence(instance, application.appTheme());
     };
     this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
       SessionInjector.setRouter(instance, new ReviewHandler(application));

@@ -53,11 +53,11 @@ class JalsaVelBottomSheet(fromActivityName: String? = null):  BottomSheetDialogF
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var tabConfig: ThemePersistence
+    lateinit var themePersistence: ThemePersistence
     @Inject
     lateinit var navigator: Navigator
     @Inject
-    lateinit var factory: DisplayMetricsHelper
+    lateinit var displayMetricsHelper: DisplayMetricsHelper
     @Inject
     lateinit var jalsaVelPersistence: AdBanner
 

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Static field setters for JalsaVelBottomSheet; each overwrites one field and checks nothing, so a
  * null argument is stored as is.
  */
-public final class ActivityMembersInjector {
+public final class JalsaVelBottomSheetMembersInjector {
   public static void injectChildFragmentInjector(JalsaVelBottomSheet instance,
       DispatchingAndroidInjector<Object> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
@@ -30,18 +30,12 @@ public final class ActivityMembersInjector {
     instance.navigator = navigator;
   }
 
-  /**
-   * Despite the method name, this stores a DisplayMetricsHelper into the factory field.
-   */
-  public static void injectPreferences(JalsaVelBottomSheet instance,
-      DisplayMetricsHelper factory) {
-    instance.factory = factory;
+  public static void injectDisplayMetricsHelper(JalsaVelBottomSheet instance,
+      DisplayMetricsHelper displayMetricsHelper) {
+    instance.displayMetricsHelper = displayMetricsHelper;
   }
 
-  /**
-   * Despite the method name, this stores a ThemePersistence into tabConfig.
-   */
-  public static void injectAnalytics(JalsaVelBottomSheet instance, ThemePersistence tabConfig) {
-    instance.tabConfig = tabConfig;
+  public static void injectThemePersistence(JalsaVelBottomSheet instance, ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 }
