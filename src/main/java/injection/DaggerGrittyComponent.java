@@ -70,9 +70,9 @@ import core.WelcomeService;
 import ui.account.PaymentFragment;
 import app.factory.ActionRelay;
 import app.factory.VisibilityRelay;
-import app.injection.screen.FragmentMembersInjector;
+import app.injection.screen.GeoCheckInDialogMembersInjector;
 import app.injection.screen.GeoCheckInDialog;
-import app.injection.screen.ScreenMembersInjector;
+import app.injection.screen.StudioCallDialogMembersInjector;
 import app.injection.screen.StudioCallDialog;
 import app.schedule.ClassHistoryFragment;
 import app.schedule.ClassHistoryState;
@@ -293,8 +293,8 @@ import app.di.ReserveSubcomponent;
 import app.factory.GeoCheckInNavigator;
 import app.inject.ScheduleActivityMembersInjector;
 import app.injection.screen.ClassScreen;
-import app.injection.screen.GeoCheckInViewModel;
-import app.injection.screen.ViewModelMembersInjector;
+import app.injection.screen.GeoCheckInSuccessDialog;
+import app.injection.screen.GeoCheckInSuccessDialogMembersInjector;
 import app.di.sessions.ReservationSession;
 import app.schedule.ReserveActivityInjector;
 import app.schedule.ReserveDialogMembersInjector;
@@ -1370,23 +1370,23 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private DispatchingAndroidInjector<Object> childInjector() {
       DetailSubcomponent.Builder geoCheckIn = dialog -> instance -> {
-        FragmentMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
-        FragmentMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
-        FragmentMembersInjector.injectUserSettings(instance, new UserSettings(grittyComponent.application));
+        GeoCheckInDialogMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
+        GeoCheckInDialogMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+        GeoCheckInDialogMembersInjector.injectUserSettings(instance, new UserSettings(grittyComponent.application));
       };
       ReviewSubcomponent.Builder studioCall = dialog -> instance ->
-          ScreenMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
-      AndroidInjector.Factory<GeoCheckInViewModel> geoCheckInSuccess = dialog -> instance -> {
-        ViewModelMembersInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
-        ViewModelMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
-        ViewModelMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
-        ViewModelMembersInjector.injectGeoCheckInNavigator(instance, GeoCheckInNavigator.INSTANCE);
+          StudioCallDialogMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+      AndroidInjector.Factory<GeoCheckInSuccessDialog> geoCheckInSuccess = dialog -> instance -> {
+        GeoCheckInSuccessDialogMembersInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
+        GeoCheckInSuccessDialogMembersInjector.injectGeoCheckInEventSender(instance, actionRelay);
+        GeoCheckInSuccessDialogMembersInjector.injectLoadingEventSender(instance, visibilityRelay);
+        GeoCheckInSuccessDialogMembersInjector.injectGeoCheckInNavigator(instance, GeoCheckInNavigator.INSTANCE);
       };
       return DispatchingAndroidInjector_Factory.newInstance(
           MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
               .put(GeoCheckInDialog.class, (Provider) (Provider<DetailSubcomponent.Builder>) () -> geoCheckIn)
               .put(StudioCallDialog.class, (Provider) (Provider<ReviewSubcomponent.Builder>) () -> studioCall)
-              .put(GeoCheckInViewModel.class, (Provider) (Provider<AndroidInjector.Factory<GeoCheckInViewModel>>) () -> geoCheckInSuccess)
+              .put(GeoCheckInSuccessDialog.class, (Provider) (Provider<AndroidInjector.Factory<GeoCheckInSuccessDialog>>) () -> geoCheckInSuccess)
               .build(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }

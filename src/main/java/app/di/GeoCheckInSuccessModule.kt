@@ -2,7 +2,7 @@ package app.di
 
 import app.factory.StatefulView
 import app.injection.screen.BuildState
-import app.injection.screen.GeoCheckInViewModel as GeoCheckInSuccessDialogFragment
+import app.injection.screen.GeoCheckInSuccessDialog as GeoCheckInSuccessDialogFragment
 import dagger.Module
 import dagger.Provides
 import logging.Logger

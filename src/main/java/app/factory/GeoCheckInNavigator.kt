@@ -7,7 +7,7 @@ import android.location.LocationManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentManager
 import app.injection.screen.GeoCheckInDialog
-import app.injection.screen.GeoCheckInViewModel
+import app.injection.screen.GeoCheckInSuccessDialog
 import logging.Logger
 import settings.UserSettings
 
@@ -32,7 +32,7 @@ object GeoCheckInNavigator {
                 GeoCheckInDialog.newInstance(event.latitude, event.longitude, event.distance, event.reservationId)
                     .show(fragmentManager, OUT_OF_RANGE_TAG)
             }
-            is GeoCheckInEvent.CheckInSuccess -> GeoCheckInViewModel().show(fragmentManager, SUCCESS_TAG)
+            is GeoCheckInEvent.CheckInSuccess -> GeoCheckInSuccessDialog().show(fragmentManager, SUCCESS_TAG)
             else -> Unit
         }
     }

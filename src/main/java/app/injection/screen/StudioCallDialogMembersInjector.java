@@ -6,7 +6,7 @@ import app.factory.VisibilityState;
 /**
  * Single field setter for StudioCallDialog; no null check.
  */
-public final class ScreenMembersInjector {
+public final class StudioCallDialogMembersInjector {
 	public static void injectLoadingEventSender(StudioCallDialog instance, MessageSink<VisibilityState> loadingEventSender) {
 		instance.loadingEventSender = loadingEventSender;
 	}

@@ -9,7 +9,7 @@ import settings.UserSettings;
  * Static field setters for GeoCheckInDialog; each assignment replaces any earlier value without
  * checks.
  */
-public final class FragmentMembersInjector {
+public final class GeoCheckInDialogMembersInjector {
 	public static void injectGeoCheckInEventSender(GeoCheckInDialog instance,
 			MessageSink<GeoCheckInEvent> geoCheckInEventSender) {
 		instance.geoCheckInEventSender = geoCheckInEventSender;

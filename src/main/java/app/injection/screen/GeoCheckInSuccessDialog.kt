@@ -15,9 +15,9 @@ import logging.Logger
 
 /**
  * The geo check-in success dialog: it says the class is checked in, and OK closes it.
- * GeoCheckInSuccessModule binds it as the view of its BuildState, ViewModelMembersInjector sets its fields.
+ * GeoCheckInSuccessModule binds it as the view of its BuildState, GeoCheckInSuccessDialogMembersInjector sets its fields.
  */
-class GeoCheckInViewModel : DialogFragment(), StatefulView<BuildState> {
+class GeoCheckInSuccessDialog : DialogFragment(), StatefulView<BuildState> {
     lateinit var componentFactory: ComponentFactory
     lateinit var geoCheckInEventSender: MessageSink<GeoCheckInEvent>
     lateinit var loadingEventSender: MessageSink<VisibilityState>
