@@ -35,25 +35,25 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
      * Each provider here is held as-is and is resolved only in get(). Nothing is fetched when the
      * factory is built.
      */
-    private final Provider<MessageSource<ActivityEvent>> repositoryProvider;
-    private final Provider<ScheduleFilterNavigator> storageProvider;
+    private final Provider<MessageSource<ActivityEvent>> activityEventsProvider;
+    private final Provider<ScheduleFilterNavigator> scheduleFilterNavigatorProvider;
 
-    private final Provider<CoroutineDispatcherProvider> networkClientProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<AccountRepository> cacheDaoProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
     private final Provider<PreferenceStore> preferenceStoreProvider;
     private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<ReviewHandler> reviewHandlerProvider;
-    private final Provider<MessageSource<GeoCheckInEvent>> dataSourceProvider;
-    private final Provider<MessageSource<VisibilityState>> contentItemProvider;
+    private final Provider<MessageSource<GeoCheckInEvent>> geoCheckInEventsProvider;
+    private final Provider<MessageSource<VisibilityState>> visibilityStatesProvider;
     private final Provider<ApiService> apiServiceProvider;
-    private final Provider<MessageSource<ScheduleItem>> scheduleSourceProvider;
-    private final Provider<MixpanelTracker> userSessionProvider;
+    private final Provider<MessageSource<ScheduleItem>> scheduleItemsProvider;
+    private final Provider<MixpanelTracker> mixpanelTrackerProvider;
     private final Provider<ReviewRepository> reviewRepositoryProvider;
-    private final Provider<WidgetManager> analyticsProvider;
+    private final Provider<WidgetManager> widgetManagerProvider;
     private final Provider<AppDatabase> databaseProvider;
     private final Provider<LocalCache> localCacheProvider;
-    private final Provider<ThemePersistence> bookingHandlerProvider;
+    private final Provider<ThemePersistence> themePersistenceProvider;
     private final Provider<Gson> gsonProvider;
 
     /**
@@ -61,44 +61,44 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
      * only later, when get() dereferences it.
      */
     public ScreenFactory(
-            Provider<MessageSource<ActivityEvent>> repositoryProvider,
-            Provider<ScheduleFilterNavigator> storageProvider,
-            Provider<CoroutineDispatcherProvider> networkClientProvider,
+            Provider<MessageSource<ActivityEvent>> activityEventsProvider,
+            Provider<ScheduleFilterNavigator> scheduleFilterNavigatorProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<Resources> resourcesProvider,
-            Provider<AccountRepository> cacheDaoProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
             Provider<PreferenceStore> preferenceStoreProvider,
             Provider<CoroutineScope> coroutineScopeProvider,
             Provider<ReviewHandler> reviewHandlerProvider,
-            Provider<MessageSource<GeoCheckInEvent>> dataSourceProvider,
-            Provider<MessageSource<VisibilityState>> contentItemProvider,
+            Provider<MessageSource<GeoCheckInEvent>> geoCheckInEventsProvider,
+            Provider<MessageSource<VisibilityState>> visibilityStatesProvider,
             Provider<ApiService> apiServiceProvider,
-            Provider<MessageSource<ScheduleItem>> scheduleSourceProvider,
-            Provider<MixpanelTracker> userSessionProvider,
+            Provider<MessageSource<ScheduleItem>> scheduleItemsProvider,
+            Provider<MixpanelTracker> mixpanelTrackerProvider,
             Provider<ReviewRepository> reviewRepositoryProvider,
-            Provider<WidgetManager> analyticsProvider,
+            Provider<WidgetManager> widgetManagerProvider,
             Provider<AppDatabase> databaseProvider,
             Provider<LocalCache> localCacheProvider,
-            Provider<ThemePersistence> bookingHandlerProvider,
+            Provider<ThemePersistence> themePersistenceProvider,
             Provider<Gson> gsonProvider
     ) {
-        this.repositoryProvider = repositoryProvider;
-        this.storageProvider = storageProvider;
-        this.networkClientProvider = networkClientProvider;
+        this.activityEventsProvider = activityEventsProvider;
+        this.scheduleFilterNavigatorProvider = scheduleFilterNavigatorProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.resourcesProvider = resourcesProvider;
-        this.cacheDaoProvider = cacheDaoProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.preferenceStoreProvider = preferenceStoreProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.reviewHandlerProvider = reviewHandlerProvider;
-        this.dataSourceProvider = dataSourceProvider;
-        this.contentItemProvider = contentItemProvider;
+        this.geoCheckInEventsProvider = geoCheckInEventsProvider;
+        this.visibilityStatesProvider = visibilityStatesProvider;
         this.apiServiceProvider = apiServiceProvider;
-        this.scheduleSourceProvider = scheduleSourceProvider;
-        this.userSessionProvider = userSessionProvider;
+        this.scheduleItemsProvider = scheduleItemsProvider;
+        this.mixpanelTrackerProvider = mixpanelTrackerProvider;
         this.reviewRepositoryProvider = reviewRepositoryProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.widgetManagerProvider = widgetManagerProvider;
         this.databaseProvider = databaseProvider;
         this.localCacheProvider = localCacheProvider;
-        this.bookingHandlerProvider = bookingHandlerProvider;
+        this.themePersistenceProvider = themePersistenceProvider;
         this.gsonProvider = gsonProvider;
     }
 
@@ -109,45 +109,45 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
      * erased at runtime, so a swap could go unnoticed.
      */
     public static ScreenFactory create(
-            Provider<MessageSource<ActivityEvent>> repositoryProvider,
-            Provider<ScheduleFilterNavigator> storageProvider,
-            Provider<CoroutineDispatcherProvider> networkClientProvider,
+            Provider<MessageSource<ActivityEvent>> activityEventsProvider,
+            Provider<ScheduleFilterNavigator> scheduleFilterNavigatorProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<Resources> resourcesProvider,
-            Provider<AccountRepository> cacheDaoProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
             Provider<PreferenceStore> preferenceStoreProvider,
             Provider<CoroutineScope> coroutineScopeProvider,
             Provider<ReviewHandler> reviewHandlerProvider,
-            Provider<MessageSource<GeoCheckInEvent>> dataSourceProvider,
-            Provider<MessageSource<VisibilityState>> contentItemProvider,
+            Provider<MessageSource<GeoCheckInEvent>> geoCheckInEventsProvider,
+            Provider<MessageSource<VisibilityState>> visibilityStatesProvider,
             Provider<ApiService> apiServiceProvider,
-            Provider<MessageSource<ScheduleItem>> scheduleSourceProvider,
-            Provider<MixpanelTracker> userSessionProvider,
+            Provider<MessageSource<ScheduleItem>> scheduleItemsProvider,
+            Provider<MixpanelTracker> mixpanelTrackerProvider,
             Provider<ReviewRepository> reviewRepositoryProvider,
-            Provider<WidgetManager> analyticsProvider,
+            Provider<WidgetManager> widgetManagerProvider,
             Provider<AppDatabase> databaseProvider,
             Provider<LocalCache> localCacheProvider,
-            Provider<ThemePersistence> bookingHandlerProvider,
+            Provider<ThemePersistence> themePersistenceProvider,
             Provider<Gson> gsonProvider
     ) {
         return new ScreenFactory(
-                repositoryProvider,
-                storageProvider,
-                networkClientProvider,
+                activityEventsProvider,
+                scheduleFilterNavigatorProvider,
+                dispatcherProvider,
                 resourcesProvider,
-                cacheDaoProvider,
+                accountRepositoryProvider,
                 preferenceStoreProvider,
                 coroutineScopeProvider,
                 reviewHandlerProvider,
-                dataSourceProvider,
-                contentItemProvider,
+                geoCheckInEventsProvider,
+                visibilityStatesProvider,
                 apiServiceProvider,
-                scheduleSourceProvider,
-                userSessionProvider,
+                scheduleItemsProvider,
+                mixpanelTrackerProvider,
                 reviewRepositoryProvider,
-                analyticsProvider,
+                widgetManagerProvider,
                 databaseProvider,
                 localCacheProvider,
-                bookingHandlerProvider,
+                themePersistenceProvider,
                 gsonProvider
         );
     }
@@ -155,49 +155,49 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
     /**
      * Builds a presenter directly from resolved values, without going through providers. The
      * argument order must match the ScreenPresenter constructor position by position. Mismatched
-     * neighbours of the same raw type, such as dataSource and contentItem, would be passed in
+     * neighbours of the same raw type, such as geoCheckInEvents and visibilityStates, would be passed in
      * silently swapped.
      */
     public static ScreenPresenter newInstance(
-            MessageSource<ActivityEvent> repository,
-            ScheduleFilterNavigator storage,
-            CoroutineDispatcherProvider networkClient,
+            MessageSource<ActivityEvent> activityEvents,
+            ScheduleFilterNavigator scheduleFilterNavigator,
+            CoroutineDispatcherProvider dispatcher,
             Resources resources,
-            AccountRepository cacheDao,
+            AccountRepository accountRepository,
             PreferenceStore preferenceStore,
             CoroutineScope coroutineScope,
             ReviewHandler reviewHandler,
-            MessageSource<GeoCheckInEvent> dataSource,
-            MessageSource<VisibilityState> contentItem,
+            MessageSource<GeoCheckInEvent> geoCheckInEvents,
+            MessageSource<VisibilityState> visibilityStates,
             ApiService apiService,
-            MessageSource<ScheduleItem> scheduleSource,
-            MixpanelTracker userSession,
+            MessageSource<ScheduleItem> scheduleItems,
+            MixpanelTracker mixpanelTracker,
             ReviewRepository reviewRepository,
-            WidgetManager analytics,
+            WidgetManager widgetManager,
             AppDatabase database,
             LocalCache localCache,
-            ThemePersistence bookingHandler,
+            ThemePersistence themePersistence,
             Gson gson
     ) {
         return new ScreenPresenter(
-                repository,
-                storage,
-                networkClient,
+                activityEvents,
+                scheduleFilterNavigator,
+                dispatcher,
                 resources,
-                cacheDao,
+                accountRepository,
                 preferenceStore,
                 coroutineScope,
                 reviewHandler,
-                dataSource,
-                contentItem,
+                geoCheckInEvents,
+                visibilityStates,
                 apiService,
-                scheduleSource,
-                userSession,
+                scheduleItems,
+                mixpanelTracker,
                 reviewRepository,
-                analytics,
+                widgetManager,
                 database,
                 localCache,
-                bookingHandler,
+                themePersistence,
                 gson
         );
     }
@@ -211,24 +211,24 @@ public final class ScreenFactory implements Factory<ScreenPresenter> {
     @Override
     public ScreenPresenter get() {
         return newInstance(
-                repositoryProvider.get(),
-                storageProvider.get(),
-                networkClientProvider.get(),
+                activityEventsProvider.get(),
+                scheduleFilterNavigatorProvider.get(),
+                dispatcherProvider.get(),
                 resourcesProvider.get(),
-                cacheDaoProvider.get(),
+                accountRepositoryProvider.get(),
                 preferenceStoreProvider.get(),
                 coroutineScopeProvider.get(),
                 reviewHandlerProvider.get(),
-                dataSourceProvider.get(),
-                contentItemProvider.get(),
+                geoCheckInEventsProvider.get(),
+                visibilityStatesProvider.get(),
                 apiServiceProvider.get(),
-                scheduleSourceProvider.get(),
-                userSessionProvider.get(),
+                scheduleItemsProvider.get(),
+                mixpanelTrackerProvider.get(),
                 reviewRepositoryProvider.get(),
-                analyticsProvider.get(),
+                widgetManagerProvider.get(),
                 databaseProvider.get(),
                 localCacheProvider.get(),
-                bookingHandlerProvider.get(),
+                themePersistenceProvider.get(),
                 gsonProvider.get()
         );
     }

@@ -20,15 +20,15 @@ import theme.ThemePersistence
 class ScreenHost : HomeView(), Storage {
     lateinit var advertisementSource: MessageSource<Advertisement>
     lateinit var objectProvider: ObjectProvider<Any>
-    lateinit var navigator: ComponentFactory
+    lateinit var componentFactory: ComponentFactory
     lateinit var adBanner: AdBanner
-    lateinit var store: MessageSink<GeoCheckInEvent>
+    lateinit var geoCheckInEventSender: MessageSink<GeoCheckInEvent>
     lateinit var screenPresenter: ScreenPresenter
-    lateinit var courseStore: MessageSink<VisibilityState>
+    lateinit var loadingEventSender: MessageSink<VisibilityState>
     lateinit var reviewHandler: ReviewHandler
-    lateinit var userSession: MixpanelTracker
-    lateinit var navigationController: Navigator
-    lateinit var scheduleStore: MessageSink<ScheduleItem>
+    lateinit var mixpanelTracker: MixpanelTracker
+    lateinit var navigator: Navigator
+    lateinit var scheduleItemSender: MessageSink<ScheduleItem>
     lateinit var localCache: LocalCache
-    lateinit var bookingHandler: ThemePersistence
+    lateinit var themePersistence: ThemePersistence
 }

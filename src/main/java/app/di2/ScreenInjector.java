@@ -35,63 +35,47 @@ public final class ScreenInjector {
         instance.objectProvider = objectProvider;
     }
 
-    /**
-     * The navigator field takes a ComponentFactory, not a Navigator. The Navigator goes to
-     * navigationController through setNavigationController.
-     */
-    public static void setNavigator(ScreenHost instance, ComponentFactory componentFactory) {
-        instance.navigator = componentFactory;
+    public static void setComponentFactory(ScreenHost instance, ComponentFactory componentFactory) {
+        instance.componentFactory = componentFactory;
     }
 
     public static void setAdBanner(ScreenHost instance, AdBanner adBanner) {
         instance.adBanner = adBanner;
     }
 
-    /**
-     * The field named store receives a sink of GeoCheckInEvent. The field courseStore receives a
-     * sink of VisibilityState, and scheduleStore receives a sink of ScheduleItem. These three must
-     * not be swapped even though their names suggest otherwise.
-     */
-    public static void setStore(ScreenHost instance, MessageSink<GeoCheckInEvent> messageSink) {
-        instance.store = messageSink;
+    public static void setGeoCheckInEventSender(ScreenHost instance, MessageSink<GeoCheckInEvent> messageSink) {
+        instance.geoCheckInEventSender = messageSink;
     }
 
     public static void setScreenPresenter(ScreenHost instance, ScreenPresenter screenPresenter) {
         instance.screenPresenter = screenPresenter;
     }
 
-    public static void setCourseStore(ScreenHost instance, MessageSink<VisibilityState> messageSink) {
-        instance.courseStore = messageSink;
+    public static void setLoadingEventSender(ScreenHost instance, MessageSink<VisibilityState> messageSink) {
+        instance.loadingEventSender = messageSink;
     }
 
     public static void setReviewHandler(ScreenHost instance, ReviewHandler reviewHandler) {
         instance.reviewHandler = reviewHandler;
     }
 
-    /**
-     * The field userSession holds a MixpanelTracker instance, whatever its name suggests.
-     */
-    public static void setUserSession(ScreenHost instance, MixpanelTracker mixpanelTracker) {
-        instance.userSession = mixpanelTracker;
+    public static void setMixpanelTracker(ScreenHost instance, MixpanelTracker mixpanelTracker) {
+        instance.mixpanelTracker = mixpanelTracker;
     }
 
-    public static void setNavigationController(ScreenHost instance, Navigator navigator) {
-        instance.navigationController = navigator;
+    public static void setNavigator(ScreenHost instance, Navigator navigator) {
+        instance.navigator = navigator;
     }
 
-    public static void setScheduleStore(ScreenHost instance, MessageSink<ScheduleItem> messageSink) {
-        instance.scheduleStore = messageSink;
+    public static void setScheduleItemSender(ScreenHost instance, MessageSink<ScheduleItem> messageSink) {
+        instance.scheduleItemSender = messageSink;
     }
 
     public static void setLocalCache(ScreenHost instance, LocalCache localCache) {
         instance.localCache = localCache;
     }
 
-    /**
-     * The field bookingHandler is typed as ThemePersistence, and this setter passes that value
-     * through unchanged.
-     */
-    public static void setBookingHandler(ScreenHost instance, ThemePersistence themePersistence) {
-        instance.bookingHandler = themePersistence;
+    public static void setThemePersistence(ScreenHost instance, ThemePersistence themePersistence) {
+        instance.themePersistence = themePersistence;
     }
 }
