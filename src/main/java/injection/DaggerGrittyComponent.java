@@ -62,7 +62,7 @@ import app.di.ProviderFactory;
 import app.di.ServiceInjector2;
 import settings.SyncService;
 import app.di.WelcomeActivitySubcomponent;
-import app.factory.DaoFactory;
+import app.factory.ScheduleFilterStateMachineFactory;
 import app.onboarding.WelcomeActivityMembersInjector;
 import auth.AccountSession;
 import com.caldano.gritty.ui.onboarding.WelcomeActivity;
@@ -526,7 +526,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     };
     this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
       SessionInjector.setRouter(instance, new ReviewHandler(application));
-      SessionInjector.setEventStream(instance, app.factory.CoroutineRepositoryFactory.newInstance(
+      SessionInjector.setEventStream(instance, app.factory.ScheduleItemRelayFactory.newInstance(
           LifecycleOwnerKt.getLifecycleScope(instance.requireActivity()), instance.requireActivity().getLifecycle()));
     };
   }
@@ -567,7 +567,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       WelcomeActivityMembersInjector.injectWelcomeService(instance, new WelcomeService());
       WelcomeActivityMembersInjector.injectLocalCache(instance, localCacheProvider.get());
       WelcomeActivityMembersInjector.injectThemePersistence(instance, application.appTheme());
-      WelcomeActivityMembersInjector.injectScheduleFilterStateMachine(instance, DaoFactory.create().get());
+      WelcomeActivityMembersInjector.injectScheduleFilterStateMachine(instance, ScheduleFilterStateMachineFactory.create().get());
     };
   }
 

@@ -9,30 +9,30 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new ActionRelay per get(); note the scope is taken before the lifecycle here.
  */
 public final class CoroutineDispatcherFactory implements Factory<ActionRelay> {
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Lifecycle> lifecycleProvider;
 
-  public CoroutineDispatcherFactory(Provider<CoroutineScope> dispatcherProvider,
+  public CoroutineDispatcherFactory(Provider<CoroutineScope> coroutineScopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
-    this.dispatcherProvider = dispatcherProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   @Override
   public ActionRelay get() {
-    return newInstance(dispatcherProvider.get(), lifecycleProvider.get());
+    return newInstance(coroutineScopeProvider.get(), lifecycleProvider.get());
   }
 
   public static CoroutineDispatcherFactory create(
-      Provider<CoroutineScope> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
-    return new CoroutineDispatcherFactory(dispatcherProvider, lifecycleProvider);
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Lifecycle> lifecycleProvider) {
+    return new CoroutineDispatcherFactory(coroutineScopeProvider, lifecycleProvider);
   }
 
   /**
    * Scope comes first, the reverse of the lifecycle-first factories.
    */
-  public static ActionRelay newInstance(CoroutineScope dispatcher, Lifecycle lifecycle) {
-    return new ActionRelay(lifecycle, dispatcher);
+  public static ActionRelay newInstance(CoroutineScope coroutineScope, Lifecycle lifecycle) {
+    return new ActionRelay(lifecycle, coroutineScope);
   }
 }

@@ -10,30 +10,30 @@ import kotlinx.coroutines.CoroutineScope;
  * provider.
  */
 public final class CoroutineHandlerFactory implements Factory<CoroutineHandler> {
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Lifecycle> lifecycleProvider;
 
-  public CoroutineHandlerFactory(Provider<CoroutineScope> dispatcherProvider,
+  public CoroutineHandlerFactory(Provider<CoroutineScope> coroutineScopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
-    this.dispatcherProvider = dispatcherProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   @Override
   public CoroutineHandler get() {
-    return newInstance(dispatcherProvider.get(), lifecycleProvider.get());
+    return newInstance(coroutineScopeProvider.get(), lifecycleProvider.get());
   }
 
-  public static CoroutineHandlerFactory create(Provider<CoroutineScope> dispatcherProvider,
+  public static CoroutineHandlerFactory create(Provider<CoroutineScope> coroutineScopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
-    return new CoroutineHandlerFactory(dispatcherProvider, lifecycleProvider);
+    return new CoroutineHandlerFactory(coroutineScopeProvider, lifecycleProvider);
   }
 
   /**
    * Scope-then-lifecycle order matches the CoroutineHandler constructor.
    */
-  public static CoroutineHandler newInstance(CoroutineScope dispatcher, Lifecycle lifecycle) {
-    return new CoroutineHandler(dispatcher, lifecycle);
+  public static CoroutineHandler newInstance(CoroutineScope coroutineScope, Lifecycle lifecycle) {
+    return new CoroutineHandler(coroutineScope, lifecycle);
   }
 }

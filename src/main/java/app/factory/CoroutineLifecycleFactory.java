@@ -11,29 +11,29 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineLifecycleFactory implements Factory<CoroutineLifecycleObserver> {
   private final Provider<Lifecycle> lifecycleProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CoroutineLifecycleFactory(Provider<Lifecycle> lifecycleProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.lifecycleProvider = lifecycleProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
   public CoroutineLifecycleObserver get() {
-    return newInstance(lifecycleProvider.get(), dispatcherProvider.get());
+    return newInstance(lifecycleProvider.get(), coroutineScopeProvider.get());
   }
 
   public static CoroutineLifecycleFactory create(Provider<Lifecycle> lifecycleProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
-    return new CoroutineLifecycleFactory(lifecycleProvider, dispatcherProvider);
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    return new CoroutineLifecycleFactory(lifecycleProvider, coroutineScopeProvider);
   }
 
   /**
    * Lifecycle-then-scope order matches the observer constructor.
    */
   public static CoroutineLifecycleObserver newInstance(Lifecycle lifecycle,
-      CoroutineScope dispatcher) {
-    return new CoroutineLifecycleObserver(lifecycle, dispatcher);
+      CoroutineScope coroutineScope) {
+    return new CoroutineLifecycleObserver(lifecycle, coroutineScope);
   }
 }

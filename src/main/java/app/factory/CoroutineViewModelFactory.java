@@ -12,28 +12,28 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineViewModelFactory implements Factory<VisibilityRelay> {
   private final Provider<Lifecycle> lifecycleProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CoroutineViewModelFactory(Provider<Lifecycle> lifecycleProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.lifecycleProvider = lifecycleProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
   public VisibilityRelay get() {
-    return newInstance(lifecycleProvider.get(), dispatcherProvider.get());
+    return newInstance(lifecycleProvider.get(), coroutineScopeProvider.get());
   }
 
   public static CoroutineViewModelFactory create(Provider<Lifecycle> lifecycleProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
-    return new CoroutineViewModelFactory(lifecycleProvider, dispatcherProvider);
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    return new CoroutineViewModelFactory(lifecycleProvider, coroutineScopeProvider);
   }
 
   /**
    * Argument order matches the VisibilityRelay constructor: lifecycle, then scope.
    */
-  public static VisibilityRelay newInstance(Lifecycle lifecycle, CoroutineScope dispatcher) {
-    return new VisibilityRelay(lifecycle, dispatcher);
+  public static VisibilityRelay newInstance(Lifecycle lifecycle, CoroutineScope coroutineScope) {
+    return new VisibilityRelay(lifecycle, coroutineScope);
   }
 }

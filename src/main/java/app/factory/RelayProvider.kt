@@ -22,14 +22,14 @@ class RelayProvider {
     }
 
     /**
-     * These return DeleteAccountStateMachine as a source and sink of ScheduleItem.
+     * These return ScheduleItemRelay as a source and sink of ScheduleItem.
      */
-    fun provideVisibilitySource(relay: DeleteAccountStateMachine): MessageSource<ScheduleItem> {
+    fun provideScheduleItemSource(relay: ScheduleItemRelay): MessageSource<ScheduleItem> {
         Logger.logConstruct()
         return relay
     }
 
-    fun provideVisibilitySink(relay: DeleteAccountStateMachine): MessageSink<ScheduleItem> {
+    fun provideScheduleItemSink(relay: ScheduleItemRelay): MessageSink<ScheduleItem> {
         Logger.logConstruct()
         return relay
     }

@@ -1,4 +1,4 @@
 package app.factory
 
-/** What RepositoryFactory builds; nothing in the app uses more of it than its constructor. */
+/** What ScheduleFilterActionFactory builds; nothing in the app uses more of it than its constructor. */
 class ScheduleFilterAction

@@ -1,4 +1,4 @@
 package app.factory
 
-/** What DaoFactory builds; nothing in the app uses more of it than its constructor. */
+/** What ScheduleFilterStateMachineFactory builds; nothing in the app uses more of it than its constructor. */
 class ScheduleFilterStateMachine

@@ -25,8 +25,8 @@ class RelayTest {
         lifecycle.currentState = Lifecycle.State.CREATED
         val relay = ClassMessageRelay(scope, lifecycle)
         val module = RelayProvider()
-        val sink = MaybeAdapterFactory.create(module) { relay }.get()
-        val source = SingleAdapterFactory.create(module) { relay }.get()
+        val sink = ClassSinkFactory.create(module) { relay }.get()
+        val source = ClassMessagesFactory.create(module) { relay }.get()
         val received = mutableListOf<ActivityEvent>()
         scope.launch { source.messages.collect { received.add(it) } }
         idle()
@@ -53,15 +53,15 @@ class RelayTest {
         lifecycle = LifecycleRegistry.createUnsafe(LifecycleOwner { lifecycle })
         lifecycle.currentState = Lifecycle.State.RESUMED
         val module = RelayProvider()
-        val store = CoroutineRepositoryFactory.create({ scope }, { lifecycle }).get()
+        val store = ScheduleItemRelayFactory.create({ scope }, { lifecycle }).get()
         val items = mutableListOf<ScheduleItem>()
-        scope.launch { SingleStoreFactory.provideSingle(module, store).messages.collect { items.add(it) } }
+        scope.launch { ScheduleItemSourceFactory.provideScheduleItemSource(module, store).messages.collect { items.add(it) } }
         val visibility = CoroutineViewModelFactory.newInstance(lifecycle, scope)
         val states = mutableListOf<VisibilityState>()
         scope.launch { visibility.messages.collect { states.add(it) } }
         idle()
 
-        MaybeStoreFactory.provideMaybe(module, store).send(ScheduleItem.SHOW_NEXT)
+        ScheduleItemSinkFactory.provideScheduleItemSink(module, store).send(ScheduleItem.SHOW_NEXT)
         visibility.send(VisibilityState.HIDE)
         idle()
 

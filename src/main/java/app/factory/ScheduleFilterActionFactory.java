@@ -6,13 +6,13 @@ import di.Factory;
  * Stateless, so one shared factory instance serves every caller; get() still builds a new action
  * each time.
  */
-public final class RepositoryFactory implements Factory<ScheduleFilterAction> {
+public final class ScheduleFilterActionFactory implements Factory<ScheduleFilterAction> {
   @Override
   public ScheduleFilterAction get() {
     return newInstance();
   }
 
-  public static RepositoryFactory create() {
+  public static ScheduleFilterActionFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -24,6 +24,6 @@ public final class RepositoryFactory implements Factory<ScheduleFilterAction> {
    * Holder class defers creating the singleton until create() is first called.
    */
   private static final class InstanceHolder {
-    private static final RepositoryFactory INSTANCE = new RepositoryFactory();
+    private static final ScheduleFilterActionFactory INSTANCE = new ScheduleFilterActionFactory();
   }
 }

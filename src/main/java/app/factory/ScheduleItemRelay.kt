@@ -9,7 +9,7 @@ import logging.Logger
  * The relay of [ScheduleItem] messages (RelayProvider hands it out as their source and sink).
  * Its constructor takes the scope first.
  */
-class DeleteAccountStateMachine(
+class ScheduleItemRelay(
     coroutineScope: CoroutineScope,
     lifecycle: Lifecycle
 ) : BaseRelay<ScheduleItem>(lifecycle, coroutineScope, MutableSharedFlow()) {

@@ -8,12 +8,12 @@ import inject.Provider;
  * Each get() resolves the relay from its provider and asks the module for its ActivityEvent
  * source.
  */
-public final class SingleAdapterFactory implements Factory<MessageSource<ActivityEvent>> {
+public final class ClassMessagesFactory implements Factory<MessageSource<ActivityEvent>> {
   private final RelayProvider module;
 
   private final Provider<ClassMessageRelay> clientProvider;
 
-  public SingleAdapterFactory(RelayProvider module,
+  public ClassMessagesFactory(RelayProvider module,
       Provider<ClassMessageRelay> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -21,18 +21,18 @@ public final class SingleAdapterFactory implements Factory<MessageSource<Activit
 
   @Override
   public MessageSource<ActivityEvent> get() {
-    return provideSingle(module, clientProvider.get());
+    return provideClassMessages(module, clientProvider.get());
   }
 
-  public static MessageSource<ActivityEvent> provideSingle(RelayProvider instance,
+  public static MessageSource<ActivityEvent> provideClassMessages(RelayProvider instance,
       ClassMessageRelay client) {
     // Fails fast with an exception if the module returns null, rather than injecting a null
     // source.
     return Preconditions.checkNotNull(instance.provideClassMessages(client));
   }
 
-  public static SingleAdapterFactory create(RelayProvider module,
+  public static ClassMessagesFactory create(RelayProvider module,
       Provider<ClassMessageRelay> clientProvider) {
-    return new SingleAdapterFactory(module, clientProvider);
+    return new ClassMessagesFactory(module, clientProvider);
   }
 }

@@ -7,12 +7,12 @@ import inject.Provider;
 /**
  * Each get() resolves the relay and asks the module for its ActivityEvent sink.
  */
-public final class MaybeAdapterFactory implements Factory<MessageSink<ActivityEvent>> {
+public final class ClassSinkFactory implements Factory<MessageSink<ActivityEvent>> {
   private final RelayProvider module;
 
   private final Provider<ClassMessageRelay> clientProvider;
 
-  public MaybeAdapterFactory(RelayProvider module,
+  public ClassSinkFactory(RelayProvider module,
       Provider<ClassMessageRelay> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -20,17 +20,17 @@ public final class MaybeAdapterFactory implements Factory<MessageSink<ActivityEv
 
   @Override
   public MessageSink<ActivityEvent> get() {
-    return provideMaybe(module, clientProvider.get());
+    return provideClassSink(module, clientProvider.get());
   }
 
-  public static MessageSink<ActivityEvent> provideMaybe(RelayProvider instance,
+  public static MessageSink<ActivityEvent> provideClassSink(RelayProvider instance,
       ClassMessageRelay client) {
     // A null sink from the module throws here instead of reaching consumers.
     return Preconditions.checkNotNull(instance.provideClassSink(client));
   }
 
-  public static MaybeAdapterFactory create(RelayProvider module,
+  public static ClassSinkFactory create(RelayProvider module,
       Provider<ClassMessageRelay> clientProvider) {
-    return new MaybeAdapterFactory(module, clientProvider);
+    return new ClassSinkFactory(module, clientProvider);
   }
 }

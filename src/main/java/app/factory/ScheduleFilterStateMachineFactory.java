@@ -5,13 +5,13 @@ import di.Factory;
 /**
  * Stateless, so a single lazily created factory is shared; each get() returns a new state machine.
  */
-public final class DaoFactory implements Factory<ScheduleFilterStateMachine> {
+public final class ScheduleFilterStateMachineFactory implements Factory<ScheduleFilterStateMachine> {
   @Override
   public ScheduleFilterStateMachine get() {
     return newInstance();
   }
 
-  public static DaoFactory create() {
+  public static ScheduleFilterStateMachineFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -23,6 +23,6 @@ public final class DaoFactory implements Factory<ScheduleFilterStateMachine> {
    * Holder class creates the singleton only on first create().
    */
   private static final class InstanceHolder {
-    private static final DaoFactory INSTANCE = new DaoFactory();
+    private static final ScheduleFilterStateMachineFactory INSTANCE = new ScheduleFilterStateMachineFactory();
   }
 }
