@@ -18,7 +18,7 @@ object CustomerSurveyUtil {
      * Returns true when the prompt should be suppressed. Any frequency value not listed also
      * suppresses it.
      */
-    private fun shouldShowSurvey(
+    private fun isSurveySuppressed(
         reviewHandler: ReviewHandler,
         reservationTimeStamp: Long,
         shouldShowSurvey: Boolean,
@@ -81,12 +81,12 @@ object CustomerSurveyUtil {
     ) {
         Logger.trace()
         if (reviewHandler.settings.promptsEnabled) {
-            // A null combination or a null lastRatedTime makes shouldPrompt false, so the survey
+            // A null combination or a null lastRatedTime makes surveySuppressed false, so the survey
             // is queued.
-            val shouldPrompt = classCombination?.lastRatedTime?.let {
-                shouldShowSurvey(reviewHandler, it, shouldShowSurvey)
+            val surveySuppressed = classCombination?.lastRatedTime?.let {
+                isSurveySuppressed(reviewHandler, it, shouldShowSurvey)
             } == true
-            if (!shouldPrompt) {
+            if (!surveySuppressed) {
                 Logger.debug { "Show CSAT dialog" }
                 insertSurveyAndQueueCSATDialog(surveyDatabase, reservation, classList)
             } else {

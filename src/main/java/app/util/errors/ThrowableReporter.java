@@ -4,7 +4,7 @@ public final class ThrowableReporter {
   /**
    * Hands the throwable to ErrorHandler.report unchanged, together with the receiver target.
    */
-  public static final void reportThrowable(ReportTarget<?> $receiver, Throwable throwable) {
-    ErrorHandler.report($receiver, throwable);
+  public static final void reportThrowable(ReportTarget<?> target, Throwable throwable) {
+    ErrorHandler.report(target, throwable);
   }
 }
