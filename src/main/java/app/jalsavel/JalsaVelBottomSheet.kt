@@ -36,7 +36,7 @@ import javax.inject.Inject
 import app.factory.DisplayMetricsHelper
 import app.factory.TabIcons
 
-import za.ScrollingEventRelay
+import za.FragmentMultipleFifthTabBinding
 
 class JalsaVelBottomSheet(fromActivityName: String? = null):  BottomSheetDialogFragment(), HasAndroidInjector  {
 
@@ -104,7 +104,7 @@ class JalsaVelBottomSheet(fromActivityName: String? = null):  BottomSheetDialogF
     ): View? {
         Logger.debug()
 
-        _binding = ScrollingEventRelay.inflate(inflater, container, false)
+        _binding = FragmentMultipleFifthTabBinding.inflate(inflater, container, false)
 
         // Deferred to show time so that design_bottom_sheet exists and sheetContent has a real
         // height; running this earlier would read a height of zero.
@@ -235,7 +235,7 @@ class JalsaVelBottomSheet(fromActivityName: String? = null):  BottomSheetDialogF
         _binding = null
     }
 
-    private var _binding: ScrollingEventRelay? = null
+    private var _binding: FragmentMultipleFifthTabBinding? = null
     /**
      * Throws if read before onCreateView sets it or after onDestroyView clears it, so binding must only be touched
      * while the view exists.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.caldano.tlsatxglobal.R;
 
 /** View binding of layout/fragment_multiple_fifth_tab.xml (the fifth-tab sheet). */
-public final class ScrollingEventRelay {
+public final class FragmentMultipleFifthTabBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout sheetContent;
@@ -23,7 +23,7 @@ public final class ScrollingEventRelay {
 
   public final BottomNavigationBinding bottomNavigation;
 
-  private ScrollingEventRelay(LinearLayout rootView, ImageView activeTabOne, ImageView activeTabTwo, ImageView activeTabThree,
+  private FragmentMultipleFifthTabBinding(LinearLayout rootView, ImageView activeTabOne, ImageView activeTabTwo, ImageView activeTabThree,
       ImageView activeTabFour, BottomNavigationBinding bottomNavigation) {
     this.rootView = rootView;
     this.sheetContent = rootView;
@@ -38,7 +38,7 @@ public final class ScrollingEventRelay {
     return rootView;
   }
 
-  public static ScrollingEventRelay inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static FragmentMultipleFifthTabBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_multiple_fifth_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class ScrollingEventRelay {
     return bind(root);
   }
 
-  public static ScrollingEventRelay bind(View rootView) {
-    return new ScrollingEventRelay((LinearLayout) rootView, rootView.findViewById(R.id.active_tab_one), rootView.findViewById(R.id.active_tab_two),
+  public static FragmentMultipleFifthTabBinding bind(View rootView) {
+    return new FragmentMultipleFifthTabBinding((LinearLayout) rootView, rootView.findViewById(R.id.active_tab_one), rootView.findViewById(R.id.active_tab_two),
         rootView.findViewById(R.id.active_tab_three), rootView.findViewById(R.id.active_tab_four),
         BottomNavigationBinding.bind(rootView.findViewById(R.id.bottom_navigation)));
   }
