@@ -11,7 +11,7 @@ import analytics.EventAnalytics;
 
 import db.Tenant;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocationSelectStateMachine from the same five provider types that PlanDetailsFactory uses. A new

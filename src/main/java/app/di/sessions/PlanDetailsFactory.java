@@ -11,7 +11,7 @@ import providers.Provider;
 
 import analytics.EventAnalytics;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocationSelectStateMachine from five providers. No instance is cached, so every get()

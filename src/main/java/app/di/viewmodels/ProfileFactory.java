@@ -4,7 +4,7 @@ import settings.ReviewHandler;
 
 import db.AccountRepository;
 
-import events.Lazy;
+import dagger.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +12,7 @@ import core.CoroutineDispatcherProvider;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import providers.Provider;
 

@@ -4,7 +4,7 @@ import analytics.EventAnalytics
 import com.caldano.gritty.ui.navigation.Navigator
 import core.CoroutineDispatcherProvider
 import db.AccountRepository
-import events.Lazy
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import settings.ReviewHandler
 

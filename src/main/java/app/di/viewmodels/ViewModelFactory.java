@@ -24,7 +24,7 @@ import providers.Provider;
 
 import analytics.EventAnalytics;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ViewModel from twelve providers. Every get() creates a new ViewModel and calls each
