@@ -823,8 +823,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   /** The fields TabActivity declares, which every tab's members injector sets alike. */
   private void injectTabActivity(TabActivity instance) {
-    instance.e0 = activityEventRelayProvider.get();
-    instance.f0 = new ActivityHelper(navigator(instance));
+    instance.activityEvents = activityEventRelayProvider.get();
+    instance.activityHelper = new ActivityHelper(navigator(instance));
   }
 
   @Override

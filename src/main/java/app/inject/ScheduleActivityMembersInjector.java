@@ -12,17 +12,17 @@ import com.caldano.gritty.ui.navigation.ScheduleActivity;
  */
 public final class ScheduleActivityMembersInjector  {
   public static void injectE0(ScheduleActivity instance, MessageSink<ActivityEvent> e0) {
-    instance.e0 = e0;
+    instance.activityEvents = e0;
   }
 
   public static void injectF0(ScheduleActivity instance, ActivityHelper f0) {
-    instance.f0 = f0;
+    instance.activityHelper = f0;
   }
 
   /**
-   * Assigns g0, the ReviewHandler, on the given activity.
+   * Assigns reviewHandler, the ReviewHandler, on the given activity.
    */
   public static void injectG0(ScheduleActivity instance, ReviewHandler g0) {
-    instance.g0 = g0;
+    instance.reviewHandler = g0;
   }
 }

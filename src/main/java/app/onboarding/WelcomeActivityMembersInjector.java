@@ -15,30 +15,30 @@ import auth.AuthManager;
 
 /**
  * Field injector for WelcomeActivity; each method copies its argument into the matching
- * single-letter field with no null checks, and the methods may run in any order.
+ * field with no null checks, and the methods may run in any order.
  */
 public final class WelcomeActivityMembersInjector  {
   public static void injectU(WelcomeActivity instance, AuthManager U) {
-    instance.U = U;
+    instance.authManager = U;
   }
 
   public static void injectT(WelcomeActivity instance, AccountSession T) {
-    instance.T = T;
+    instance.accountSession = T;
   }
 
   public static void injectW(WelcomeActivity instance, WelcomeService W) {
-    instance.W = W;
+    instance.welcomeService = W;
   }
 
   public static void injectY(WelcomeActivity instance, LocalCache Y) {
-    instance.Y = Y;
+    instance.localCache = Y;
   }
 
   public static void injectX(WelcomeActivity instance, ThemePersistence X) {
-    instance.X = X;
+    instance.themePersistence = X;
   }
 
   public static void injectV(WelcomeActivity instance, ScheduleFilterStateMachine V) {
-    instance.V = V;
+    instance.stateMachine = V;
   }
 }

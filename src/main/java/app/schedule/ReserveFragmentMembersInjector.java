@@ -17,44 +17,43 @@ import component.ComponentFactory;
 import analytics.EventAnalytics;
 
 /**
- * Field injector for ReserveFragment. Each parameter is stored in the upper-case field of the same
- * letter, for example p0 into P0. No method checks for null, and none depends on another having
- * run first.
+ * Field injector for ReserveFragment. Each parameter is stored in one field. No method checks for
+ * null, and none depends on another having run first.
  */
 public final class ReserveFragmentMembersInjector  {
   public static void injectP0(ReserveFragment instance, ReserveStateStore p0) {
-    instance.P0 = p0;
+    instance.stateStore = p0;
   }
 
   public static void injectO0(ReserveFragment instance, ComponentFactory o0) {
-    instance.O0 = o0;
+    instance.componentFactory = o0;
   }
 
   public static void injectQ0(ReserveFragment instance, EventAnalytics q0) {
-    instance.Q0 = q0;
+    instance.eventAnalytics = q0;
   }
 
   public static void injectT0(ReserveFragment instance, ReviewRepository t0) {
-    instance.T0 = t0;
+    instance.reviewRepository = t0;
   }
 
   public static void injectM0(ReserveFragment instance, Navigator m0) {
-    instance.M0 = m0;
+    instance.navigator = m0;
   }
 
   public static void injectL0(ReserveFragment instance, ReservePresenter l0) {
-    instance.L0 = l0;
+    instance.presenter = l0;
   }
 
   public static void injectN0(ReserveFragment instance, DisplayMetricsHelper n0) {
-    instance.N0 = n0;
+    instance.displayMetricsHelper = n0;
   }
 
   public static void injectS0(ReserveFragment instance, ReserveViewState s0) {
-    instance.S0 = s0;
+    instance.viewState = s0;
   }
 
   public static void injectR0(ReserveFragment instance, LocalCache r0) {
-    instance.R0 = r0;
+    instance.localCache = r0;
   }
 }

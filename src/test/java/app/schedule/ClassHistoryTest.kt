@@ -143,7 +143,7 @@ class ClassHistoryTest {
         list.getChildAt(0).performClick()
         waitFor { yoga22["status"].asString == "checked_in" }
 
-        (activity as TabActivity).e0.send(ActivityMessage("waiver", CheckInResult.UnsignedWaiver(WelcomeMessage("Sign the waiver", "Before your class"))))
+        (activity as TabActivity).activityEvents.send(ActivityMessage("waiver", CheckInResult.UnsignedWaiver(WelcomeMessage("Sign the waiver", "Before your class"))))
         waitFor { dialog("UnsignedWaivers") != null }
         assertEquals("Before your class", message("UnsignedWaivers"))
     }

@@ -122,7 +122,7 @@ class ScheduleTest {
     fun aCancelledReservationShowsItsMessage() {
         waitFor("today's classes") { rows().contains("Yoga 06:00") }
 
-        (activity as TabActivity).e0.send(Cancelled("Your reservation was cancelled."))
+        (activity as TabActivity).activityEvents.send(Cancelled("Your reservation was cancelled."))
 
         waitFor("the message") { texts(activity.window.decorView).contains("Your reservation was cancelled.") }
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /** The schedule tab: the schedule screen. */
 class ScheduleActivity : TabActivity(), ScheduleActivityPresenter {
     @Inject
-    lateinit var g0: ReviewHandler
+    lateinit var reviewHandler: ReviewHandler
 
     override fun rootFragment(): Fragment = ScheduleFragment()
 }

@@ -25,10 +25,10 @@ import navigation.HasBackButton
 abstract class TabActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var e0: MessageSink<ActivityEvent>
+    lateinit var activityEvents: MessageSink<ActivityEvent>
 
     @Inject
-    lateinit var f0: ActivityHelper
+    lateinit var activityHelper: ActivityHelper
 
     private lateinit var toolbar: Toolbar
 
@@ -42,7 +42,7 @@ abstract class TabActivity : AppCompatActivity() {
         toolbar = ActivityCompat.requireViewById(this, R.id.toolbar)
         toolbar.title = title
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        f0.bindTabs(this)
+        activityHelper.bindTabs(this)
         supportFragmentManager.registerFragmentLifecycleCallbacks(toolbarFollower, false)
         if (savedInstanceState == null) {
             rootFragment()?.let {

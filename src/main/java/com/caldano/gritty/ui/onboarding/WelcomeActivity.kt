@@ -12,12 +12,12 @@ import theme.ThemePersistence
 
 /** The welcome screen (WelcomeActivitySubcomponent's target): injected when created. */
 class WelcomeActivity : AppCompatActivity() {
-    lateinit var U: AuthManager
-    lateinit var T: AccountSession
-    lateinit var W: WelcomeService
-    lateinit var Y: LocalCache
-    lateinit var X: ThemePersistence
-    lateinit var V: ScheduleFilterStateMachine
+    lateinit var authManager: AuthManager
+    lateinit var accountSession: AccountSession
+    lateinit var welcomeService: WelcomeService
+    lateinit var localCache: LocalCache
+    lateinit var themePersistence: ThemePersistence
+    lateinit var stateMachine: ScheduleFilterStateMachine
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
