@@ -46,7 +46,7 @@ class ZoomLayout @JvmOverloads constructor(
     private var savedTranslateY = 0f
     private var gestureState = GestureState.NONE
     private var scale = ZOOM_LEVEL
-    private val touchSlop = DisplayMetricsHelper(context)
+    private val displayMetricsHelper = DisplayMetricsHelper(context)
 
     init {
         Logger.d()
@@ -65,7 +65,7 @@ class ZoomLayout @JvmOverloads constructor(
                             scale *= scaleFactor
                             // Clamps the running product, e.g. 1.6 * 1.5 = 2.4 becomes 2.0, and
                             // 1.0 * 0.8 stays at 1.0.
-                            scale = max(ZOOM_LEVEL, min(scale, MAX_ZOOM_LEVEL.toFloat()))
+                            scale = max(ZOOM_LEVEL, min(scale, MAX_ZOOM_LEVEL))
                             previousScaleFactor = scaleFactor
                         }
                         return true
@@ -172,8 +172,8 @@ class ZoomLayout @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // Dividing by density turns pixels into dp. For example, 12 px at density 3 is 4
                 // dp, which does not yet exceed TOUCH_SLOP.
-                val dx = abs(ev.rawX - downRawX).div(touchSlop.density)
-                val dy = abs(ev.rawY - downRawY).div(touchSlop.density)
+                val dx = abs(ev.rawX - downRawX).div(displayMetricsHelper.density)
+                val dy = abs(ev.rawY - downRawY).div(displayMetricsHelper.density)
                 val dragDistanceInDp = hypot(dx, dy)
                 // Returning true takes the rest of the gesture from the child and sends it to the
                 // touch listener.
