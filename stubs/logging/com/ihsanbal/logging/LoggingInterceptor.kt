@@ -5,8 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Stand-in for the ihsanbal logging-interceptor library, which is not served: logs each call's
- * method, address, status and time. Compiled with the main sources (pom.xml).
+ * Logs each call's method, address, status and time. Compiled with the main sources (pom.xml).
  */
 class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
