@@ -556,7 +556,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReservationDetailsInjector.injectNavigator(instance, navigator);
   }
 
-  /** Payment and sync (their targets declare no injected fields yet) and the welcome screen. */
+  /** Payment and sync (their targets declare no injected fields) and the welcome screen. */
   private void initializePurchases() {
     this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
     this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
