@@ -593,10 +593,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.settingsLocalCacheProvider = localCacheProvider;
     this.configCatClientProvider = DoubleCheck.provider(ConfigCatClientFactory.create(new ConfigCatModule(), resourcesProvider));
     this.tenantRepositoryProvider = DoubleCheck.provider(() -> new TenantRepository(customerApiProvider.get(), settingsLocalCacheProvider.get()));
-    this.profileBuilderProvider = () -> arg0 -> instance -> FragmentInjector2.injectViewModel(instance,
+    this.profileBuilderProvider = () -> arg0 -> instance -> FragmentInjector2.injectNotificationsStateMachine(instance,
         new NotificationsSettingStateMachine(navigator(instance), new ReviewRepository(configCatClientProvider.get()),
             SessionRepositoryFactory2.provideSessionRepository(new NotificationsSettingModule(), instance)));
-    this.scheduleSubcomponent3BuilderProvider = () -> arg0 -> instance -> ActivityInjector.injectViewModel(instance,
+    this.scheduleSubcomponent3BuilderProvider = () -> arg0 -> instance -> ActivityInjector.injectStateMachine(instance,
         HelperFactory.newInstance(accountRepositoryProvider.get(), tenantRepositoryProvider.get(), coroutineDispatcherProvider.get(),
             new MarketingSettingsModule().stateCallback(instance), lifecycleScope(() -> instance)));
     this.reviewsSettingFragmentInjectorFactoryProvider = () -> arg0 -> instance -> ui.account.ViewInjector.injectPresenter(instance,
@@ -1027,7 +1027,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(ChangePasswordFragment instance) {
-      FragmentInjector.injectViewModel(instance, changePasswordStateMachineProvider.get());
+      FragmentInjector.injectStateMachine(instance, changePasswordStateMachineProvider.get());
       FragmentInjector.injectNavigator(instance, grittyComponent.navigator(instance));
     }
   }
@@ -1262,12 +1262,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(DeleteAccountFragment instance) {
-      ActivityInjector2.injectPresenter(instance, new ComponentFactory());
+      ActivityInjector2.injectComponentFactory(instance, new ComponentFactory());
       ActivityInjector2.injectNavigator(instance, grittyComponent.navigator(instance));
-      ActivityInjector2.injectConfig(instance, new ApiService());
-      ActivityInjector2.injectLogger(instance, grittyComponent.settingsLocalCacheProvider.get());
-      ActivityInjector2.injectAdapter(instance, deleteAccountStateMachineProvider.get());
-      ActivityInjector2.injectDispatcher(instance, new WidgetManager(grittyComponent.application));
+      ActivityInjector2.injectApiService(instance, new ApiService());
+      ActivityInjector2.injectSharedPrefsRepository(instance, grittyComponent.settingsLocalCacheProvider.get());
+      ActivityInjector2.injectStateMachine(instance, deleteAccountStateMachineProvider.get());
+      ActivityInjector2.injectWidgetManager(instance, new WidgetManager(grittyComponent.application));
     }
   }
 
@@ -1288,8 +1288,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       PurchasesModule purchasesModule = new PurchasesModule();
       Provider<AllPurchasesFragment> fragmentProvider = InstanceFactory.create(instance);
       Provider<Fragment> asFragment = ProvideLocationFragmentFactory.create(purchasesModule, fragmentProvider);
-      SheetInjector2.injectPresenter(instance, new ComponentFactory());
-      SheetInjector2.injectViewModel(instance, ApiRepositoryFactory.create(purchasesModule,
+      SheetInjector2.injectComponentFactory(instance, new ComponentFactory());
+      SheetInjector2.injectStateMachine(instance, ApiRepositoryFactory.create(purchasesModule,
           ProvideStateFactory.create(purchasesModule, fragmentProvider)::get, () -> lifecycleScope(asFragment),
           grittyComponent.accountRepositoryProvider::get, grittyComponent.coroutineDispatcherProvider::get,
           grittyComponent.resourcesProvider::get, () -> new PurchasesUtil(grittyComponent.resourcesProvider.get())).get());
@@ -1327,8 +1327,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       AccountMembershipDetailModule module = new AccountMembershipDetailModule();
       Provider<MembershipDetailFragment> fragmentProvider = InstanceFactory.create(instance);
       Resources resources = grittyComponent.resourcesProvider.get();
-      SheetInjector.injectPresenter(instance, new ComponentFactory());
-      SheetInjector.injectViewModel(instance, ScheduleRepositoryFactory.provide(module,
+      SheetInjector.injectComponentFactory(instance, new ComponentFactory());
+      SheetInjector.injectStateMachine(instance, ScheduleRepositoryFactory.provide(module,
           ProvideUseCaseFactory.create(module, fragmentProvider).get(), grittyComponent.accountRepositoryProvider.get(),
           grittyComponent.coroutineDispatcherProvider.get(), resources, grittyComponent.eventAnalyticsProvider.get(),
           new MembershipDisplayUtil(resources),
@@ -1436,8 +1436,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     @Override
     public void inject(AccountFragment arg0) {
-      ViewInjector2.injectPresenter(arg0, grittyComponent.application.appTheme());
-      ViewInjector2.injectViewModel(arg0, NavigationViewModelFactory.newInstance(navigatorProvider.get(),
+      ViewInjector2.injectThemePersistence(arg0, grittyComponent.application.appTheme());
+      ViewInjector2.injectAccountStateMachine(arg0, NavigationViewModelFactory.newInstance(navigatorProvider.get(),
           grittyComponent.widgetManagerProvider.get(), grittyComponent.localCacheProvider.get(),
           grittyComponent.apiServiceProvider.get(), new StateStore<AccountUiState>(AccountUiState.Init.INSTANCE)));
     }
@@ -1455,14 +1455,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ClassesCompletedModule module = new ClassesCompletedModule();
       Provider<ClassesCompletedFragment> fragmentProvider = InstanceFactory.create(instance);
       Provider<Fragment> asFragment = ProvideScheduleFragmentFactory.create(module, fragmentProvider);
-      ui.account.ScreenInjector.injectViewModel(instance, ProvideInteractorFactory.create(module, () -> lifecycleScope(asFragment),
+      ui.account.ScreenInjector.injectStateMachine(instance, ProvideInteractorFactory.create(module, () -> lifecycleScope(asFragment),
           grittyComponent.coroutineDispatcherProvider, ProvideStoreFactory.create(module, fragmentProvider),
           () -> new AchievementsRepository(grittyComponent.customerApiProvider.get()),
           () -> new LocationRepository(grittyComponent.customerApiProvider.get())).get());
-      ui.account.ScreenInjector.injectPresenter(instance, grittyComponent.application.appTheme());
+      ui.account.ScreenInjector.injectThemePersistence(instance, grittyComponent.application.appTheme());
       ui.account.ScreenInjector.injectNavigator(instance, grittyComponent.navigator(instance));
-      ui.account.ScreenInjector.injectDatabase(instance, grittyComponent.accountRepositoryProvider.get());
-      ui.account.ScreenInjector.injectEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
+      ui.account.ScreenInjector.injectAccountRepository(instance, grittyComponent.accountRepositoryProvider.get());
+      ui.account.ScreenInjector.injectViewEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
           SessionStoreFactory.provide(module), grittyComponent.eventAnalyticsProvider.get(), instance.getLifecycle()));
       instance.picassoWrapper = new PicassoWrapper(grittyComponent.contextProvider.get());
     }

@@ -21,7 +21,7 @@ class AccountActionHandler constructor(
     private val navigator: Navigator,
     private val widgetManager: WidgetManager,
     private val sharedPrefsRepository: LocalCache,
-    private val preferenceHelper: ApiService,
+    private val apiService: ApiService,
     val accountUiState: StateStore<AccountUiState>,
 ) {
     init {
@@ -40,7 +40,7 @@ class AccountActionHandler constructor(
             DateTime(sharedPrefsRepository.sharedPrefs().maintenanceWindowBannerEndDateTime)
 
         val result = MaintenanceWindowBannerChecker.check(
-            preferenceHelper,
+            apiService,
             sharedPrefsRepository,
             startTime,
             endTime

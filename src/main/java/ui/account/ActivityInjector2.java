@@ -11,38 +11,32 @@ import component.ComponentFactory;
 import com.caldano.gritty.ui.navigation.Navigator;
 
 /**
- * Field injectors for DeleteAccountFragment; several names differ from the fields they set.
+ * Field injectors for DeleteAccountFragment; each sets the field it names.
  */
 public final class ActivityInjector2 {
-  public static void injectPresenter(DeleteAccountFragment instance,
-      ComponentFactory deleteAccountState) {
-    instance.deleteAccountState = deleteAccountState;
+  public static void injectComponentFactory(DeleteAccountFragment instance,
+      ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
   public static void injectNavigator(DeleteAccountFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
-  public static void injectConfig(DeleteAccountFragment instance, ApiService config) {
-    instance.viewModelFactory = config;
+  public static void injectApiService(DeleteAccountFragment instance, ApiService apiService) {
+    instance.apiService = apiService;
   }
 
-  public static void injectLogger(DeleteAccountFragment instance, LocalCache logger) {
-    instance.sharedPrefsRepository = logger;
+  public static void injectSharedPrefsRepository(DeleteAccountFragment instance, LocalCache sharedPrefsRepository) {
+    instance.sharedPrefsRepository = sharedPrefsRepository;
   }
 
-  /**
-   * Named injectAdapter but sets the viewModel field.
-   */
-  public static void injectAdapter(DeleteAccountFragment instance,
-      DeleteAccountStateMachine viewModel) {
-    instance.stateMachine = viewModel;
+  public static void injectStateMachine(DeleteAccountFragment instance,
+      DeleteAccountStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 
-  /**
-   * Named injectDispatcher but stores a WidgetManager.
-   */
-  public static void injectDispatcher(DeleteAccountFragment instance,
+  public static void injectWidgetManager(DeleteAccountFragment instance,
       WidgetManager widgetManager) {
     instance.widgetManager = widgetManager;
   }

@@ -108,7 +108,7 @@ class ClassesCompletedFragment : Fragment(),
     lateinit var viewEventLogger: ViewEventLogger
 
     @Inject
-    lateinit var storage: AccountRepository
+    lateinit var accountRepository: AccountRepository
 
     private lateinit var rootView: View
 

@@ -48,10 +48,10 @@ class DeleteAccountFragment : BaseFragment(),
     }
 
     @Inject
-    lateinit var viewModelFactory: ApiService
+    lateinit var apiService: ApiService
 
     @Inject
-    lateinit var deleteAccountState: ComponentFactory
+    lateinit var componentFactory: ComponentFactory
 
     @Inject
     lateinit var sharedPrefsRepository: LocalCache

@@ -3,13 +3,12 @@ package ui.account;
 import com.caldano.gritty.ui.navigation.Navigator;
 
 /**
- * Field injectors for ChangePasswordFragment; the view model argument lands in the stateMachine
- * field.
+ * Field injectors for ChangePasswordFragment; each sets the field it names.
  */
 public final class FragmentInjector {
-  public static void injectViewModel(ChangePasswordFragment instance,
-      ChangePasswordStateMachine viewModel) {
-    instance.stateMachine = viewModel;
+  public static void injectStateMachine(ChangePasswordFragment instance,
+      ChangePasswordStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 
   public static void injectNavigator(ChangePasswordFragment instance, Navigator navigator) {

@@ -15,6 +15,6 @@ class ReservationDialog : DialogFragment() {
     lateinit var navigator: Navigator
     lateinit var adapter: ReservationAdapter
     lateinit var repository: ClassRepository
-    lateinit var config: ApiService
-    lateinit var logger: LocalCache
+    lateinit var apiService: ApiService
+    lateinit var localCache: LocalCache
 }

@@ -19,9 +19,9 @@ public final class ReservationDialogInjector {
     instance.androidInjector = androidInjector;
   }
 
-  public static void injectPresenter(ReservationDialog instance,
-      ComponentFactory presenter) {
-    instance.componentFactory = presenter;
+  public static void injectComponentFactory(ReservationDialog instance,
+      ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
   public static void injectNavigator(ReservationDialog instance, Navigator navigator) {
@@ -37,14 +37,11 @@ public final class ReservationDialogInjector {
     instance.repository = repository;
   }
 
-  /**
-   * An ApiService fills the field named config.
-   */
-  public static void injectConfig(ReservationDialog instance, ApiService config) {
-    instance.config = config;
+  public static void injectApiService(ReservationDialog instance, ApiService apiService) {
+    instance.apiService = apiService;
   }
 
-  public static void injectLogger(ReservationDialog instance, LocalCache logger) {
-    instance.logger = logger;
+  public static void injectLocalCache(ReservationDialog instance, LocalCache localCache) {
+    instance.localCache = localCache;
   }
 }

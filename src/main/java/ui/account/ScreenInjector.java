@@ -12,30 +12,27 @@ import db.AccountRepository;
  * winning.
  */
 public final class ScreenInjector {
-  public static void injectDatabase(ClassesCompletedFragment instance,
-      AccountRepository database) {
-    instance.storage = database;
+  public static void injectAccountRepository(ClassesCompletedFragment instance,
+      AccountRepository accountRepository) {
+    instance.accountRepository = accountRepository;
   }
 
   public static void injectNavigator(ClassesCompletedFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
-  public static void injectViewModel(ClassesCompletedFragment instance,
-      ClassesCompletedStateMachine viewModel) {
-    instance.stateMachine = viewModel;
+  public static void injectStateMachine(ClassesCompletedFragment instance,
+      ClassesCompletedStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 
-  /**
-   * A ThemePersistence fills the field named presenter.
-   */
-  public static void injectPresenter(ClassesCompletedFragment instance,
-      ThemePersistence presenter) {
-    instance.themePersistence = presenter;
+  public static void injectThemePersistence(ClassesCompletedFragment instance,
+      ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 
-  public static void injectEventLogger(ClassesCompletedFragment instance,
-      ViewEventLogger eventLogger) {
-    instance.viewEventLogger = eventLogger;
+  public static void injectViewEventLogger(ClassesCompletedFragment instance,
+      ViewEventLogger viewEventLogger) {
+    instance.viewEventLogger = viewEventLogger;
   }
 }

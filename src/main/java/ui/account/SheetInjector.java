@@ -6,13 +6,13 @@ import component.ComponentFactory;
  * Field injectors for MembershipDetailFragment; plain assignments.
  */
 public final class SheetInjector {
-  public static void injectPresenter(MembershipDetailFragment instance,
-      ComponentFactory presenter) {
-    instance.componentFactory = presenter;
+  public static void injectComponentFactory(MembershipDetailFragment instance,
+      ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void injectViewModel(MembershipDetailFragment instance,
-      MembershipDetailStateMachine viewModel) {
-    instance.stateMachine = viewModel;
+  public static void injectStateMachine(MembershipDetailFragment instance,
+      MembershipDetailStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 }

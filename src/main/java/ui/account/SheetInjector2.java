@@ -6,12 +6,12 @@ import component.ComponentFactory;
  * Field injectors for AllPurchasesFragment; plain assignments.
  */
 public final class SheetInjector2 {
-  public static void injectPresenter(AllPurchasesFragment instance, ComponentFactory presenter) {
-    instance.componentFactory = presenter;
+  public static void injectComponentFactory(AllPurchasesFragment instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void injectViewModel(AllPurchasesFragment instance,
-      AllPurchasesStateMachine viewModel) {
-    instance.stateMachine = viewModel;
+  public static void injectStateMachine(AllPurchasesFragment instance,
+      AllPurchasesStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 }

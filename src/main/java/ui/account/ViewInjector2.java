@@ -6,12 +6,12 @@ import theme.ThemePersistence;
  * Field injectors for AccountFragment: its ThemePersistence and its AccountActionHandler.
  */
 public final class ViewInjector2 {
-  public static void injectPresenter(AccountFragment instance, ThemePersistence presenter) {
-    instance.themePersistence = presenter;
+  public static void injectThemePersistence(AccountFragment instance, ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 
-  public static void injectViewModel(AccountFragment instance,
-      AccountActionHandler viewModel) {
-    instance.accountStateMachine = viewModel;
+  public static void injectAccountStateMachine(AccountFragment instance,
+      AccountActionHandler accountStateMachine) {
+    instance.accountStateMachine = accountStateMachine;
   }
 }
