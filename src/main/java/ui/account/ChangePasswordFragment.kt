@@ -47,7 +47,7 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
     /**
      * Current ChangePasswordState of the fragment. Every new state is rendered by the observer.
      */
-    private var state: PasswordAction by Delegates.observable<PasswordAction>(PasswordAction.Submitted) { _, _, newState ->
+    private var state: PasswordAction by Delegates.observable<PasswordAction>(PasswordAction.Init) { _, _, newState ->
         Logger.debug { "currentState=$newState" }
 
         // Always clear current password error
@@ -56,23 +56,23 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
         // State machine
         lifecycleScope.launchWhenStarted {
             when (newState) {
-                PasswordAction.Submitted -> {
+                PasswordAction.Init -> {
                     Logger.debug { "ChangePasswordState.Init" }
                 }
-                PasswordAction.Cancelled -> {
+                PasswordAction.Loading -> {
                     Logger.debug { "ChangePasswordState.Loading" }
                     showProgress()
                 }
-                is PasswordAction.Dismissed -> {
+                is PasswordAction.Success -> {
                     Logger.debug { "ChangePasswordState.Success" }
                     hideProgress()
                     showSuccess()
                 }
-                is PasswordAction.Loading -> {
+                is PasswordAction.Error -> {
                     Logger.debug { "ChangePasswordState.Error" }
                     hideProgress()
                 }
-                is PasswordAction.Empty -> {
+                is PasswordAction.BackendError -> {
                     Logger.debug { "ChangePasswordState.BackendError" }
                     hideProgress()
                     showDefaultError()
@@ -159,10 +159,10 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
         }
 
         // Let the state machine run its init logic
-        Logger.debug { "stateMachine.onAction(PasswordAction.Submitted)" }
+        Logger.debug { "stateMachine.onAction(PasswordAction.Init)" }
         // Submitting Init last means the field listeners are already in place when the state
         // machine first responds.
-        stateMachine.onAction(PasswordAction.Submitted)
+        stateMachine.onAction(PasswordAction.Init)
     }
 
     override fun onCreateView(

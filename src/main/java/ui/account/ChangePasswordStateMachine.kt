@@ -35,9 +35,9 @@ class ChangePasswordStateMachine(
     fun onAction(action: PasswordAction) {
         Logger.i()
         when (action) {
-            is PasswordAction.Submitted -> {
+            is PasswordAction.Init -> {
                 Logger.v { "ChangePasswordState.Init" }
-                stateCallback.onAction(PasswordAction.Submitted)
+                stateCallback.onAction(PasswordAction.Init)
             }
             is PasswordAction.ChangePassword -> {
                 Logger.v { "ChangePasswordState.ChangePassword" }
@@ -70,16 +70,16 @@ class ChangePasswordStateMachine(
                 when (state) {
                     is ApiState.Loading -> {
                         Logger.v { "ApiState.Loading" }
-                        stateCallback.onAction(PasswordAction.Cancelled)
+                        stateCallback.onAction(PasswordAction.Loading)
                     }
                     is ApiState.Success -> {
                         Logger.v { "ApiState.Success" }
-                        stateCallback.onAction(PasswordAction.Dismissed)
+                        stateCallback.onAction(PasswordAction.Success)
                     }
                     is ApiState.Error -> {
                         Logger.v { "ApiState.Error" }
                         // A FormException is turned into per-field errors plus a message. Any
-                        // other error reports Empty.
+                        // other error reports BackendError.
                         when (state.throwable) {
                             is FormException -> {
                                 Logger.v { "FormException" }
@@ -87,12 +87,12 @@ class ChangePasswordStateMachine(
                             }
                             else -> {
                                 Logger.v { "ApiState Error else" }
-                                stateCallback.onAction(PasswordAction.Empty)
+                                stateCallback.onAction(PasswordAction.BackendError)
                             }
                         }
-                        // This runs after either error branch, so the callback always sees Loading
+                        // This runs after either error branch, so the callback always sees Error
                         // as the last action for an error.
-                        stateCallback.onAction(PasswordAction.Loading)
+                        stateCallback.onAction(PasswordAction.Error)
                     }
                 }
             }
@@ -147,7 +147,7 @@ class ChangePasswordStateMachine(
             }
             else -> {
                 Logger.v { "unknown error detected trying to change password for the account." }
-                stateCallback.onAction(PasswordAction.Empty)
+                stateCallback.onAction(PasswordAction.BackendError)
             }
         }
     }

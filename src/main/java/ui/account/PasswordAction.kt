@@ -15,7 +15,7 @@ sealed class PasswordAction {
     /**
      * The objects are singletons, so their init blocks run at most once each.
      */
-    object Empty: PasswordAction() {
+    object BackendError: PasswordAction() {
 
         init {
             Logger.trace()
@@ -32,14 +32,14 @@ sealed class PasswordAction {
         }
     }
 
-    object Loading: PasswordAction() {
+    object Error: PasswordAction() {
 
         init {
             Logger.trace()
         }
     }
 
-    object Submitted: PasswordAction() {
+    object Init: PasswordAction() {
 
         init {
             Logger.trace()
@@ -56,7 +56,7 @@ sealed class PasswordAction {
         }
     }
 
-    object Cancelled: PasswordAction() {
+    object Loading: PasswordAction() {
 
         init {
             Logger.trace()
@@ -70,7 +70,7 @@ sealed class PasswordAction {
         }
     }
 
-    object Dismissed: PasswordAction() {
+    object Success: PasswordAction() {
 
         init {
             Logger.trace()
