@@ -13,7 +13,7 @@ sealed class AccountDeleteState {
     }
 
 
-    object InitialState : AccountDeleteState() {
+    object BackendErrorState : AccountDeleteState() {
         init {
             traceInit()
         }
@@ -28,13 +28,13 @@ sealed class AccountDeleteState {
         }
     }
 
-    object ConfirmState : AccountDeleteState() {
+    object ErrorState : AccountDeleteState() {
         init {
             traceInit()
         }
     }
 
-    object LoadingState : AccountDeleteState() {
+    object InitialState : AccountDeleteState() {
         init {
             traceInit()
         }
@@ -48,7 +48,7 @@ sealed class AccountDeleteState {
         }
     }
 
-    object SuccessState : AccountDeleteState() {
+    object LoadingState : AccountDeleteState() {
         init {
             traceInit()
         }
@@ -60,7 +60,7 @@ sealed class AccountDeleteState {
         }
     }
 
-    object CancelledState : AccountDeleteState() {
+    object SuccessState : AccountDeleteState() {
         init {
             traceInit()
         }

@@ -67,7 +67,7 @@ class DeleteAccountFragment : BaseFragment(),
     private lateinit var account: Account
 
     // you can be in any of these states
-    private var state: AccountDeleteState by Delegates.observable<AccountDeleteState>(AccountDeleteState.LoadingState) { _, _, newState ->
+    private var state: AccountDeleteState by Delegates.observable<AccountDeleteState>(AccountDeleteState.InitialState) { _, _, newState ->
         Logger.debug { "currentState=$newState" }
 
         // Runs on every state change, before the coroutine below, so an error from the previous
@@ -79,24 +79,24 @@ class DeleteAccountFragment : BaseFragment(),
             // States are handled in order of arrival; Success logs out through the navigator,
             // while Error only hides the loading layout and shows nothing more.
             when (newState) {
-                AccountDeleteState.LoadingState -> {
+                AccountDeleteState.InitialState -> {
                     Logger.debug { "DeleteAccountState.Init" }
                 }
-                AccountDeleteState.SuccessState -> {
+                AccountDeleteState.LoadingState -> {
                     Logger.debug { "DeleteAccountState.Loading" }
                     showLoading()
 
                 }
-                is AccountDeleteState.CancelledState -> {
+                is AccountDeleteState.SuccessState -> {
                     Logger.debug { "DeleteAccountState.Success" }
                     navigator.logout(true, widgetManager)
                 }
-                is AccountDeleteState.ConfirmState -> {
+                is AccountDeleteState.ErrorState -> {
                     Logger.debug { "DeleteAccountState.Error" }
                     hideLoading()
 
                 }
-                is AccountDeleteState.InitialState -> {
+                is AccountDeleteState.BackendErrorState -> {
                     Logger.debug { "DeleteAccountState.BackendError" }
                     hideLoading()
                     showErrorDialog()
@@ -189,10 +189,10 @@ class DeleteAccountFragment : BaseFragment(),
             }
         })
 
-        Logger.debug { "stateMachine.handleAction(AccountDeleteState.LoadingState)" }
+        Logger.debug { "stateMachine.handleAction(AccountDeleteState.InitialState)" }
         // Sent once per view creation, after all listeners are attached, so any state it produces
         // finds the views ready.
-        stateMachine.handleAction(AccountDeleteState.LoadingState)
+        stateMachine.handleAction(AccountDeleteState.InitialState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

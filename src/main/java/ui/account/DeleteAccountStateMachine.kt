@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.onEach
 import core.CoroutineDispatcherProvider
 import analytics.AnalyticsEvent
 import analytics.EventAnalytics
-import ui.account.AccountDeleteState.CancelledState
-import ui.account.AccountDeleteState.ConfirmState
-import ui.account.AccountDeleteState.Delete as DeleteRequest
-import ui.account.AccountDeleteState.InitialState
-import ui.account.AccountDeleteState.Invalid as InvalidState
-import ui.account.AccountDeleteState.LoadingState
-import ui.account.AccountDeleteState.Message as MessageState
 import ui.account.AccountDeleteState.SuccessState
+import ui.account.AccountDeleteState.ErrorState
+import ui.account.AccountDeleteState.Delete as DeleteRequest
+import ui.account.AccountDeleteState.BackendErrorState
+import ui.account.AccountDeleteState.Invalid as InvalidState
+import ui.account.AccountDeleteState.InitialState
+import ui.account.AccountDeleteState.Message as MessageState
+import ui.account.AccountDeleteState.LoadingState
 
 /**
  * Turns incoming delete actions into repository calls and reports each resulting state through
@@ -61,10 +61,10 @@ class DeleteAccountStateMachine(
                 Logger.verbose { "onEach: currentUserRetrievalFlowCollection  deleteAccountState=$deleteAccountState" }
                 if (deleteAccountState is ApiState.Loading) {
                     Logger.verbose { "ApiState.Loading" }
-                    stateCallback.onAccountDeleteAction(SuccessState)
+                    stateCallback.onAccountDeleteAction(LoadingState)
                 } else if (deleteAccountState is ApiState.Success) {
                     Logger.verbose { "ApiState.Success" }
-                    stateCallback.onAccountDeleteAction(CancelledState)
+                    stateCallback.onAccountDeleteAction(SuccessState)
                 } else if (deleteAccountState is ApiState.Error) {
                     Logger.verbose { "ApiState.Error" }
                     val error = deleteAccountState.throwable
@@ -73,11 +73,11 @@ class DeleteAccountStateMachine(
                         handleFormException(error)
                     } else {
                         Logger.verbose { "ApiState Error else" }
-                        stateCallback.onAccountDeleteAction(InitialState)
+                        stateCallback.onAccountDeleteAction(BackendErrorState)
                     }
-                    // Every error path ends with ConfirmState, reported after the error-specific
+                    // Every error path ends with ErrorState, reported after the error-specific
                     // state(s), so the listener always sees them in that order.
-                    stateCallback.onAccountDeleteAction(ConfirmState)
+                    stateCallback.onAccountDeleteAction(ErrorState)
                 }
             }.flowOn(dispatcher.io())
             .launchIn(coroutineScope)
@@ -85,7 +85,7 @@ class DeleteAccountStateMachine(
 
     /**
      * Only the first current-password message becomes a validation error. If the server gives no
-     * password message, only InitialState is reported for this step.
+     * password message, only BackendErrorState is reported for this step.
      */
     private fun handleFormException(formException: FormException) {
         Logger.entered()
@@ -99,7 +99,7 @@ class DeleteAccountStateMachine(
                     } else {
                         Logger.verbose { "backend error detected trying to delete account." }
                         with(formErrors) {
-                            stateCallback.onAccountDeleteAction(InitialState)
+                            stateCallback.onAccountDeleteAction(BackendErrorState)
                         }
                         // This leaves handleFormException entirely, so InvalidState and
                         // MessageState are skipped for this error.
@@ -120,22 +120,22 @@ class DeleteAccountStateMachine(
         } else {
             Logger.verbose { "unknown error detected trying to delete account." }
             with(formErrors) {
-                stateCallback.onAccountDeleteAction(InitialState)
+                stateCallback.onAccountDeleteAction(BackendErrorState)
                 return
             }
         }
     }
 
     /**
-     * Only LoadingState and DeleteRequest are acted on. Any other state passed in is logged and
+     * Only InitialState and DeleteRequest are acted on. Any other state passed in is logged and
      * ignored.
      */
     fun handleAction(action: AccountDeleteState) {
         Logger.entered()
         when (action) {
-            is LoadingState -> {
+            is InitialState -> {
                 Logger.verbose { "DeleteAccountState.Init" }
-                stateCallback.onAccountDeleteAction(LoadingState)
+                stateCallback.onAccountDeleteAction(InitialState)
             }
             is DeleteRequest -> {
                 Logger.verbose { "DeleteAccountState.Delete" }
