@@ -20,13 +20,13 @@ sealed class ConfigState {
         }
     }
 
-    object Loading : ConfigState() {
+    object Error : ConfigState() {
         init {
             Logger.d()
         }
     }
 
-    object Empty : ConfigState() {
+    object Loading : ConfigState() {
         init {
             Logger.d()
         }
@@ -36,7 +36,7 @@ sealed class ConfigState {
      * Carries display text. Data class equality means two messages with the same text compare
      * equal.
      */
-    data class Error(val message: String): ConfigState() {
+    data class Message(val message: String): ConfigState() {
         init {
             Logger.d()
         }
@@ -54,13 +54,13 @@ sealed class ConfigState {
         }
     }
 
-    object Retry : ConfigState() {
+    object UpdateSuccess : ConfigState() {
         init {
             Logger.d()
         }
     }
 
-    object Cancelled : ConfigState() {
+    object Updating : ConfigState() {
         init {
             Logger.d()
         }

@@ -42,20 +42,20 @@ class MarketingSettingsFragment : BaseFragment(),
         Logger.info { "state=$state" }
         lifecycleScope.launchWhenStarted {
             when (state) {
-                ConfigState.Empty -> {
+                ConfigState.Loading -> {
                     Logger.info { "MarketingSettingsState.Loading" }
                     showProgress()
                 }
-                ConfigState.Cancelled -> {
+                ConfigState.Updating -> {
                     Logger.info { "MarketingSettingsState.Loading" }
                     showProgress()
                 }
                 is ConfigState.ConfigLoaded -> {
                     Logger.info { "MarketingSettingsState.ConfigLoaded" }
-                    // The config is stored before Finished is submitted. The Success branch
+                    // The config is stored before LoadAccount is submitted. The Success branch
                     // depends on tenantConfig being set and asserts it with !!.
                     tenantConfig = state.config
-                    stateMachine.submitAction(AccountSideEffect.Finished)
+                    stateMachine.submitAction(MarketingSettingsAction.LoadAccount)
                 }
                 is ConfigState.Success -> {
                     Logger.info { "MarketingSettingsState.Success" }
@@ -64,20 +64,20 @@ class MarketingSettingsFragment : BaseFragment(),
                     renderAccount(tenantConfig!!, state.account)
                     hideProgress()
                 }
-                is ConfigState.Retry -> {
+                is ConfigState.UpdateSuccess -> {
                     Logger.info { "MarketingSettingsState.UpdateSuccess" }
                     hideProgress()
                     // Puts back the forwarding listeners that a toggle swapped out, so the
-                    // switches respond again after a retry.
+                    // switches respond again after an update.
                     attachSyncSwitchListeners()
                 }
-                ConfigState.Loading -> {
+                ConfigState.Error -> {
                     Logger.info { "MarketingSettingsState.Error" }
                     hideProgress()
                     // A refused toggle swapped the forwarding listeners out; put them back.
                     attachSyncSwitchListeners()
                 }
-                is ConfigState.Error -> {
+                is ConfigState.Message -> {
                     Logger.info { "MarketingSettingsState.Message" }
                     showSnackbar(state.message)
                 }
@@ -100,7 +100,7 @@ class MarketingSettingsFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.debug()
         super.onViewCreated(view, savedInstanceState)
-        stateMachine.submitAction(AccountSideEffect.Started)
+        stateMachine.submitAction(MarketingSettingsAction.Init)
     }
 
     override fun onStateChanged(state: ConfigState) {
@@ -188,7 +188,7 @@ class MarketingSettingsFragment : BaseFragment(),
     }
 
     /**
-     * The listeners are swapped to logging first, so further flips are ignored until Retry, an
+     * The listeners are swapped to logging first, so further flips are ignored until UpdateSuccess, an
      * error or a new render puts forwarding back. This keeps requests from overlapping. A null tenantConfig
      * passes null copy.
      */

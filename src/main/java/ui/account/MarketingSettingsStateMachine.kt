@@ -46,21 +46,21 @@ class MarketingSettingsStateMachine(
                 when (state) {
                     is ApiState.Loading -> {
                         Logger.debug { "ApiState.Loading" }
-                        stateCallback.onStateChanged(ConfigState.Cancelled)
+                        stateCallback.onStateChanged(ConfigState.Updating)
                     }
                     is ApiState.Success -> {
                         Logger.debug { "ApiState.Success - model=${state.model}" }
-                        stateCallback.onStateChanged(ConfigState.Retry)
+                        stateCallback.onStateChanged(ConfigState.UpdateSuccess)
                     }
                     is ApiState.Error -> {
                         Logger.debug { "ApiState.Error" }
-                        // On failure the callback always gets Loading first and then Error. Keep
-                        // this order, because receivers see the Error as the final state of the
+                        // On failure the callback always gets Error first and then Message. Keep
+                        // this order, because receivers see the Message as the final state of the
                         // request. The account is then loaded again, so the switch shows the
                         // stored value instead of the refused one.
-                        stateCallback.onStateChanged(ConfigState.Loading)
-                        stateCallback.onStateChanged(ConfigState.Error(ErrorMessages.fromThrowable(state.throwable)))
-                        submitAction(AccountSideEffect.Finished)
+                        stateCallback.onStateChanged(ConfigState.Error)
+                        stateCallback.onStateChanged(ConfigState.Message(ErrorMessages.fromThrowable(state.throwable)))
+                        submitAction(MarketingSettingsAction.LoadAccount)
                     }
                 }
             }
@@ -82,17 +82,17 @@ class MarketingSettingsStateMachine(
                 when (state) {
                     is ApiState.Loading -> {
                         Logger.debug { "ApiState.Loading" }
-                        stateCallback.onStateChanged(ConfigState.Cancelled)
+                        stateCallback.onStateChanged(ConfigState.Updating)
                     }
                     is ApiState.Success -> {
                         Logger.debug { "ApiState.Success - model=${state.model}" }
-                        stateCallback.onStateChanged(ConfigState.Retry)
+                        stateCallback.onStateChanged(ConfigState.UpdateSuccess)
                     }
                     is ApiState.Error -> {
                         Logger.debug { "ApiState.Error" }
-                        stateCallback.onStateChanged(ConfigState.Loading)
-                        stateCallback.onStateChanged(ConfigState.Error(ErrorMessages.fromThrowable(state.throwable)))
-                        submitAction(AccountSideEffect.Finished)
+                        stateCallback.onStateChanged(ConfigState.Error)
+                        stateCallback.onStateChanged(ConfigState.Message(ErrorMessages.fromThrowable(state.throwable)))
+                        submitAction(MarketingSettingsAction.LoadAccount)
                     }
                 }
             }
@@ -100,22 +100,22 @@ class MarketingSettingsStateMachine(
             .launchIn(coroutineScope)
     }
 
-    fun submitAction(action: AccountSideEffect) {
+    fun submitAction(action: MarketingSettingsAction) {
         Logger.info()
         when (action) {
-            // Started loads the tenant config, and a success reports the model through
+            // Init loads the tenant config, and a success reports the model through
             // ConfigLoaded.
-            AccountSideEffect.Started -> {
+            MarketingSettingsAction.Init -> {
                 Logger.debug { "MarketingSettingsAction.Init" }
                 tenantRepository.getTenantConfig()
                     .onEach { state ->
                         Logger.debug { "onEach: configState=$state" }
-                        // Loading reports Empty here, unlike the toggle requests, so the screen
+                        // Loading reports Loading here, unlike the toggle requests, so the screen
                         // starts from a blank state while the config loads.
                         when (state) {
                             is ApiState.Loading -> {
                                 Logger.debug { "ApiState.Loading" }
-                                stateCallback.onStateChanged(ConfigState.Empty)
+                                stateCallback.onStateChanged(ConfigState.Loading)
                             }
                             is ApiState.Success -> {
                                 Logger.debug { "ApiState.Success:" }
@@ -123,17 +123,17 @@ class MarketingSettingsStateMachine(
                             }
                             is ApiState.Error -> {
                                 Logger.debug { "ApiState.Error" }
-                                stateCallback.onStateChanged(ConfigState.Loading)
-                                stateCallback.onStateChanged(ConfigState.Error(ErrorMessages.fromThrowable(state.throwable)))
+                                stateCallback.onStateChanged(ConfigState.Error)
+                                stateCallback.onStateChanged(ConfigState.Message(ErrorMessages.fromThrowable(state.throwable)))
                             }
                         }
                     }
                     .flowOn(dispatcher.io)
                     .launchIn(coroutineScope)
             }
-            // Finished loads the account, and a success reports the model through Success. It runs
+            // LoadAccount loads the account, and a success reports the model through Success. It runs
             // independently of any config request already in flight.
-            AccountSideEffect.Finished -> {
+            MarketingSettingsAction.LoadAccount -> {
                 Logger.debug { "MarketingSettingsAction.LoadAccount" }
                 accountRepository.getAccount()
                     .onEach { state ->
@@ -141,7 +141,7 @@ class MarketingSettingsStateMachine(
                         when (state) {
                             is ApiState.Loading -> {
                                 Logger.debug { "ApiState.Loading" }
-                                stateCallback.onStateChanged(ConfigState.Empty)
+                                stateCallback.onStateChanged(ConfigState.Loading)
                             }
                             is ApiState.Success -> {
                                 Logger.debug { "ApiState.Success - model=${state.model}" }
@@ -149,8 +149,8 @@ class MarketingSettingsStateMachine(
                             }
                             is ApiState.Error -> {
                                 Logger.debug { "ApiState.Error" }
-                                stateCallback.onStateChanged(ConfigState.Loading)
-                                stateCallback.onStateChanged(ConfigState.Error(ErrorMessages.fromThrowable(state.throwable)))
+                                stateCallback.onStateChanged(ConfigState.Error)
+                                stateCallback.onStateChanged(ConfigState.Message(ErrorMessages.fromThrowable(state.throwable)))
                             }
                         }
                     }
