@@ -142,9 +142,9 @@ class AllPurchasesFragment :
     /** What the state machine reports, drawn as the screen's state. */
     override fun onEvent(event: ComponentsEvent) {
         state = when (event) {
-            ComponentsEvent.Idle -> AllPurchasesState.ClearComponents
-            ComponentsEvent.Dismissed -> AllPurchasesState.Loading
-            ComponentsEvent.Loading, ComponentsEvent.Retry -> AllPurchasesState.Idle
+            ComponentsEvent.ClearComponents -> AllPurchasesState.ClearComponents
+            ComponentsEvent.Loading -> AllPurchasesState.Loading
+            ComponentsEvent.Idle, ComponentsEvent.Retry -> AllPurchasesState.Idle
             is ComponentsEvent.Message -> AllPurchasesState.Message(event.message)
             is ComponentsEvent.ComponentsUpdated -> AllPurchasesState.ComponentsUpdated(event.components, event.page, event.maxPage)
         }

@@ -65,8 +65,8 @@ class AllPurchasesStateMachine(private val coroutineScope: CoroutineScope,
         when (action) {
             is OrderPagingState.LoadNextPage -> {
                 Logger.debug { "AllPurchasesAction.LoadNextPage" }
-                // Page 0 is the first load, so the screen is reset to Idle before fetching.
-                if (action.currentPage == 0) { stateCallback.onEvent(ComponentsEvent.Idle) }
+                // Page 0 is the first load, so the list is cleared before fetching.
+                if (action.currentPage == 0) { stateCallback.onEvent(ComponentsEvent.ClearComponents) }
                 // Nothing to fetch once the last page is reached, for example currentPage 3 with
                 // maxPage 3.
                 if (action.currentPage >= action.maxPage) { return }
@@ -86,13 +86,11 @@ class AllPurchasesStateMachine(private val coroutineScope: CoroutineScope,
                         when (orderState) {
                             is ApiState.Loading -> {
                                 Logger.debug { "ApiState.Loading" }
-                                // Loading maps to Dismissed here, and Loading is sent only once a
-                                // result arrives. This order must stay in step with the handler.
-                                stateCallback.onEvent(ComponentsEvent.Dismissed)
+                                stateCallback.onEvent(ComponentsEvent.Loading)
                             }
                             is ApiState.Success -> {
                                 Logger.debug { "ApiState.Success" }
-                                stateCallback.onEvent(ComponentsEvent.Loading)
+                                stateCallback.onEvent(ComponentsEvent.Idle)
                                 // The page numbers come from the response, not the request, so the
                                 // handler tracks the page the server returned.
                                 stateCallback.onEvent(ComponentsEvent.ComponentsUpdated(
@@ -104,7 +102,7 @@ class AllPurchasesStateMachine(private val coroutineScope: CoroutineScope,
                             }
                             is ApiState.Error -> {
                                 Logger.debug { "ApiState.Error" }
-                                stateCallback.onEvent(ComponentsEvent.Loading)
+                                stateCallback.onEvent(ComponentsEvent.Idle)
                                 stateCallback.onEvent(ComponentsEvent.Message(
                                     ErrorMessages.fromThrowable(orderState.throwable)))
                                 // Retry is sent after the message so the handler can offer

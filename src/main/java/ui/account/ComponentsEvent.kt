@@ -11,6 +11,12 @@ sealed class ComponentsEvent {
         Logger.created()
     }
 
+    object ClearComponents : ComponentsEvent() {
+        init {
+            Logger.created()
+        }
+    }
+
     object Idle : ComponentsEvent() {
         init {
             Logger.created()
@@ -18,12 +24,6 @@ sealed class ComponentsEvent {
     }
 
     object Loading : ComponentsEvent() {
-        init {
-            Logger.created()
-        }
-    }
-
-    object Dismissed : ComponentsEvent() {
         init {
             Logger.created()
         }
