@@ -57,14 +57,12 @@ class NotificationsSettingFragment : BaseFragment(), HasBackButton, StateObserve
 
     private fun onMarketingSettingClick(view: View) {
         verbose { "CLICK: textMarketingSetting" }
-        // The marketing row sends the Dismissed review prompt event.
-        notificationsStateMachine.handleAction(ReviewPromptEvent.Dismissed)
+        notificationsStateMachine.handleAction(NotificationsSettingAction.ShowMarketingSetting)
     }
 
     private fun onReviewsSettingClick(view: View) {
         verbose { "CLICK: textReviewsSetting" }
-        // The reviews row sends the Completed review prompt event.
-        notificationsStateMachine.handleAction(ReviewPromptEvent.Completed)
+        notificationsStateMachine.handleAction(NotificationsSettingAction.ShowReviewsSetting)
     }
 
     override fun getTitleResId() = R.string.notifications_setting
@@ -83,7 +81,7 @@ class NotificationsSettingFragment : BaseFragment(), HasBackButton, StateObserve
         binding.textReviewsSetting.setOnClickListener { view -> onReviewsSettingClick(view) }
         // Sent after the listeners are attached, so a state pushed straight back finds the rows
         // wired.
-        notificationsStateMachine.handleAction(ReviewPromptEvent.Shown)
+        notificationsStateMachine.handleAction(NotificationsSettingAction.Init)
     }
 
     override fun onStateChanged(state: NotificationsSettingState) {

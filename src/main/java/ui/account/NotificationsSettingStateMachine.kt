@@ -11,14 +11,14 @@ class NotificationsSettingStateMachine(
     private val stateCallback: StateObserver
 ) {
     /**
-     * Shown reports ShowReviewSettingsState only while the CSAT flag is enabled and reports
-     * nothing otherwise. Dismissed opens marketing settings and Completed opens review settings,
+     * Init reports ShowReviewSettingsState only while the CSAT flag is enabled and reports
+     * nothing otherwise. ShowMarketingSetting and ShowReviewsSetting open their settings,
      * with no flag check on either.
      */
-    fun handleAction(action: ReviewPromptEvent) {
+    fun handleAction(action: NotificationsSettingAction) {
         Logger.entered()
         when (action) {
-            ReviewPromptEvent.Shown -> {
+            NotificationsSettingAction.Init -> {
                 Logger.verbose { "NotificationsSettingAction.Init" }
                 // Check if the feature flag is enabled, and if so show the CSAT dialog
                 if (featureFlagManager.isCsatDialogEnabled()) {
@@ -26,11 +26,11 @@ class NotificationsSettingStateMachine(
                     stateCallback.onStateChanged(ShowReviewSettingsState)
                 }
             }
-            ReviewPromptEvent.Dismissed -> {
+            NotificationsSettingAction.ShowMarketingSetting -> {
                 Logger.verbose { "NotificationsSettingAction.ShowMarketingSetting" }
                 navigator.navigate(MarketingSettingsFragment())
             }
-            ReviewPromptEvent.Completed -> {
+            NotificationsSettingAction.ShowReviewsSetting -> {
                 Logger.verbose { "NotificationsSettingAction.ShowReviewsSetting" }
                 navigator.navigate(ReviewsSettingFragment())
             }

@@ -26,7 +26,7 @@ sealed class ReviewPromptAction {
     /**
      * A singleton, so its init block logs only once, when it is first accessed.
      */
-    object Dismissed : ReviewPromptAction() {
+    object Init : ReviewPromptAction() {
         init {
             Logger.logInit()
         }

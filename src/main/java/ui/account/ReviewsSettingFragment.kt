@@ -37,7 +37,7 @@ class ReviewsSettingFragment : BaseFragment(), HasBackButton, ReviewPromptReposi
                 text = resources.getStringArray(R.array.prompt_frequencies)[frequency.ordinal]
             })
         }
-        presenter.handleAction(ReviewPromptAction.Dismissed)
+        presenter.handleAction(ReviewPromptAction.Init)
     }
 
     override fun onReviewPromptChanged(state: ReviewPromptState) {

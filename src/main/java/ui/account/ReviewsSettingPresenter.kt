@@ -16,7 +16,7 @@ class ReviewsSettingPresenter(
         when (action) {
             // Init only reads settings; the frequency is fetched only when the prompt is enabled,
             // so a disabled prompt never reports one.
-            ReviewPromptAction.Dismissed -> {
+            ReviewPromptAction.Init -> {
                 Logger.v { "ReviewsSettingAction.Init" }
                 if (marianaSettings.reviewSettings().isPromptEnabled()) {
                     val promptFrequency = marianaSettings.reviewSettings().promptFrequency()

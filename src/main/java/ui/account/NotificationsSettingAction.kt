@@ -3,9 +3,9 @@ package ui.account
 import logging.Logger
 
 /**
- * Review prompt lifecycle events: shown, dismissed and completed.
+ * What the notifications settings screen asks of its state machine.
  */
-sealed class ReviewPromptEvent {
+sealed class NotificationsSettingAction {
 
     init {
         Logger.logInit()
@@ -14,19 +14,19 @@ sealed class ReviewPromptEvent {
     /**
      * Singleton objects, so each init log fires once per process rather than once per event.
      */
-    object Shown: ReviewPromptEvent() {
+    object Init: NotificationsSettingAction() {
         init {
             Logger.logInit()
         }
     }
 
-    object Dismissed: ReviewPromptEvent() {
+    object ShowMarketingSetting: NotificationsSettingAction() {
         init {
             Logger.logInit()
         }
     }
 
-    object Completed: ReviewPromptEvent() {
+    object ShowReviewsSetting: NotificationsSettingAction() {
         init {
             Logger.logInit()
         }
