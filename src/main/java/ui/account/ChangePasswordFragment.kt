@@ -104,7 +104,7 @@ class ChangePasswordFragment : BaseFragment(), HasBackButton, ActionListener {
         // The account argument is required: a missing bundle or a value that is not an Account
         // throws here, before any listener is set up.
         account = arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 added the typed getParcelable overload; older versions use the untyped
                 // call and a safe cast.
                 args.getParcelable(ACCOUNT_KEY, Account::class.java)

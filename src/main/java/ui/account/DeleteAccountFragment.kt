@@ -132,7 +132,7 @@ class DeleteAccountFragment : BaseFragment(),
         // Throws if the arguments are missing or hold no Account under ACCOUNT_KEY, so the
         // fragment must always be created with that entry set.
         account = arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(ACCOUNT_KEY, Account::class.java)
             } else {
                 bundle.getParcelable<Parcelable>(ACCOUNT_KEY) as? Account
@@ -167,15 +167,15 @@ class DeleteAccountFragment : BaseFragment(),
         }
 
         getBinding().currentPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // do nothing
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // do nothing
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Logger.debug { "CHANGED: currentPassword" }
 
                 // button depends on current state
