@@ -207,7 +207,7 @@ class AllPurchasesFragment :
     }
 
     private fun requireBinding(): AllPurchasesBinding {
-        // Valid only between onCreateView and w1.
+        // Valid only between onCreateView and onDestroyView.
         return binding!!
     }
 

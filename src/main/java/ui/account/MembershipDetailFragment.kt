@@ -31,7 +31,7 @@ class MembershipDetailFragment : BaseFragment(), HasBackButton, MembershipDetail
 
     private var _binding: MembershipDetailBinding? = null
     /**
-     * Valid only between onCreateView and w1, which clears _binding; any use outside that window
+     * Valid only between onCreateView and onDestroyView, which clears _binding; any use outside that window
      * throws.
      */
     private val binding get() = _binding!!

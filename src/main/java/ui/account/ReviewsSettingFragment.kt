@@ -13,7 +13,6 @@ import navigation.HasBackButton
 
 /**
  * The in-app review prompt settings: a switch, and while it is on, how often the prompt may come.
- * Not in the first commit, so it has only what its callers use.
  */
 class ReviewsSettingFragment : BaseFragment(), HasBackButton, ReviewPromptRepository {
     lateinit var presenter: ReviewsSettingPresenter
