@@ -336,8 +336,7 @@ class ClassesCompletedFragment : Fragment(),
 
         val studiosVisitedPosition = getVisibleRect(binding.classesCompleted.cardViewStudiosVisited)
 
-        val layoutParams = binding.classesCompleted.buttonShareCompleted.layoutParams
-        val lp = layoutParams as LinearLayout.LayoutParams
+        val lp = binding.classesCompleted.buttonShareCompleted.layoutParams as LinearLayout.LayoutParams
         lp.gravity = Gravity.CENTER
         // Global visible rects are in screen coordinates, so the right edge of one card minus the
         // left edge of the other spans both cards. abs keeps the width positive whichever card is

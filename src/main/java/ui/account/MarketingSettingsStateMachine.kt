@@ -30,14 +30,14 @@ class MarketingSettingsStateMachine(
 
     fun setEmailMarketingToggleSwitch(
         enabled: Boolean,
-        source: String?,
-        reason: String?
+        emailOptInCopy: String?,
+        smsOptInCopy: String?
     ) {
         Logger.info()
         // The setting key is sent as given and the toggle's value is passed through unchanged.
         // Each call starts a separate collection whose Job is not kept, so quick repeated toggles
         // run side by side and their callbacks may interleave.
-        accountRepository.updateMarketingSetting("is_marketing_allowed", enabled, source, reason)
+        accountRepository.updateMarketingSetting("is_marketing_allowed", enabled, emailOptInCopy, smsOptInCopy)
             .onEach { state ->
                 Logger.debug { "onEach: accountState=$state" }
                 // Because onEach sits upstream of flowOn(dispatcher.io), this callback runs on the
@@ -70,13 +70,13 @@ class MarketingSettingsStateMachine(
 
     fun setSmsTextingToggleSwitch(
         enabled: Boolean,
-        source: String?,
-        reason: String?
+        emailOptInCopy: String?,
+        smsOptInCopy: String?
     ) {
         Logger.info()
         // This is the same flow handling as the email toggle, with a different setting key. Keep
         // the two state mappings in step when changing either one.
-        accountRepository.updateMarketingSetting("is_opted_in_to_sms", enabled, source, reason)
+        accountRepository.updateMarketingSetting("is_opted_in_to_sms", enabled, emailOptInCopy, smsOptInCopy)
             .onEach { state ->
                 Logger.debug { "onEach: accountState=$state" }
                 when (state) {

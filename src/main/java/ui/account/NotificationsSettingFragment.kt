@@ -48,7 +48,7 @@ class NotificationsSettingFragment : BaseFragment(), HasBackButton, StateObserve
                 is NotificationsSettingState.ShowReviewSettingsState -> {
                     verbose { "NotificationsSettingState.ShowReviewSettings" }
                     // Rendering the review settings state only makes the reviews row visible.
-                    showLoading()
+                    showReviewsSetting()
                 }
             }
         }
@@ -68,7 +68,7 @@ class NotificationsSettingFragment : BaseFragment(), HasBackButton, StateObserve
     override fun getTitleResId() = R.string.notifications_setting
     override fun hasBackButton() = true
 
-    private fun showLoading() {
+    private fun showReviewsSetting() {
         traceCall()
         binding.textReviewsSetting.isVisible = true
     }
