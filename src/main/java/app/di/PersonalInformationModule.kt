@@ -7,12 +7,12 @@ import dagger.Module
 import dagger.Provides
 import logging.Logger
 import kotlinx.coroutines.CoroutineScope
-import ui.account.MarketingSettingsRenderer
+import ui.account.AccountDetailsRenderer
 import ui.account.PersonalInformationFragment
 
 /**
  * Dagger module for personal information; the fragment serves as the Fragment and as the
- * MarketingSettingsRenderer.
+ * AccountDetailsRenderer.
  */
 @Module
 class PersonalInformationModule {
@@ -30,7 +30,7 @@ class PersonalInformationModule {
     }
 
     @Provides
-    fun bind(personalInformationFragment: PersonalInformationFragment): MarketingSettingsRenderer {
+    fun bind(personalInformationFragment: PersonalInformationFragment): AccountDetailsRenderer {
         Logger.log()
         return personalInformationFragment
     }

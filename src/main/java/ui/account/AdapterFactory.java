@@ -21,7 +21,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
 
   private final ri.a_2<CoroutineDispatcherProvider> api;
 
-  private final ri.a_2<MarketingSettingsRenderer> itemFactory;
+  private final ri.a_2<AccountDetailsRenderer> itemFactory;
 
   private final ri.a_2<AccountRepository> database;
 
@@ -40,7 +40,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
 
   public AdapterFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<MarketingSettingsRenderer> itemFactory, ri.a_2<AccountRepository> database,
+      ri.a_2<AccountDetailsRenderer> itemFactory, ri.a_2<AccountRepository> database,
       ri.a_2<SessionManager> sessionStore, ri.a_2<Resources> resources,
       ri.a_2<EventAnalytics> config, ri.a_2<MessageSource<UiEvent>> pagesSource,
       ri.a_2<PricingProvider> pricing) {
@@ -65,7 +65,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
 
   public static AdapterFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
       ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<MarketingSettingsRenderer> itemFactory, ri.a_2<AccountRepository> database,
+      ri.a_2<AccountDetailsRenderer> itemFactory, ri.a_2<AccountRepository> database,
       ri.a_2<SessionManager> sessionStore, ri.a_2<Resources> resources,
       ri.a_2<EventAnalytics> config, ri.a_2<MessageSource<UiEvent>> pagesSource,
       ri.a_2<PricingProvider> pricing) {
@@ -77,7 +77,7 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
    * types differ, so swapping those arguments would not compile.
    */
   public static ReservationAdapter newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
-      CoroutineDispatcherProvider api, MarketingSettingsRenderer itemFactory,
+      CoroutineDispatcherProvider api, AccountDetailsRenderer itemFactory,
       AccountRepository database, SessionManager sessionStore, Resources resources,
       EventAnalytics config, MessageSource<UiEvent> pagesSource, PricingProvider pricing) {
     return new ReservationAdapter(dispatcher, api, itemFactory, database, sessionStore, resources, config, pagesSource, pricing);

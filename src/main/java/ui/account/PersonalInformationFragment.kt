@@ -23,7 +23,7 @@ import validation.ValidationError
  * addresses have one, and whether the member is a minor; Save sends the edit. The profile picture
  * opens from here; change password and delete account open with the account it loaded.
  */
-class PersonalInformationFragment : BaseFragment(), HasBackButton, MarketingSettingsRenderer {
+class PersonalInformationFragment : BaseFragment(), HasBackButton, AccountDetailsRenderer {
 
     lateinit var stateMachine: PersonalInformationStateMachine
 

@@ -22,7 +22,7 @@ import validation.ValidationError
  * fields, saves an edit (the backend's refusals shown on their fields) and the minor flag.
  */
 class PersonalInformationStateMachine(
-    private val renderer: MarketingSettingsRenderer,
+    private val renderer: AccountDetailsRenderer,
     private val accountRepository: AccountRepository,
     private val addressRepository: AddressRepository,
     private val dispatcher: CoroutineDispatcherProvider,

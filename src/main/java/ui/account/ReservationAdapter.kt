@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReservationAdapter(
     coroutineScope: CoroutineScope,
     dispatcher: CoroutineDispatcherProvider,
-    renderer: MarketingSettingsRenderer,
+    renderer: AccountDetailsRenderer,
     accountRepository: AccountRepository,
     sessionManager: SessionManager,
     resources: Resources,

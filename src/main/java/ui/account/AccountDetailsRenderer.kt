@@ -3,6 +3,6 @@ package ui.account
 /**
  * Draws one AccountDetailsState each time it is called.
  */
-interface MarketingSettingsRenderer {
+interface AccountDetailsRenderer {
     fun render(state: AccountDetailsState)
 }
