@@ -16,44 +16,41 @@ import widget.WidgetManager;
 public final class NavigationViewModelFactory implements ji.e_2<AccountActionHandler> {
   private final ri.a_2<Navigator> navigator;
 
-  /**
-   * Holds a WidgetManager provider even though the field is named dispatcher.
-   */
-  private final ri.a_2<WidgetManager> dispatcher;
+  private final ri.a_2<WidgetManager> widgetManager;
 
-  private final ri.a_2<LocalCache> logger;
+  private final ri.a_2<LocalCache> sharedPrefsRepository;
 
-  private final ri.a_2<ApiService> config;
+  private final ri.a_2<ApiService> apiService;
 
-  private final ri.a_2<StateStore<AccountUiState>> pagesSource;
+  private final ri.a_2<StateStore<AccountUiState>> accountUiState;
 
   public NavigationViewModelFactory(ri.a_2<Navigator> navigator,
-      ri.a_2<WidgetManager> dispatcher, ri.a_2<LocalCache> logger, ri.a_2<ApiService> config,
-      ri.a_2<StateStore<AccountUiState>> pagesSource) {
+      ri.a_2<WidgetManager> widgetManager, ri.a_2<LocalCache> sharedPrefsRepository, ri.a_2<ApiService> apiService,
+      ri.a_2<StateStore<AccountUiState>> accountUiState) {
     this.navigator = navigator;
-    this.dispatcher = dispatcher;
-    this.logger = logger;
-    this.config = config;
-    this.pagesSource = pagesSource;
+    this.widgetManager = widgetManager;
+    this.sharedPrefsRepository = sharedPrefsRepository;
+    this.apiService = apiService;
+    this.accountUiState = accountUiState;
   }
 
   @Override
   public AccountActionHandler get() {
-    return newInstance(navigator.get(), dispatcher.get(), logger.get(), config.get(), pagesSource.get());
+    return newInstance(navigator.get(), widgetManager.get(), sharedPrefsRepository.get(), apiService.get(), accountUiState.get());
   }
 
   public static NavigationViewModelFactory create(ri.a_2<Navigator> navigator,
-      ri.a_2<WidgetManager> dispatcher, ri.a_2<LocalCache> logger, ri.a_2<ApiService> config,
-      ri.a_2<StateStore<AccountUiState>> pagesSource) {
-    return new NavigationViewModelFactory(navigator, dispatcher, logger, config, pagesSource);
+      ri.a_2<WidgetManager> widgetManager, ri.a_2<LocalCache> sharedPrefsRepository, ri.a_2<ApiService> apiService,
+      ri.a_2<StateStore<AccountUiState>> accountUiState) {
+    return new NavigationViewModelFactory(navigator, widgetManager, sharedPrefsRepository, apiService, accountUiState);
   }
 
   /**
    * Order matches the AccountActionHandler constructor: navigator, widget manager, cache, api,
    * state store.
    */
-  public static AccountActionHandler newInstance(Navigator navigator, WidgetManager dispatcher,
-      LocalCache logger, ApiService config, StateStore<AccountUiState> pagesSource) {
-    return new AccountActionHandler(navigator, dispatcher, logger, config, pagesSource);
+  public static AccountActionHandler newInstance(Navigator navigator, WidgetManager widgetManager,
+      LocalCache sharedPrefsRepository, ApiService apiService, StateStore<AccountUiState> accountUiState) {
+    return new AccountActionHandler(navigator, widgetManager, sharedPrefsRepository, apiService, accountUiState);
   }
 }
