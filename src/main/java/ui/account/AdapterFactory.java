@@ -17,42 +17,39 @@ import analytics.EventAnalytics;
  * Factory for ReservationAdapter; each get() resolves nine providers and builds a new adapter.
  */
 public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<AccountDetailsRenderer> itemFactory;
+  private final ri.a_2<AccountDetailsRenderer> renderer;
 
-  private final ri.a_2<AccountRepository> database;
+  private final ri.a_2<AccountRepository> accountRepository;
 
-  /**
-   * A SessionManager provider, even though the field is named sessionStore.
-   */
-  private final ri.a_2<SessionManager> sessionStore;
+  private final ri.a_2<SessionManager> sessionManager;
 
   private final ri.a_2<Resources> resources;
 
-  private final ri.a_2<EventAnalytics> config;
+  private final ri.a_2<EventAnalytics> eventAnalytics;
 
-  private final ri.a_2<MessageSource<UiEvent>> pagesSource;
+  private final ri.a_2<MessageSource<UiEvent>> uiEvents;
 
-  private final ri.a_2<PricingProvider> pricing;
+  private final ri.a_2<PricingProvider> pricingProvider;
 
-  public AdapterFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<AccountDetailsRenderer> itemFactory, ri.a_2<AccountRepository> database,
-      ri.a_2<SessionManager> sessionStore, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> config, ri.a_2<MessageSource<UiEvent>> pagesSource,
-      ri.a_2<PricingProvider> pricing) {
+  public AdapterFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher,
+      ri.a_2<AccountDetailsRenderer> renderer, ri.a_2<AccountRepository> accountRepository,
+      ri.a_2<SessionManager> sessionManager, ri.a_2<Resources> resources,
+      ri.a_2<EventAnalytics> eventAnalytics, ri.a_2<MessageSource<UiEvent>> uiEvents,
+      ri.a_2<PricingProvider> pricingProvider) {
+    this.coroutineScope = coroutineScope;
     this.dispatcher = dispatcher;
-    this.api = api;
-    this.itemFactory = itemFactory;
-    this.database = database;
-    this.sessionStore = sessionStore;
+    this.renderer = renderer;
+    this.accountRepository = accountRepository;
+    this.sessionManager = sessionManager;
     this.resources = resources;
-    this.config = config;
-    this.pagesSource = pagesSource;
-    this.pricing = pricing;
+    this.eventAnalytics = eventAnalytics;
+    this.uiEvents = uiEvents;
+    this.pricingProvider = pricingProvider;
   }
 
   /**
@@ -60,26 +57,26 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
    */
   @Override
   public ReservationAdapter get() {
-    return newInstance(dispatcher.get(), api.get(), itemFactory.get(), database.get(), sessionStore.get(), resources.get(), config.get(), pagesSource.get(), pricing.get());
+    return newInstance(coroutineScope.get(), dispatcher.get(), renderer.get(), accountRepository.get(), sessionManager.get(), resources.get(), eventAnalytics.get(), uiEvents.get(), pricingProvider.get());
   }
 
-  public static AdapterFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<AccountDetailsRenderer> itemFactory, ri.a_2<AccountRepository> database,
-      ri.a_2<SessionManager> sessionStore, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> config, ri.a_2<MessageSource<UiEvent>> pagesSource,
-      ri.a_2<PricingProvider> pricing) {
-    return new AdapterFactory(dispatcher, api, itemFactory, database, sessionStore, resources, config, pagesSource, pricing);
+  public static AdapterFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher,
+      ri.a_2<AccountDetailsRenderer> renderer, ri.a_2<AccountRepository> accountRepository,
+      ri.a_2<SessionManager> sessionManager, ri.a_2<Resources> resources,
+      ri.a_2<EventAnalytics> eventAnalytics, ri.a_2<MessageSource<UiEvent>> uiEvents,
+      ri.a_2<PricingProvider> pricingProvider) {
+    return new AdapterFactory(coroutineScope, dispatcher, renderer, accountRepository, sessionManager, resources, eventAnalytics, uiEvents, pricingProvider);
   }
 
   /**
    * Parameter order must track the ReservationAdapter constructor exactly; the session and pricing
    * types differ, so swapping those arguments would not compile.
    */
-  public static ReservationAdapter newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
-      CoroutineDispatcherProvider api, AccountDetailsRenderer itemFactory,
-      AccountRepository database, SessionManager sessionStore, Resources resources,
-      EventAnalytics config, MessageSource<UiEvent> pagesSource, PricingProvider pricing) {
-    return new ReservationAdapter(dispatcher, api, itemFactory, database, sessionStore, resources, config, pagesSource, pricing);
+  public static ReservationAdapter newInstance(kotlinx.coroutines.CoroutineScope coroutineScope,
+      CoroutineDispatcherProvider dispatcher, AccountDetailsRenderer renderer,
+      AccountRepository accountRepository, SessionManager sessionManager, Resources resources,
+      EventAnalytics eventAnalytics, MessageSource<UiEvent> uiEvents, PricingProvider pricingProvider) {
+    return new ReservationAdapter(coroutineScope, dispatcher, renderer, accountRepository, sessionManager, resources, eventAnalytics, uiEvents, pricingProvider);
   }
 }

@@ -13,28 +13,28 @@ import analytics.EventAnalytics;
  * instance.
  */
 public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordStateMachine> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<ActionListener> repository;
+  private final ri.a_2<ActionListener> stateCallback;
 
-  private final ri.a_2<AccountRepository> database;
+  private final ri.a_2<AccountRepository> accountRepository;
 
   private final ri.a_2<Resources> resources;
 
-  private final ri.a_2<EventAnalytics> logger;
+  private final ri.a_2<EventAnalytics> eventAnalytics;
 
-  public DetailsViewModelFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ActionListener> repository,
-      ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> logger) {
+  public DetailsViewModelFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ActionListener> stateCallback,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
+      ri.a_2<EventAnalytics> eventAnalytics) {
+    this.coroutineScope = coroutineScope;
     this.dispatcher = dispatcher;
-    this.api = api;
-    this.repository = repository;
-    this.database = database;
+    this.stateCallback = stateCallback;
+    this.accountRepository = accountRepository;
     this.resources = resources;
-    this.logger = logger;
+    this.eventAnalytics = eventAnalytics;
   }
 
   /**
@@ -42,23 +42,23 @@ public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordState
    */
   @Override
   public ChangePasswordStateMachine get() {
-    return newInstance(dispatcher.get(), api.get(), repository.get(), database.get(), resources.get(), logger.get());
+    return newInstance(coroutineScope.get(), dispatcher.get(), stateCallback.get(), accountRepository.get(), resources.get(), eventAnalytics.get());
   }
 
-  public static DetailsViewModelFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ActionListener> repository,
-      ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> logger) {
-    return new DetailsViewModelFactory(dispatcher, api, repository, database, resources, logger);
+  public static DetailsViewModelFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ActionListener> stateCallback,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
+      ri.a_2<EventAnalytics> eventAnalytics) {
+    return new DetailsViewModelFactory(coroutineScope, dispatcher, stateCallback, accountRepository, resources, eventAnalytics);
   }
 
   /**
-   * Order must match the ChangePasswordStateMachine constructor: dispatcher, provider, listener,
-   * repository, resources, analytics.
+   * Order must match the ChangePasswordStateMachine constructor: scope, dispatcher provider,
+   * listener, repository, resources, analytics.
    */
-  public static ChangePasswordStateMachine newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
-      CoroutineDispatcherProvider api, ActionListener repository, AccountRepository database,
-      Resources resources, EventAnalytics logger) {
-    return new ChangePasswordStateMachine(dispatcher, api, repository, database, resources, logger);
+  public static ChangePasswordStateMachine newInstance(kotlinx.coroutines.CoroutineScope coroutineScope,
+      CoroutineDispatcherProvider dispatcher, ActionListener stateCallback, AccountRepository accountRepository,
+      Resources resources, EventAnalytics eventAnalytics) {
+    return new ChangePasswordStateMachine(coroutineScope, dispatcher, stateCallback, accountRepository, resources, eventAnalytics);
   }
 }

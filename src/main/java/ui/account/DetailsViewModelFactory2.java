@@ -13,28 +13,28 @@ import analytics.EventAnalytics;
  * with AccountDeleteListener in third place.
  */
 public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountStateMachine> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<AccountDeleteListener> repository;
+  private final ri.a_2<AccountDeleteListener> stateCallback;
 
-  private final ri.a_2<AccountRepository> database;
+  private final ri.a_2<AccountRepository> accountRepository;
 
   private final ri.a_2<Resources> resources;
 
-  private final ri.a_2<EventAnalytics> logger;
+  private final ri.a_2<EventAnalytics> eventAnalytics;
 
-  public DetailsViewModelFactory2(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<AccountDeleteListener> repository,
-      ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> logger) {
+  public DetailsViewModelFactory2(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<AccountDeleteListener> stateCallback,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
+      ri.a_2<EventAnalytics> eventAnalytics) {
+    this.coroutineScope = coroutineScope;
     this.dispatcher = dispatcher;
-    this.api = api;
-    this.repository = repository;
-    this.database = database;
+    this.stateCallback = stateCallback;
+    this.accountRepository = accountRepository;
     this.resources = resources;
-    this.logger = logger;
+    this.eventAnalytics = eventAnalytics;
   }
 
   /**
@@ -42,22 +42,22 @@ public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountState
    */
   @Override
   public DeleteAccountStateMachine get() {
-    return newInstance(dispatcher.get(), api.get(), repository.get(), database.get(), resources.get(), logger.get());
+    return newInstance(coroutineScope.get(), dispatcher.get(), stateCallback.get(), accountRepository.get(), resources.get(), eventAnalytics.get());
   }
 
-  public static DetailsViewModelFactory2 create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<AccountDeleteListener> repository,
-      ri.a_2<AccountRepository> database, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> logger) {
-    return new DetailsViewModelFactory2(dispatcher, api, repository, database, resources, logger);
+  public static DetailsViewModelFactory2 create(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<AccountDeleteListener> stateCallback,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
+      ri.a_2<EventAnalytics> eventAnalytics) {
+    return new DetailsViewModelFactory2(coroutineScope, dispatcher, stateCallback, accountRepository, resources, eventAnalytics);
   }
 
   /**
    * Argument order must match the DeleteAccountStateMachine constructor.
    */
-  public static DeleteAccountStateMachine newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
-      CoroutineDispatcherProvider api, AccountDeleteListener repository,
-      AccountRepository database, Resources resources, EventAnalytics logger) {
-    return new DeleteAccountStateMachine(dispatcher, api, repository, database, resources, logger);
+  public static DeleteAccountStateMachine newInstance(kotlinx.coroutines.CoroutineScope coroutineScope,
+      CoroutineDispatcherProvider dispatcher, AccountDeleteListener stateCallback,
+      AccountRepository accountRepository, Resources resources, EventAnalytics eventAnalytics) {
+    return new DeleteAccountStateMachine(coroutineScope, dispatcher, stateCallback, accountRepository, resources, eventAnalytics);
   }
 }

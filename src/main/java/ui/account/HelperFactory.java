@@ -10,24 +10,24 @@ import core.CoroutineDispatcherProvider;
  * new state machine.
  */
 public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine> {
-  private final ri.a_2<AccountRepository> database;
+  private final ri.a_2<AccountRepository> accountRepository;
 
-  private final ri.a_2<TenantRepository> sessionStore;
+  private final ri.a_2<TenantRepository> tenantRepository;
 
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<AccountStateCallback> helper;
+  private final ri.a_2<AccountStateCallback> stateCallback;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  public HelperFactory(ri.a_2<AccountRepository> database, ri.a_2<TenantRepository> sessionStore,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<AccountStateCallback> helper,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher) {
-    this.database = database;
-    this.sessionStore = sessionStore;
-    this.api = api;
-    this.helper = helper;
+  public HelperFactory(ri.a_2<AccountRepository> accountRepository, ri.a_2<TenantRepository> tenantRepository,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<AccountStateCallback> stateCallback,
+      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+    this.accountRepository = accountRepository;
+    this.tenantRepository = tenantRepository;
     this.dispatcher = dispatcher;
+    this.stateCallback = stateCallback;
+    this.coroutineScope = coroutineScope;
   }
 
   /**
@@ -36,21 +36,21 @@ public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine
    */
   @Override
   public MarketingSettingsStateMachine get() {
-    return newInstance(database.get(), sessionStore.get(), api.get(), helper.get(), dispatcher.get());
+    return newInstance(accountRepository.get(), tenantRepository.get(), dispatcher.get(), stateCallback.get(), coroutineScope.get());
   }
 
-  public static HelperFactory create(ri.a_2<AccountRepository> database,
-      ri.a_2<TenantRepository> sessionStore, ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<AccountStateCallback> helper, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher) {
-    return new HelperFactory(database, sessionStore, api, helper, dispatcher);
+  public static HelperFactory create(ri.a_2<AccountRepository> accountRepository,
+      ri.a_2<TenantRepository> tenantRepository, ri.a_2<CoroutineDispatcherProvider> dispatcher,
+      ri.a_2<AccountStateCallback> stateCallback, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+    return new HelperFactory(accountRepository, tenantRepository, dispatcher, stateCallback, coroutineScope);
   }
 
   /**
    * Arguments pass straight through in constructor order.
    */
-  public static MarketingSettingsStateMachine newInstance(AccountRepository database,
-      TenantRepository sessionStore, CoroutineDispatcherProvider api, AccountStateCallback helper,
-      kotlinx.coroutines.CoroutineScope dispatcher) {
-    return new MarketingSettingsStateMachine(database, sessionStore, api, helper, dispatcher);
+  public static MarketingSettingsStateMachine newInstance(AccountRepository accountRepository,
+      TenantRepository tenantRepository, CoroutineDispatcherProvider dispatcher, AccountStateCallback stateCallback,
+      kotlinx.coroutines.CoroutineScope coroutineScope) {
+    return new MarketingSettingsStateMachine(accountRepository, tenantRepository, dispatcher, stateCallback, coroutineScope);
   }
 }

@@ -21,46 +21,46 @@ import com.caldano.gritty.ui.navigation.Navigator;
  * model.
  */
 public final class ReservationsViewModelFactory implements ji.e_2<ReservationsViewModel> {
-  private final ri.a_2<MessageSource<PaymentEvent>> items;
+  private final ri.a_2<MessageSource<PaymentEvent>> paymentEvents;
 
-  private final ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> pagesSource;
+  private final ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents;
 
-  private final ri.a_2<NotificationsSettingViewModel> filters;
+  private final ri.a_2<NotificationsSettingViewModel> notificationsSettingViewModel;
 
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<ReservationCache> cache;
+  private final ri.a_2<ReservationCache> reservationCache;
 
-  private final ri.a_2<AccountRepository> database;
+  private final ri.a_2<AccountRepository> accountRepository;
 
   private final ri.a_2<Navigator> navigator;
 
   private final ri.a_2<Resources> resources;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<EventAnalytics> config;
+  private final ri.a_2<EventAnalytics> eventAnalytics;
 
   /**
    * Providers are stored unresolved; resolving happens lazily in get().
    */
-  public ReservationsViewModelFactory(ri.a_2<MessageSource<PaymentEvent>> items,
-      ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> pagesSource,
-      ri.a_2<NotificationsSettingViewModel> filters,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ReservationCache> cache,
-      ri.a_2<AccountRepository> database, ri.a_2<Navigator> navigator,
-      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<EventAnalytics> config) {
-    this.items = items;
-    this.pagesSource = pagesSource;
-    this.filters = filters;
-    this.api = api;
-    this.cache = cache;
-    this.database = database;
+  public ReservationsViewModelFactory(ri.a_2<MessageSource<PaymentEvent>> paymentEvents,
+      ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents,
+      ri.a_2<NotificationsSettingViewModel> notificationsSettingViewModel,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ReservationCache> reservationCache,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<Navigator> navigator,
+      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<EventAnalytics> eventAnalytics) {
+    this.paymentEvents = paymentEvents;
+    this.rowSelectedEvents = rowSelectedEvents;
+    this.notificationsSettingViewModel = notificationsSettingViewModel;
+    this.dispatcher = dispatcher;
+    this.reservationCache = reservationCache;
+    this.accountRepository = accountRepository;
     this.navigator = navigator;
     this.resources = resources;
-    this.dispatcher = dispatcher;
-    this.config = config;
+    this.coroutineScope = coroutineScope;
+    this.eventAnalytics = eventAnalytics;
   }
 
   /**
@@ -69,31 +69,31 @@ public final class ReservationsViewModelFactory implements ji.e_2<ReservationsVi
    */
   @Override
   public ReservationsViewModel get() {
-    return newInstance(items.get(), pagesSource.get(), filters.get(), api.get(), cache.get(), database.get(), navigator.get(), resources.get(), dispatcher.get(), config.get());
+    return newInstance(paymentEvents.get(), rowSelectedEvents.get(), notificationsSettingViewModel.get(), dispatcher.get(), reservationCache.get(), accountRepository.get(), navigator.get(), resources.get(), coroutineScope.get(), eventAnalytics.get());
   }
 
   public static ReservationsViewModelFactory create(
-      ri.a_2<MessageSource<PaymentEvent>> items,
-      ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> pagesSource,
-      ri.a_2<NotificationsSettingViewModel> filters,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ReservationCache> cache,
-      ri.a_2<AccountRepository> database, ri.a_2<Navigator> navigator,
-      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<EventAnalytics> config) {
-    return new ReservationsViewModelFactory(items, pagesSource, filters, api, cache, database, navigator, resources, dispatcher, config);
+      ri.a_2<MessageSource<PaymentEvent>> paymentEvents,
+      ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents,
+      ri.a_2<NotificationsSettingViewModel> notificationsSettingViewModel,
+      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ReservationCache> reservationCache,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<Navigator> navigator,
+      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<EventAnalytics> eventAnalytics) {
+    return new ReservationsViewModelFactory(paymentEvents, rowSelectedEvents, notificationsSettingViewModel, dispatcher, reservationCache, accountRepository, navigator, resources, coroutineScope, eventAnalytics);
   }
 
   /**
-   * Parameter order mirrors the ReservationsViewModel constructor; items and pagesSource are both
-   * MessageSource types, and swapping them would not compile only because their element types
-   * differ.
+   * Parameter order mirrors the ReservationsViewModel constructor; paymentEvents and
+   * rowSelectedEvents are both MessageSource types, and swapping them would not compile only
+   * because their element types differ.
    */
   public static ReservationsViewModel newInstance(
-      MessageSource<PaymentEvent> items,
-      MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent> pagesSource,
-      NotificationsSettingViewModel filters, CoroutineDispatcherProvider api,
-      ReservationCache cache, AccountRepository database, Navigator navigator,
-      Resources resources, kotlinx.coroutines.CoroutineScope dispatcher, EventAnalytics config) {
-    return new ReservationsViewModel(items, pagesSource, filters, api, cache, database, navigator, resources, dispatcher, config);
+      MessageSource<PaymentEvent> paymentEvents,
+      MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent> rowSelectedEvents,
+      NotificationsSettingViewModel notificationsSettingViewModel, CoroutineDispatcherProvider dispatcher,
+      ReservationCache reservationCache, AccountRepository accountRepository, Navigator navigator,
+      Resources resources, kotlinx.coroutines.CoroutineScope coroutineScope, EventAnalytics eventAnalytics) {
+    return new ReservationsViewModel(paymentEvents, rowSelectedEvents, notificationsSettingViewModel, dispatcher, reservationCache, accountRepository, navigator, resources, coroutineScope, eventAnalytics);
   }
 }
