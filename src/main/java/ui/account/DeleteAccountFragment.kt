@@ -48,10 +48,10 @@ class DeleteAccountFragment : BaseFragment(),
     }
 
     @Inject
-    lateinit var viewModelFactory: ApiService
+    lateinit var apiService: ApiService
 
     @Inject
-    lateinit var deleteAccountState: ComponentFactory
+    lateinit var componentFactory: ComponentFactory
 
     @Inject
     lateinit var sharedPrefsRepository: LocalCache
@@ -67,7 +67,7 @@ class DeleteAccountFragment : BaseFragment(),
     private lateinit var account: Account
 
     // you can be in any of these states
-    private var state: AccountDeleteState by Delegates.observable<AccountDeleteState>(AccountDeleteState.LoadingState) { _, _, newState ->
+    private var state: AccountDeleteState by Delegates.observable<AccountDeleteState>(AccountDeleteState.InitialState) { _, _, newState ->
         Logger.debug { "currentState=$newState" }
 
         // Runs on every state change, before the coroutine below, so an error from the previous
@@ -79,24 +79,24 @@ class DeleteAccountFragment : BaseFragment(),
             // States are handled in order of arrival; Success logs out through the navigator,
             // while Error only hides the loading layout and shows nothing more.
             when (newState) {
-                AccountDeleteState.LoadingState -> {
+                AccountDeleteState.InitialState -> {
                     Logger.debug { "DeleteAccountState.Init" }
                 }
-                AccountDeleteState.SuccessState -> {
+                AccountDeleteState.LoadingState -> {
                     Logger.debug { "DeleteAccountState.Loading" }
                     showLoading()
 
                 }
-                is AccountDeleteState.CancelledState -> {
+                is AccountDeleteState.SuccessState -> {
                     Logger.debug { "DeleteAccountState.Success" }
                     navigator.logout(true, widgetManager)
                 }
-                is AccountDeleteState.ConfirmState -> {
+                is AccountDeleteState.ErrorState -> {
                     Logger.debug { "DeleteAccountState.Error" }
                     hideLoading()
 
                 }
-                is AccountDeleteState.InitialState -> {
+                is AccountDeleteState.BackendErrorState -> {
                     Logger.debug { "DeleteAccountState.BackendError" }
                     hideLoading()
                     showErrorDialog()
@@ -132,7 +132,7 @@ class DeleteAccountFragment : BaseFragment(),
         // Throws if the arguments are missing or hold no Account under ACCOUNT_KEY, so the
         // fragment must always be created with that entry set.
         account = arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(ACCOUNT_KEY, Account::class.java)
             } else {
                 bundle.getParcelable<Parcelable>(ACCOUNT_KEY) as? Account
@@ -167,15 +167,15 @@ class DeleteAccountFragment : BaseFragment(),
         }
 
         getBinding().currentPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // do nothing
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // do nothing
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 Logger.debug { "CHANGED: currentPassword" }
 
                 // button depends on current state
@@ -189,10 +189,10 @@ class DeleteAccountFragment : BaseFragment(),
             }
         })
 
-        Logger.debug { "stateMachine.handleAction(AccountDeleteState.LoadingState)" }
+        Logger.debug { "stateMachine.handleAction(AccountDeleteState.InitialState)" }
         // Sent once per view creation, after all listeners are attached, so any state it produces
         // finds the views ready.
-        stateMachine.handleAction(AccountDeleteState.LoadingState)
+        stateMachine.handleAction(AccountDeleteState.InitialState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

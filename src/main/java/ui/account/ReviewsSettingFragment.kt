@@ -13,7 +13,6 @@ import navigation.HasBackButton
 
 /**
  * The in-app review prompt settings: a switch, and while it is on, how often the prompt may come.
- * Not in the first commit, so it has only what its callers use.
  */
 class ReviewsSettingFragment : BaseFragment(), HasBackButton, ReviewPromptRepository {
     lateinit var presenter: ReviewsSettingPresenter
@@ -37,7 +36,7 @@ class ReviewsSettingFragment : BaseFragment(), HasBackButton, ReviewPromptReposi
                 text = resources.getStringArray(R.array.prompt_frequencies)[frequency.ordinal]
             })
         }
-        presenter.handleAction(ReviewPromptAction.Dismissed)
+        presenter.handleAction(ReviewPromptAction.Init)
     }
 
     override fun onReviewPromptChanged(state: ReviewPromptState) {
