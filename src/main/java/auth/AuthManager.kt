@@ -4,9 +4,9 @@ import android.content.Context
 import com.caldano.tlsatxglobal.R
 
 /**
- * The signed-in member (e-mail and token), held in the app's preferences. Until a sign-out, the
- * member is the one the settings name (strings_start.xml), as if the sign-in screen had left them
- * there.
+ * Stand-in for sign-in, which is not rebuilt: it holds the signed-in member (e-mail and token) in
+ * the app's preferences. Until a sign-out, the member is the one the settings name
+ * (strings_start.xml), as if the sign-in screen had left them there.
  */
 class AuthManager(context: Context) {
     private val appContext = context.applicationContext

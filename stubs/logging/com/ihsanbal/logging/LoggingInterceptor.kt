@@ -5,7 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Logs each call's method, address, status and time. Compiled with the main sources (pom.xml).
+ * Stand-in for the ihsanbal logging-interceptor library, which is not served: logs each call's
+ * method, address, status and time. Compiled with the main sources (pom.xml).
  */
 class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
