@@ -713,14 +713,14 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   }
 
   private void injectReserveFragment(ReserveFragment instance) {
-    ReserveFragmentMembersInjector.injectP0(instance, new ReserveStateStore());
-    ReserveFragmentMembersInjector.injectO0(instance, componentFactoryProvider.get());
-    ReserveFragmentMembersInjector.injectQ0(instance, eventAnalyticsProvider.get());
-    ReserveFragmentMembersInjector.injectT0(instance, new ReviewRepository(configCatClientProvider.get()));
-    ReserveFragmentMembersInjector.injectM0(instance, navigator(instance));
-    ReserveFragmentMembersInjector.injectN0(instance, ContextFactory.newInstance(application));
-    ReserveFragmentMembersInjector.injectS0(instance, ReserveStateFactory.create().get());
-    ReserveFragmentMembersInjector.injectR0(instance, localCacheProvider.get());
+    ReserveFragmentMembersInjector.injectReserveStateStore(instance, new ReserveStateStore());
+    ReserveFragmentMembersInjector.injectComponentFactory(instance, componentFactoryProvider.get());
+    ReserveFragmentMembersInjector.injectEventAnalytics(instance, eventAnalyticsProvider.get());
+    ReserveFragmentMembersInjector.injectReviewRepository(instance, new ReviewRepository(configCatClientProvider.get()));
+    ReserveFragmentMembersInjector.injectNavigator(instance, navigator(instance));
+    ReserveFragmentMembersInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(application));
+    ReserveFragmentMembersInjector.injectViewState(instance, ReserveStateFactory.create().get());
+    ReserveFragmentMembersInjector.injectLocalCache(instance, localCacheProvider.get());
   }
 
   private void injectReserveListFragment(ReserveListFragment instance) {
@@ -736,13 +736,13 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private void injectReserveDialog(ReserveDialog instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-    ReserveDialogMembersInjector.injectX0(instance, dispatchingAndroidInjectorOfObject()::inject);
-    ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
-    ReserveDialogMembersInjector.injectC0(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveDialogMembersInjector.injectD0(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
-    ReserveDialogMembersInjector.injectW0(instance, mixpanelTrackerProvider.get());
-    ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
-    ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
+    ReserveDialogMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveDialogMembersInjector.injectComponentFactory(instance, componentFactoryProvider.get());
+    ReserveDialogMembersInjector.injectGeoCheckInEventSender(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveDialogMembersInjector.injectLoadingEventSender(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveDialogMembersInjector.injectMixpanelTracker(instance, mixpanelTrackerProvider.get());
+    ReserveDialogMembersInjector.injectNavigator(instance, navigator(instance));
+    ReserveDialogMembersInjector.injectUserSettings(instance, new UserSettings(application));
   }
 
   @Override

@@ -13,13 +13,13 @@ import settings.UserSettings
 
 /** The reserve dialog; ReserveDialogMembersInjector sets its fields. */
 class ReserveDialog : DialogFragment() {
-    lateinit var x0: ObjectProvider<Any>
-    lateinit var z0: ComponentFactory
-    lateinit var C0: MessageSink<GeoCheckInEvent>
-    lateinit var D0: MessageSink<VisibilityState>
-    lateinit var w0: MixpanelTracker
-    lateinit var A0: Navigator
-    lateinit var y0: ReserveCallbacks
-    lateinit var B0: UserSettings
-    lateinit var E0: ViewEventLogger
+    lateinit var androidInjector: ObjectProvider<Any>
+    lateinit var componentFactory: ComponentFactory
+    lateinit var geoCheckInEventSender: MessageSink<GeoCheckInEvent>
+    lateinit var loadingEventSender: MessageSink<VisibilityState>
+    lateinit var mixpanelTracker: MixpanelTracker
+    lateinit var navigator: Navigator
+    lateinit var reserveCallbacks: ReserveCallbacks
+    lateinit var userSettings: UserSettings
+    lateinit var eventLogger: ViewEventLogger
 }

@@ -17,15 +17,15 @@ import logging.Logger
  * presenter's ActionListener, and reads the reservation it shows.
  */
 class ReserveFragment : Fragment(), ActionListener {
-    lateinit var P0: ReserveStateStore
-    lateinit var O0: ComponentFactory
-    lateinit var Q0: EventAnalytics
-    lateinit var T0: ReviewRepository
-    lateinit var M0: Navigator
-    lateinit var L0: ReservePresenter
-    lateinit var N0: DisplayMetricsHelper
-    lateinit var S0: ReserveViewState
-    lateinit var R0: LocalCache
+    lateinit var reserveStateStore: ReserveStateStore
+    lateinit var componentFactory: ComponentFactory
+    lateinit var eventAnalytics: EventAnalytics
+    lateinit var reviewRepository: ReviewRepository
+    lateinit var navigator: Navigator
+    lateinit var reservePresenter: ReservePresenter
+    lateinit var displayMetricsHelper: DisplayMetricsHelper
+    lateinit var viewState: ReserveViewState
+    lateinit var localCache: LocalCache
 
     /** The reservation shown; set by the screen that opens this one. */
     lateinit var reservation: Reservation
