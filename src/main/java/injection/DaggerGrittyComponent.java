@@ -551,9 +551,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         () -> reserveActionRelay, () -> scope, () -> instance, resourcesProvider::get,
         ResourceHelperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
         application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
-    ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
-    ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
-    ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
+    ReservationDetailsInjector.injectReservationRenderedRelay(instance, activityEventRelayProvider.get());
+    ReservationDetailsInjector.injectStateMachineFactory(instance, new Coordinator(reserveViewModelFactory));
+    ReservationDetailsInjector.injectReviewHandler(instance, new ReviewHandler(application));
     ReservationDetailsInjector.injectNavigator(instance, navigator);
   }
 
@@ -663,9 +663,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reserveActivityInjectorFactoryProvider = () -> arg0 -> this::injectReserveActivity;
     this.reserveFragmentSubcomponentFactoryProvider = () -> arg0 -> this::injectReserveFragment;
     this.reserveSubcomponentBuilderProvider = () -> arg0 -> instance -> {
-      ReserveFragmentInjector.setConfiguration(instance, eventAnalyticsProvider.get());
+      ReserveFragmentInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
       ReserveFragmentInjector.setNavigator(instance, navigator(instance));
-      ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
+      ReserveFragmentInjector.setThemePersistence(instance, applicationParam.appTheme());
       ReserveFragmentInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
           ApiServiceFactory4.provideApiService(new SpotMapModule()), eventAnalyticsProvider.get(), instance.getLifecycle()));
     };
@@ -688,7 +688,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     Provider<ReserveConfirmationCheckedInFragment> fragmentProvider = InstanceFactory.create(instance);
     Provider<CoroutineScope> scopeProvider = DoubleCheck.provider(() -> lifecycleScope(ReserveFragmentFactory2.create(module, fragmentProvider)));
     RelayModule relayModule = new RelayModule();
-    ReserveDialogInjector.setRouter(instance, componentFactoryProvider.get());
+    ReserveDialogInjector.setComponentFactory(instance, componentFactoryProvider.get());
     ReserveDialogInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
         eventAnalyticsProvider, ReserveNavigatorFactory.create(module, fragmentProvider), resourcesProvider,
         AppStoreFactory.create(new AlertModule(), instance::requireContext), () -> navigator(instance),
@@ -700,16 +700,16 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private void injectReserveActivity(ReserveActivity instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
     ReserveActivityInjector.setEvents(instance, activityEventRelayProvider.get());
-    ReserveActivityInjector.setStateSource(instance, dispatchingAndroidInjectorOfObject()::inject);
-    ReserveActivityInjector.setRouter(instance, componentFactoryProvider.get());
-    ReserveActivityInjector.setPricing(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveActivityInjector.setReservation(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
-    ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
-    ReserveActivityInjector.setUserStore(instance, mixpanelTrackerProvider.get());
+    ReserveActivityInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveActivityInjector.setComponentFactory(instance, componentFactoryProvider.get());
+    ReserveActivityInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveActivityInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveActivityInjector.setReviewHandler(instance, new ReviewHandler(application));
+    ReserveActivityInjector.setMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveActivityInjector.setNavigator(instance, navigator(instance));
     ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
     ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
-    ReserveActivityInjector.setBookingLoader(instance, new UserSettings(application));
+    ReserveActivityInjector.setUserSettings(instance, new UserSettings(application));
   }
 
   private void injectReserveFragment(ReserveFragment instance) {
@@ -725,12 +725,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private void injectReserveListFragment(ReserveListFragment instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-    ReserveListInjector.setSource(instance, dispatchingAndroidInjectorOfObject()::inject);
-    ReserveListInjector.setRouter(instance, componentFactoryProvider.get());
-    ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
-    ReserveListInjector.setPricing(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveListInjector.setReservation(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
-    ReserveListInjector.setUserStore(instance, mixpanelTrackerProvider.get());
+    ReserveListInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveListInjector.setComponentFactory(instance, componentFactoryProvider.get());
+    ReserveListInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
+    ReserveListInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveListInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveListInjector.setMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
 
@@ -1136,13 +1136,13 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public void inject(ScheduleFragment instance) {
       DispatchingAndroidInjector<Object> androidInjector = dispatchingAndroidInjectorOfObject();
       ViewInjector.injectAndroidInjector(instance, androidInjector::inject);
-      ViewInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
-      ViewInjector.injectRepository(instance, () -> FlowKt.emptyFlow());
-      ViewInjector.injectConfig(instance, grittyComponent.eventAnalyticsProvider.get());
+      ViewInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
+      ViewInjector.injectScheduleEvents(instance, () -> FlowKt.emptyFlow());
+      ViewInjector.injectEventAnalytics(instance, grittyComponent.eventAnalyticsProvider.get());
       ViewInjector.injectNavigator(instance, grittyComponent.navigator(instance));
       ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
-      ViewInjector.injectLogger(instance, ContextFactory.newInstance(grittyComponent.application));
-      ViewInjector.injectFormatter(instance, grittyComponent.application.appTheme());
+      ViewInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(grittyComponent.application));
+      ViewInjector.injectThemePersistence(instance, grittyComponent.application.appTheme());
       ViewInjector.injectUpdatePageSink(instance, app.di.ScheduleStateFlowFactory.provide(new RelayModule(), lifecycleStateFlowProvider.get()));
     }
 
@@ -1150,8 +1150,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     private AndroidInjector<ClassListFragment> classListFragmentInjector(ClassListFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return instance -> {
-        ScreenInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
-        ScreenInjector.injectViewModel(instance, ScheduleDataFactory.newInstance(
+        ScreenInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
+        ScreenInjector.injectClassListStateMachine(instance, ScheduleDataFactory.newInstance(
             grittyComponent.coroutineDispatcherProvider.get(),
             scrollingEventRelayProvider.get(),
             ProvideSchedulePagerFactory.provideSchedulePager(new RelayModule(), lifecycleScheduledClassesFlowProvider.get()),
@@ -1194,11 +1194,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.filterOptionsFragmentInjectorProvider = () -> arg0 -> instance -> {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
-      ViewFieldInjector.setRouter(instance, new FilterComponentFactory(rows, null));
-      ViewFieldInjector.setOptions(instance, CheckoutFactory.newInstance(rows, scope,
+      ViewFieldInjector.setComponentFactory(instance, new FilterComponentFactory(rows, null));
+      ViewFieldInjector.setStateMachine(instance, CheckoutFactory.newInstance(rows, scope,
           navigator(instance), eventAnalyticsProvider.get(), instance,
           resourcesProvider.get()));
-      ViewFieldInjector.setErrorHandler(instance, application.appTheme());
+      ViewFieldInjector.setThemePersistence(instance, application.appTheme());
     };
   }
 
@@ -1219,12 +1219,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ViewAllEventRelay viewAll = new ViewAllEventRelay(instance.getLifecycle(), scope);
       ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
-      ReserveDetailInjector.setRouter(instance, new FilterComponentFactory(rows, viewAll));
-      ReserveDetailInjector.setPresenter(instance, ReserveDetailFactory.newInstance(viewAll, rows,
+      ReserveDetailInjector.setComponentFactory(instance, new FilterComponentFactory(rows, viewAll));
+      ReserveDetailInjector.setStateMachine(instance, ReserveDetailFactory.newInstance(viewAll, rows,
           grittyComponent.navigator(instance), NoDependencyFactory.newInstance(),
           scheduleFragmentSubcomponentImpl.scheduleFilterPresenterProvider.get(), instance,
           grittyComponent.eventAnalyticsProvider.get(), scope));
-      ReserveDetailInjector.setErrorHandler(instance, grittyComponent.application.appTheme());
+      ReserveDetailInjector.setThemePersistence(instance, grittyComponent.application.appTheme());
     }
   }
 
@@ -1394,17 +1394,17 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @Override
     public void inject(ClassHistoryFragment arg0) {
       MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
-      ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
-      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
+      ReserveBaseInjector.setChildFragmentInjector(arg0, childInjector()::inject);
+      ReserveBaseInjector.setClassHistoryStateMachine(arg0, ReserveHomeFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
           mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
           new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
           lifecycleScope(ClassesFragmentFactory.create(new ClassHistoryListModule(), () -> arg0))));
-      ReserveBaseInjector.setRouter(arg0, new ComponentFactory());
-      ReserveBaseInjector.setConfiguration(arg0, new app.analytics.EventAnalytics());
-      ReserveBaseInjector.setPricing(arg0, actionRelay);
-      ReserveBaseInjector.setReservation(arg0, visibilityRelay);
-      ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
+      ReserveBaseInjector.setComponentFactory(arg0, new ComponentFactory());
+      ReserveBaseInjector.setEventAnalytics(arg0, new app.analytics.EventAnalytics());
+      ReserveBaseInjector.setGeoCheckInEventSender(arg0, actionRelay);
+      ReserveBaseInjector.setLoadingEventSender(arg0, visibilityRelay);
+      ReserveBaseInjector.setMixpanelTracker(arg0, mixpanelTracker);
       ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator(arg0));
     }
   }

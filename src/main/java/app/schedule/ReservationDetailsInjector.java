@@ -19,17 +19,17 @@ public final class ReservationDetailsInjector {
    * Sets the relay the activity uses for ActivityEvent messages; it must run before the activity
    * reads that field.
    */
-  public static void injectDataSource(ReservationDetailsActivity instance,
+  public static void injectReservationRenderedRelay(ReservationDetailsActivity instance,
       MessageSink<ActivityEvent> reservationRenderedRelay) {
     instance.reservationRenderedRelay = reservationRenderedRelay;
   }
 
-  public static void injectCoordinator(ReservationDetailsActivity instance,
+  public static void injectStateMachineFactory(ReservationDetailsActivity instance,
       Coordinator stateMachineFactory) {
     instance.stateMachineFactory = stateMachineFactory;
   }
 
-  public static void injectTracker(ReservationDetailsActivity instance, ReviewHandler reviewHandler) {
+  public static void injectReviewHandler(ReservationDetailsActivity instance, ReviewHandler reviewHandler) {
     instance.reviewHandler = reviewHandler;
   }
 

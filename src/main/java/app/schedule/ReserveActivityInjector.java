@@ -21,39 +21,37 @@ import core.MixpanelTracker;
 import component.ComponentFactory;
 
 /**
- * Sets ReserveActivity fields directly. Some setter names differ from the fields they write:
- * setPricing and setReservation write the GeoCheckInEvent and VisibilityState sinks, and
- * setUserStore writes mixpanelTracker.
+ * Sets ReserveActivity fields directly.
  */
 public final class ReserveActivityInjector {
   public static void setEvents(ReserveActivity instance, MessageSink<ActivityEvent> events) {
     instance.events = events;
   }
 
-  public static void setStateSource(ReserveActivity instance,
-      c_2<Object> stateSource) {
-    instance.stateSource = stateSource;
+  public static void setAndroidInjector(ReserveActivity instance,
+      c_2<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
   }
 
-  public static void setRouter(ReserveActivity instance, ComponentFactory router) {
-    instance.componentFactory = router;
+  public static void setComponentFactory(ReserveActivity instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void setPricing(ReserveActivity instance,
+  public static void setGeoCheckInEvents(ReserveActivity instance,
       MessageSink<GeoCheckInEvent> geoCheckInEvents) {
     instance.geoCheckInEvents = geoCheckInEvents;
   }
 
-  public static void setReservation(ReserveActivity instance,
+  public static void setVisibilityEvents(ReserveActivity instance,
       MessageSink<VisibilityState> visibilityEvents) {
     instance.visibilityEvents = visibilityEvents;
   }
 
-  public static void setConfirmation(ReserveActivity instance, ReviewHandler reviewHandler) {
+  public static void setReviewHandler(ReserveActivity instance, ReviewHandler reviewHandler) {
     instance.reviewHandler = reviewHandler;
   }
 
-  public static void setUserStore(ReserveActivity instance, MixpanelTracker mixpanelTracker) {
+  public static void setMixpanelTracker(ReserveActivity instance, MixpanelTracker mixpanelTracker) {
     instance.mixpanelTracker = mixpanelTracker;
   }
 
@@ -69,10 +67,7 @@ public final class ReserveActivityInjector {
     instance.viewState = viewState;
   }
 
-  /**
-   * The value is stored in the userSettings field.
-   */
-  public static void setBookingLoader(ReserveActivity instance, UserSettings bookingLoader) {
-    instance.userSettings = bookingLoader;
+  public static void setUserSettings(ReserveActivity instance, UserSettings userSettings) {
+    instance.userSettings = userSettings;
   }
 }

@@ -15,40 +15,39 @@ import component.ComponentFactory;
 import app.analytics.EventAnalytics;
 
 /**
- * Sets ClassHistoryFragment fields. setCallback writes childFragmentInjector, and setReservation
- * writes loadingEventSender, which takes the VisibilityState sink.
+ * Sets ClassHistoryFragment fields.
  */
 public final class ReserveBaseInjector {
-  public static void setCallback(ClassHistoryFragment instance,
-      c_2<Object> callback) {
-    instance.childFragmentInjector = callback;
+  public static void setChildFragmentInjector(ClassHistoryFragment instance,
+      c_2<Object> childFragmentInjector) {
+    instance.childFragmentInjector = childFragmentInjector;
   }
 
-  public static void setPresenter(ClassHistoryFragment instance,
-      ClassHistoryStateMachine presenter) {
-    instance.classHistoryStateMachine = presenter;
+  public static void setClassHistoryStateMachine(ClassHistoryFragment instance,
+      ClassHistoryStateMachine classHistoryStateMachine) {
+    instance.classHistoryStateMachine = classHistoryStateMachine;
   }
 
-  public static void setRouter(ClassHistoryFragment instance, ComponentFactory router) {
-    instance.componentFactory = router;
+  public static void setComponentFactory(ClassHistoryFragment instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void setConfiguration(ClassHistoryFragment instance,
-      EventAnalytics configuration) {
-    instance.eventAnalytics = configuration;
+  public static void setEventAnalytics(ClassHistoryFragment instance,
+      EventAnalytics eventAnalytics) {
+    instance.eventAnalytics = eventAnalytics;
   }
 
-  public static void setPricing(ClassHistoryFragment instance,
+  public static void setGeoCheckInEventSender(ClassHistoryFragment instance,
       MessageSink<GeoCheckInEvent> geoCheckInEventSender) {
     instance.geoCheckInEventSender = geoCheckInEventSender;
   }
 
-  public static void setReservation(ClassHistoryFragment instance,
+  public static void setLoadingEventSender(ClassHistoryFragment instance,
       MessageSink<VisibilityState> loadingEventSender) {
     instance.loadingEventSender = loadingEventSender;
   }
 
-  public static void setUserStore(ClassHistoryFragment instance,
+  public static void setMixpanelTracker(ClassHistoryFragment instance,
       MixpanelTracker mixpanelAPIWrapper) {
     instance.mixpanelAPIWrapper = mixpanelAPIWrapper;
   }

@@ -5,20 +5,20 @@ import component.ComponentFactory;
 import theme.ThemePersistence;
 
 /**
- * Sets ScheduleFilterFragment fields. The presenter argument is stored in the stateMachine field.
+ * Sets ScheduleFilterFragment fields.
  */
 public final class ReserveDetailInjector {
-  public static void setRouter(ScheduleFilterFragment instance, ComponentFactory router) {
-    instance.componentFactory = router;
+  public static void setComponentFactory(ScheduleFilterFragment instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void setPresenter(ScheduleFilterFragment instance,
-      ScheduleFilterStateMachine presenter) {
-    instance.stateMachine = presenter;
+  public static void setStateMachine(ScheduleFilterFragment instance,
+      ScheduleFilterStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 
-  public static void setErrorHandler(ScheduleFilterFragment instance,
-      ThemePersistence errorHandler) {
-    instance.themePersistence = errorHandler;
+  public static void setThemePersistence(ScheduleFilterFragment instance,
+      ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 }

@@ -14,8 +14,8 @@ import analytics.EventAnalytics;
  * read these fields before all setters have run.
  */
 public final class ReserveFragmentInjector {
-  public static void setConfiguration(BuyFragment instance, EventAnalytics configuration) {
-    instance.eventAnalytics = configuration;
+  public static void setEventAnalytics(BuyFragment instance, EventAnalytics eventAnalytics) {
+    instance.eventAnalytics = eventAnalytics;
   }
 
   public static void setNavigator(BuyFragment instance, Navigator navigator) {
@@ -27,8 +27,8 @@ public final class ReserveFragmentInjector {
     instance.stateProvider = stateProvider;
   }
 
-  public static void setErrorHandler(BuyFragment instance, ThemePersistence errorHandler) {
-    instance.themePersistence = errorHandler;
+  public static void setThemePersistence(BuyFragment instance, ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 
   public static void setEventLogger(BuyFragment instance, ViewEventLogger eventLogger) {

@@ -16,34 +16,33 @@ import component.ComponentFactory;
 import analytics.EventAnalytics;
 
 /**
- * Sets ReserveListFragment fields. setPricing and setReservation store the GeoCheckInEvent and
- * VisibilityState sinks, in that order.
+ * Sets ReserveListFragment fields.
  */
 public final class ReserveListInjector {
-  public static void setSource(ReserveListFragment instance, c_2<Object> source) {
-    instance.source = source;
+  public static void setAndroidInjector(ReserveListFragment instance, c_2<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
   }
 
-  public static void setRouter(ReserveListFragment instance, ComponentFactory router) {
-    instance.componentFactory = router;
+  public static void setComponentFactory(ReserveListFragment instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void setConfiguration(ReserveListFragment instance,
-      EventAnalytics configuration) {
-    instance.eventAnalytics = configuration;
+  public static void setEventAnalytics(ReserveListFragment instance,
+      EventAnalytics eventAnalytics) {
+    instance.eventAnalytics = eventAnalytics;
   }
 
-  public static void setPricing(ReserveListFragment instance,
+  public static void setGeoCheckInEvents(ReserveListFragment instance,
       MessageSink<GeoCheckInEvent> geoCheckInEvents) {
     instance.geoCheckInEvents = geoCheckInEvents;
   }
 
-  public static void setReservation(ReserveListFragment instance,
+  public static void setVisibilityEvents(ReserveListFragment instance,
       MessageSink<VisibilityState> visibilityEvents) {
     instance.visibilityEvents = visibilityEvents;
   }
 
-  public static void setUserStore(ReserveListFragment instance,
+  public static void setMixpanelTracker(ReserveListFragment instance,
       MixpanelTracker mixpanelTracker) {
     instance.mixpanelTracker = mixpanelTracker;
   }

@@ -49,20 +49,20 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
     lateinit var componentFactory: ComponentFactory
 
     /** Schedule events from outside the screen, handed to the state machine. */
-    lateinit var repository: MessageSource<ScheduleEvent>
+    lateinit var scheduleEvents: MessageSource<ScheduleEvent>
 
     /** The page (day) to show, for the state machine: another week's day goes through it. */
     lateinit var updatePageSink: MessageSink<ScheduleEvent.UpdatePage>
 
-    lateinit var config: EventAnalytics
+    lateinit var eventAnalytics: EventAnalytics
 
     lateinit var navigator: Navigator
 
     lateinit var viewModel: ScheduleStateMachine
 
-    lateinit var logger: DisplayMetricsHelper
+    lateinit var displayMetricsHelper: DisplayMetricsHelper
 
-    lateinit var formatter: ThemePersistence
+    lateinit var themePersistence: ThemePersistence
 
     lateinit var eventLogger: ViewEventLogger
 
@@ -93,7 +93,7 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
                 viewModel.handleScheduleAction(ScheduleEvent.UpdateHomeLocation(location))
             }
         }
-        repository.messages.onEach { viewModel.handleScheduleAction(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        scheduleEvents.messages.onEach { viewModel.handleScheduleAction(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         // A recreated screen gets the pending filter and the last error again.
         viewModel.handleScheduleAction(ScheduleEvent.Load)
         selectDate(shownDate ?: Date())
@@ -188,9 +188,9 @@ class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallba
             strip.addView(TextView(context).apply {
                 text = dayFormat.format(day.date)
                 gravity = Gravity.CENTER
-                setPadding(0, (8 * logger.density).toInt(), 0, (8 * logger.density).toInt())
+                setPadding(0, (8 * displayMetricsHelper.density).toInt(), 0, (8 * displayMetricsHelper.density).toInt())
                 isSelected = day.isSelected
-                if (day.isSelected) setBackgroundColor(formatter.highlightColor())
+                if (day.isSelected) setBackgroundColor(themePersistence.highlightColor())
                 setOnClickListener { selectDate(day.date) }
             }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }

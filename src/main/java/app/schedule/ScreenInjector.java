@@ -6,12 +6,12 @@ import component.ComponentFactory;
  * Field injectors for ClassListFragment; plain assignments with no validation.
  */
 public final class ScreenInjector {
-  public static void injectPresenter(ClassListFragment instance, ComponentFactory presenter) {
-    instance.componentFactory = presenter;
+  public static void injectComponentFactory(ClassListFragment instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void injectViewModel(ClassListFragment instance,
-      ClassListStateMachine viewModel) {
-    instance.classListStateMachine = viewModel;
+  public static void injectClassListStateMachine(ClassListFragment instance,
+      ClassListStateMachine classListStateMachine) {
+    instance.classListStateMachine = classListStateMachine;
   }
 }

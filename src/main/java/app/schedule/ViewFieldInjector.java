@@ -9,18 +9,16 @@ import theme.ThemePersistence;
  * package.
  */
 public final class ViewFieldInjector {
-  public static void setRouter(FilterOptionsFragment instance, ComponentFactory router) {
-    instance.componentFactory = router;
+  public static void setComponentFactory(FilterOptionsFragment instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void setOptions(FilterOptionsFragment instance, FilterOptionsStateMachine options) {
-    instance.stateMachine = options;
+  public static void setStateMachine(FilterOptionsFragment instance, FilterOptionsStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 
-  public static void setErrorHandler(FilterOptionsFragment instance,
-      ThemePersistence errorHandler) {
-    // The parameter name does not match the type. The value stored is the ThemePersistence
-    // instance.
-    instance.themePersistence = errorHandler;
+  public static void setThemePersistence(FilterOptionsFragment instance,
+      ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 }

@@ -28,21 +28,18 @@ public final class ViewInjector {
     instance.androidInjector = androidInjector;
   }
 
-  /**
-   * The parameter is named presenter but fills componentFactory.
-   */
-  public static void injectPresenter(ScheduleFragment instance,
-      ComponentFactory presenter) {
-    instance.componentFactory = presenter;
+  public static void injectComponentFactory(ScheduleFragment instance,
+      ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void injectRepository(ScheduleFragment instance,
-      MessageSource<ScheduleEvent> repository) {
-    instance.repository = repository;
+  public static void injectScheduleEvents(ScheduleFragment instance,
+      MessageSource<ScheduleEvent> scheduleEvents) {
+    instance.scheduleEvents = scheduleEvents;
   }
 
-  public static void injectConfig(ScheduleFragment instance, EventAnalytics config) {
-    instance.config = config;
+  public static void injectEventAnalytics(ScheduleFragment instance, EventAnalytics eventAnalytics) {
+    instance.eventAnalytics = eventAnalytics;
   }
 
   public static void injectNavigator(ScheduleFragment instance, Navigator navigator) {
@@ -53,12 +50,12 @@ public final class ViewInjector {
     instance.viewModel = viewModel;
   }
 
-  public static void injectLogger(ScheduleFragment instance, DisplayMetricsHelper logger) {
-    instance.logger = logger;
+  public static void injectDisplayMetricsHelper(ScheduleFragment instance, DisplayMetricsHelper displayMetricsHelper) {
+    instance.displayMetricsHelper = displayMetricsHelper;
   }
 
-  public static void injectFormatter(ScheduleFragment instance, ThemePersistence formatter) {
-    instance.formatter = formatter;
+  public static void injectThemePersistence(ScheduleFragment instance, ThemePersistence themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 
   public static void injectEventLogger(ScheduleFragment instance, ViewEventLogger eventLogger) {

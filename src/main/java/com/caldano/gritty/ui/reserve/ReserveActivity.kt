@@ -16,7 +16,7 @@ import settings.UserSettings
 /** The reserve activity; ReserveActivityInjector sets its fields. */
 class ReserveActivity : AppCompatActivity() {
     lateinit var events: MessageSink<ActivityEvent>
-    lateinit var stateSource: c_2<Any>
+    lateinit var androidInjector: c_2<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var geoCheckInEvents: MessageSink<GeoCheckInEvent>
     lateinit var visibilityEvents: MessageSink<VisibilityState>

@@ -13,7 +13,7 @@ import hi.c_2
 
 /** The list of reservations to pick from; ReserveListInjector sets its fields. */
 class ReserveListFragment : Fragment() {
-    lateinit var source: c_2<Any>
+    lateinit var androidInjector: c_2<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var eventAnalytics: EventAnalytics
     lateinit var geoCheckInEvents: MessageSink<GeoCheckInEvent>
