@@ -62,8 +62,8 @@ class ClassListFragment : BaseFragment(), HasBackButton, ClassListStateCallback 
               Logger.main.trace()
               super.onScrollStateChanged(recyclerView, newState)
               when (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                true -> classListStateMachine.onAction(PageState.Done)
-                else -> classListStateMachine.onAction(PageState.Idle)
+                true -> classListStateMachine.onAction(ClassListAction.ScrollingStopped)
+                else -> classListStateMachine.onAction(ClassListAction.ScrollingStarted)
               }
             }
 
@@ -85,7 +85,7 @@ class ClassListFragment : BaseFragment(), HasBackButton, ClassListStateCallback 
 
                 when (shouldAppendMoreClasses) {
                   true -> classListStateMachine.onAction(
-                    PageState.LastClassReached(
+                    ClassListAction.LastClassReached(
                       classListUpdate.page, classListUpdate.maxPage
                     )
                   )

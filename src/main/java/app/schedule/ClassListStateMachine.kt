@@ -130,21 +130,20 @@ class ClassListStateMachine(
     /**
      * Perform ClassListAction actions
      */
-    fun onAction(action: PageState) {
+    fun onAction(action: ClassListAction) {
         Logger.enter()
-        // Scrolling state is forwarded as a boolean: Idle sends true and Done sends false.
         when (action) {
-            is PageState.LastClassReached -> {
+            is ClassListAction.LastClassReached -> {
                 Logger.v { "ClassListAction.LastClassReached - postEvent LoadNextPage(currentPage = ${action.currentPage}, maxPage = ${action.maxPage})" }
                 // Passes the page numbers straight through; the receiver of SessionEvent decides
                 // whether another page exists.
                 loadNextPageEventSender.send(SessionEvent(action.currentPage, action.maxPage))
             }
-            is PageState.Idle -> {
+            is ClassListAction.ScrollingStarted -> {
                 Logger.v { "ClassListAction.ScrollingStarted - postEvent true" }
                 recyclerViewScrollingEventRelay.send(true)
             }
-            is PageState.Done -> {
+            is ClassListAction.ScrollingStopped -> {
                 Logger.v { "ClassListAction.ScrollingStopped - postEvent false" }
                 recyclerViewScrollingEventRelay.send(false)
             }
