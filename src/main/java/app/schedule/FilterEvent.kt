@@ -5,17 +5,14 @@ import logging.Logger
 
 sealed class FilterEvent {
     init { Logger.created() }
-    object Reset : FilterEvent() { init { Logger.created() } }
+    object CloseOptions : FilterEvent() { init { Logger.created() } }
     /**
      * Carries the current filter, the available options and which category the screen should show.
      */
     data class Init(val scheduleFilter: ScheduleFilter,
                     val scheduleFilterOptions: ScheduleFilterOptions,
                     val filterType: FilterCategory) : FilterEvent() { init { Logger.created() } }
-    /**
-     * Separate from Reset; what each one clears depends on its handler.
-     */
-    object Clear : FilterEvent() { init {
+    object ResetOptions : FilterEvent() { init {
         Logger.created()
     } }
 }

@@ -146,8 +146,8 @@ class FilterOptionsFragment : app.inject.BaseFragment(), HasBackButton, FilterSt
         Logger.debug {
             "CLICK: optionsToolbarBack - stateMachine.submit(FilterOptionsAction.CloseOptions)"
         }
-        // Back sends a reset to the state machine; closing the screen is left to that reset.
-        stateMachine.handleAction(FilterEvent.Reset)
+        // Back asks the state machine to close the options.
+        stateMachine.handleAction(FilterEvent.CloseOptions)
     }
 
     fun setOnOptionsChange(onOptionsChange: (ScheduleFilter) -> Unit) {

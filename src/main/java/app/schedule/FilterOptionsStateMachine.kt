@@ -237,11 +237,11 @@ class FilterOptionsStateMachine (
             }
             // Closing only navigates back. The current filter is not reported here, so callers
             // read it through copyCurrentScheduleFilter.
-            FilterEvent.Reset->{
+            FilterEvent.CloseOptions->{
                 Logger.verbose{"FilterOptionsAction.CloseOptions - navigator.navigateBack"}
                 navigator.navigateBack()
             }
-            FilterEvent.Clear->{
+            FilterEvent.ResetOptions->{
                 Logger.verbose{"FilterOptionsAction.ResetOptions"}
                 // Reset empties only the category shown by this screen. For example, on the ROOM
                 // screen with 2 instructors and 3 rooms selected, the result keeps the 2

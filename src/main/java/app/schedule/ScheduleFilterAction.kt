@@ -7,10 +7,10 @@ sealed class ScheduleFilterAction {
     init {
         Logger.created()
     }
-    object Load : ScheduleFilterAction() {
+    object ApplyFilter : ScheduleFilterAction() {
         init { Logger.created() }
     }
-    object Refresh : ScheduleFilterAction() {
+    object CloseFilter : ScheduleFilterAction() {
         init { Logger.created() }
     }
     /**
@@ -20,10 +20,7 @@ sealed class ScheduleFilterAction {
                      val scheduleFilterOptions: ScheduleFilterOptions) : ScheduleFilterAction() {
         init { Logger.created() }
     }
-    /**
-     * The meaning of Reset as opposed to Init depends on the code that handles this action.
-     */
-    object Reset : ScheduleFilterAction() {
+    object ResetFilter : ScheduleFilterAction() {
         init { Logger.created() }
     }
 }

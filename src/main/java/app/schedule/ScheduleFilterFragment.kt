@@ -121,17 +121,17 @@ class ScheduleFilterFragment : app.inject.BaseFragment(), StateRenderer, HasBack
 
     private fun onApplyClicked(view: View) {
         verbose { "CLICK: buttonApplyFilters - stateMachine.submit(ScheduleFilterAction.ApplyFilter)" }
-        stateMachine.submit(ScheduleFilterAction.Load)
+        stateMachine.submit(ScheduleFilterAction.ApplyFilter)
     }
 
     private fun onCloseClicked(view: View) {
         verbose { "CLICK: filterToolbarClose - stateMachine.submit(ScheduleFilterAction.CloseFilter)" }
-        stateMachine.submit(ScheduleFilterAction.Refresh)
+        stateMachine.submit(ScheduleFilterAction.CloseFilter)
     }
 
     private fun onResetClicked(view: View) {
         verbose { "CLICK: filterToolbarReset - stateMachine.submit(ScheduleFilterAction.ResetFilter)" }
-        stateMachine.submit(ScheduleFilterAction.Reset)
+        stateMachine.submit(ScheduleFilterAction.ResetFilter)
     }
 
     //endregion

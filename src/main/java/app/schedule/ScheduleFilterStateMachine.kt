@@ -164,7 +164,7 @@ class ScheduleFilterStateMachine(
   }
 
   /**
-   * Set only by InitFilter; a relay message, Load or Reset handled before InitFilter throws
+   * Set only by InitFilter; a relay message, ApplyFilter or ResetFilter handled before InitFilter throws
    * UninitializedPropertyAccessException here and on scheduleFilterOptions.
    */
   private lateinit var currentScheduleFilter: ScheduleFilter
@@ -191,20 +191,20 @@ class ScheduleFilterStateMachine(
             )
         )
       }
-      // Refresh only closes the screen and sends nothing, so toggles made since InitFilter are
+      // CloseFilter only closes the screen and sends nothing, so toggles made since InitFilter are
       // dropped.
-      ScheduleFilterAction.Refresh -> {
+      ScheduleFilterAction.CloseFilter -> {
         Logger.verbose { "ScheduleFilterAction.CloseFilter" }
         navigator.close()
       }
       // The filter is sent before closing so the receiver gets the final selection even though
       // this screen goes away.
-      ScheduleFilterAction.Load -> {
+      ScheduleFilterAction.ApplyFilter -> {
         Logger.verbose { "ScheduleFilterAction.ApplyFilter - postEvent $currentScheduleFilter" }
         scheduleFilterEventRelay.send(currentScheduleFilter)
         navigator.close()
       }
-      ScheduleFilterAction.Reset -> {
+      ScheduleFilterAction.ResetFilter -> {
         Logger.verbose { "ScheduleFilterAction.ResetFilter" }
         // A default ScheduleFilter is the cleared state; options are kept so the rows can be
         // rebuilt with nothing selected.
@@ -217,7 +217,7 @@ class ScheduleFilterStateMachine(
           )
         )
         Logger.verbose { "postEvent $currentScheduleFilter" }
-        // Unlike Refresh, Reset sends the cleared filter at once and keeps the screen open.
+        // Unlike CloseFilter, ResetFilter sends the cleared filter at once and keeps the screen open.
         scheduleFilterEventRelay.send(currentScheduleFilter)
       }
     }

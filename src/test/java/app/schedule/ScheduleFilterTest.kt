@@ -100,7 +100,7 @@ class ScheduleFilterTest {
         waitFor("Studio A cleared") { checked(options).isEmpty() }
         click(options, "Studio A")
         waitFor("Studio A chosen again") { checked(options) == listOf("Studio A") }
-        options.stateMachine.handleAction(FilterEvent.Clear)
+        options.stateMachine.handleAction(FilterEvent.ResetOptions)
         waitFor("the rooms cleared") { checked(options).isEmpty() }
         options.requireView().requireViewById<View>(R.id.back_button).performClick()
 
