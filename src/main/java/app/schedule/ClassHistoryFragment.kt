@@ -316,8 +316,8 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
                     // Keeps the reservation and its location values until the permission result
                     // arrives. The launcher callback reads them, and only a non-null reservationId
                     // leads to a geo check-in.
-                    Logger.debug { "ClassHistoryState.LaunchGeoCheckIn.geoCheckInEvent -> LocationRequestPermission(reservationId=${(state.geoCheckInEvent as GeoCheckInEvent.LocationRequestPermission).reservationId})"}
-                    (state.geoCheckInEvent as GeoCheckInEvent.LocationRequestPermission).let {
+                    Logger.debug { "ClassHistoryState.LaunchGeoCheckIn.geoCheckInEvent -> LocationRequestPermission(reservationId=${state.geoCheckInEvent.reservationId})"}
+                    state.geoCheckInEvent.let {
                         reservationId = it.reservationId
                         latitude= it.latitude
                         longitude= it.longitude
@@ -415,7 +415,7 @@ class ClassHistoryFragment : BaseFragment(), HasBackButton, HasAndroidInjector {
                         reservationId = reservation.id,
                         topLabel = name,
                         bottomLabel = spots,
-                        bottomLabelSpanCount = 8,
+                        bottomLabelSpanCount = SPAN_COUNT,
                         topLabelColor = ReservationItemStyle.ColorRes(android.R.color.white),
                         topLabelTextAppearance = R.style.Label2,
                         bottomLabelTextAppearance = R.style.Label2,

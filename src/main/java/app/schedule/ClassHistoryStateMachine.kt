@@ -47,7 +47,7 @@ class ClassHistoryStateMachine(
     private val mixpanelAPIWrapper: MixpanelTracker,
     private val widgetManager: WidgetManager,
     private val resources: Resources,
-    private val preferenceHelper: ApiService,
+    private val apiService: ApiService,
     activityEventReceiver: MessageSource<ActivityEvent>,
     private val loadingEventReceiver: MessageSource<VisibilityState>,
     private val geoCheckInEventReceiver: MessageSource<GeoCheckInEvent>,
@@ -133,13 +133,11 @@ class ClassHistoryStateMachine(
                             classHistoryUiState.emit(ClassHistoryState.ShowUnsignedWaiverPrompt(checkInResult.message))
                         }
                         else -> {
-                            val tmp = activityEvent.text
-                            Logger.debug { "onEach: ignored ActivityMessage=$tmp" }
+                            Logger.debug { "onEach: ignored ActivityMessage=${activityEvent.text}" }
                         }
                     }
                 } else {
-                    val message = "unexpected activityEvent=$activityEvent"
-                    Logger.warn { message }
+                    Logger.warn { "unexpected activityEvent=$activityEvent" }
                 }
             }
             .flowOn(dispatcher.io)
@@ -152,8 +150,7 @@ class ClassHistoryStateMachine(
      */
     fun loadPage(page: Int) {
         Logger.info { "page=$page, totalPages=${accountRepository.getTotalPages()}" }
-        val bCondition = accountRepository.getTotalPages() >= page
-        if (bCondition) {
+        if (accountRepository.getTotalPages() >= page) {
             retrieveAllClasses(page)
         } else {
             classHistoryUiState.set(ClassHistoryState.EmptyState)
@@ -226,7 +223,7 @@ class ClassHistoryStateMachine(
 
                             // The home-screen widget is refreshed only after a successful
                             // check-in, never after an error.
-                            WidgetUpdater.update(widgetManager, preferenceHelper)
+                            WidgetUpdater.update(widgetManager, apiService)
                         }
                         is ApiState.Error -> {
                             val throwable = state.throwable
@@ -253,8 +250,7 @@ class ClassHistoryStateMachine(
                 .flowOn(dispatcher.io)
                 .launchIn(coroutineScope)
         } else {
-            val message = "unexpected action=$action"
-            Logger.warn { message }
+            Logger.warn { "unexpected action=$action" }
         }
     }
 

@@ -75,13 +75,11 @@ class ClassListFragment : BaseFragment(), HasBackButton, ClassListStateCallback 
               // than LinearLayoutManager.
               with(lm as LinearLayoutManager) {
                 val itemCount: Int = lm.getItemCount()
-                // Despite the variable name, this is the last partly visible row, so the next page
-                // is requested as soon as the final row appears at all.
-                val lastCompletelyShowingPosition = findLastVisibleItemPosition()
+                val lastVisiblePosition = findLastVisibleItemPosition()
                 // With 20 items, a last visible position of 19 gives 19 + 1 == 20, which means the
                 // end is reached; an empty list gives -1 + 1 == 0, which also counts as reached.
                 val shouldAppendMoreClasses =
-                  lastCompletelyShowingPosition + 1 == itemCount
+                  lastVisiblePosition + 1 == itemCount
 
                 when (shouldAppendMoreClasses) {
                   true -> classListStateMachine.onAction(
@@ -161,7 +159,7 @@ class ClassListFragment : BaseFragment(), HasBackButton, ClassListStateCallback 
             // Init shows an empty list so nothing from a previous state stays visible.
             adapter.setComponents(mutableListOf())
           }
-          is ClassListState.ClassListUpdate -> onClassListUpdate(classListState as ClassListState.ClassListUpdate)
+          is ClassListState.ClassListUpdate -> onClassListUpdate(classListState)
         }
       }
     }

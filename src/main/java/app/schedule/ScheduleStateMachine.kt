@@ -93,7 +93,7 @@ class ScheduleStateMachine(
 
     private val loadingStateEmitter = LoadingStateEmitter(lifecycle, coroutineScope)
 
-    private val searchQuery = MutableStateFlow("")
+    private val selectedRegionId = MutableStateFlow("")
 
     init {
         Logger.verbose()
@@ -250,7 +250,7 @@ class ScheduleStateMachine(
             Logger.debug{
                 "selected locations: $selectedLocations"
             }
-            // With no region id, the screen is asked for a location and searchQuery is left
+            // With no region id, the screen is asked for a location and selectedRegionId is left
             // unchanged. The classes held for the previous region stay in place.
             when (selectedLocations.regionId){
                 null -> {
@@ -260,7 +260,7 @@ class ScheduleStateMachine(
                 }
                 else -> {
                     scheduleStateCallback.onState(ShowLocations(selectedLocations))
-                    searchQuery.value = selectedLocations.regionId
+                    selectedRegionId.value = selectedLocations.regionId
                     when(val message = selectedLocations.errorMessage()){
                         null -> {
 
@@ -282,7 +282,7 @@ class ScheduleStateMachine(
             }
         }
 
-    private val classesFlow =  searchQuery
+    private val filterOptionsFlow =  selectedRegionId
         .filter { it.isNotBlank() }
         .flatMapLatest { region ->
             Logger.debug{
@@ -388,7 +388,7 @@ class ScheduleStateMachine(
      * the combined state drives the loading and error states.
      */
     init {
-        combine(stateFlow, classesFlow, SubmitActionCombiner(this))
+        combine(stateFlow, filterOptionsFlow, SubmitActionCombiner(this))
             .onEach(ApiStateCollector(this))
             .flowOn(dispatcher.io)
             .launchIn(coroutineScope)
@@ -408,11 +408,11 @@ class ScheduleStateMachine(
      */
     private fun daysFromToday(date: Date): Int {
         Logger.info()
-        val day1 = DateTime()
-        val day2 = DateTime(date)
+        val today = DateTime()
+        val day = DateTime(date)
         return Days.daysBetween(
-            LocalDate(day1),
-            LocalDate(day2)
+            LocalDate(today),
+            LocalDate(day)
         ).days
     }
 
@@ -422,14 +422,14 @@ class ScheduleStateMachine(
         Logger.info()
         val cal = Calendar.getInstance()
         val days = arrayListOf<WeekComponent>()
-        val day1 = DayWeek(selectedDate, true)
+        val selectedDay = DayWeek(selectedDate, true)
         // min(index, 1) * 7 is 0 for the first pass and 7 after that. The calendar therefore
         // produces the current week, then each of the 9 weeks that follow, for 10 weeks in all.
         // Each week is built from the calendar's own date, starting today, not from selectedDate.
         // selectedDate is only passed as the marked day.
         repeat(10){ index ->
             cal.add(Calendar.DAY_OF_MONTH, min(index, 1) * 7)
-            val daysOfWeek = cal.toDaysOfWeek(day1)
+            val daysOfWeek = cal.toDaysOfWeek(selectedDay)
             days.add(WeekComponent(daysOfWeek))
         }
         return days
@@ -479,7 +479,7 @@ class ScheduleStateMachine(
                 }
                 Logger.v(RegionSelectedLogLambda)
                 // Choosing a region sends an empty location set, with both the region and its id.
-                // The region id still updates searchQuery downstream.
+                // The region id still updates selectedRegionId downstream.
                 locationEventRelay.send(SelectedLocations(Collections.emptySet(),scheduleAction.region,scheduleAction.region.id))
             }
             is UpdateHomeLocation -> {
