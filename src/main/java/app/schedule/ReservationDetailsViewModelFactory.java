@@ -20,51 +20,51 @@ import widget.WidgetManager;
  * pulling every dependency from its provider at that moment.
  */
 public final class ReservationDetailsViewModelFactory implements ji.e_2<ReservationDetailsViewModel> {
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final ri.a_2<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final ri.a_2<Resources> resources;
 
-  private final ri.a_2<AccountRepository> database;
+  private final ri.a_2<AccountRepository> accountRepository;
 
   private final ri.a_2<SessionStore> sessionStore;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<MessageSource<ActivityEvent>> bookingsSource;
+  private final ri.a_2<MessageSource<ActivityEvent>> activityEvents;
 
-  private final ri.a_2<MessageSource<GeoCheckInEvent>> classesSource;
+  private final ri.a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
 
-  private final ri.a_2<MessageSource<VisibilityState>> reservationsSource;
+  private final ri.a_2<MessageSource<VisibilityState>> visibilityEvents;
 
-  private final ri.a_2<MixpanelTracker> pricingRepository;
+  private final ri.a_2<MixpanelTracker> mixpanelTracker;
 
-  private final ri.a_2<WidgetManager> navigator;
+  private final ri.a_2<WidgetManager> widgetManager;
 
-  private final ri.a_2<ApiService> eventLogger;
+  private final ri.a_2<ApiService> apiService;
 
   /**
    * Providers are only stored here; none is resolved until get() runs, so building the factory
    * creates no dependencies.
    */
-  public ReservationDetailsViewModelFactory(ri.a_2<CoroutineDispatcherProvider> api,
-      ri.a_2<Resources> resources, ri.a_2<AccountRepository> database,
-      ri.a_2<SessionStore> sessionStore, ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<MessageSource<ActivityEvent>> bookingsSource,
-      ri.a_2<MessageSource<GeoCheckInEvent>> classesSource,
-      ri.a_2<MessageSource<VisibilityState>> reservationsSource,
-      ri.a_2<MixpanelTracker> pricingRepository, ri.a_2<WidgetManager> navigator,
-      ri.a_2<ApiService> eventLogger) {
-    this.api = api;
+  public ReservationDetailsViewModelFactory(ri.a_2<CoroutineDispatcherProvider> dispatcherProvider,
+      ri.a_2<Resources> resources, ri.a_2<AccountRepository> accountRepository,
+      ri.a_2<SessionStore> sessionStore, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<MessageSource<ActivityEvent>> activityEvents,
+      ri.a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      ri.a_2<MessageSource<VisibilityState>> visibilityEvents,
+      ri.a_2<MixpanelTracker> mixpanelTracker, ri.a_2<WidgetManager> widgetManager,
+      ri.a_2<ApiService> apiService) {
+    this.dispatcherProvider = dispatcherProvider;
     this.resources = resources;
-    this.database = database;
+    this.accountRepository = accountRepository;
     this.sessionStore = sessionStore;
-    this.dispatcher = dispatcher;
-    this.bookingsSource = bookingsSource;
-    this.classesSource = classesSource;
-    this.reservationsSource = reservationsSource;
-    this.pricingRepository = pricingRepository;
-    this.navigator = navigator;
-    this.eventLogger = eventLogger;
+    this.coroutineScope = coroutineScope;
+    this.activityEvents = activityEvents;
+    this.geoCheckInEvents = geoCheckInEvents;
+    this.visibilityEvents = visibilityEvents;
+    this.mixpanelTracker = mixpanelTracker;
+    this.widgetManager = widgetManager;
+    this.apiService = apiService;
   }
 
   /**
@@ -74,34 +74,34 @@ public final class ReservationDetailsViewModelFactory implements ji.e_2<Reservat
    */
   @Override
   public ReservationDetailsViewModel get() {
-    return newInstance(api.get(), resources.get(), database.get(), sessionStore.get(), dispatcher.get(), bookingsSource.get(), classesSource.get(), reservationsSource.get(), pricingRepository.get(), navigator.get(), eventLogger.get());
+    return newInstance(dispatcherProvider.get(), resources.get(), accountRepository.get(), sessionStore.get(), coroutineScope.get(), activityEvents.get(), geoCheckInEvents.get(), visibilityEvents.get(), mixpanelTracker.get(), widgetManager.get(), apiService.get());
   }
 
   /**
    * Static entry point equivalent to the constructor, kept so callers need not use new.
    */
   public static ReservationDetailsViewModelFactory create(
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<Resources> resources,
-      ri.a_2<AccountRepository> database, ri.a_2<SessionStore> sessionStore,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<MessageSource<ActivityEvent>> bookingsSource,
-      ri.a_2<MessageSource<GeoCheckInEvent>> classesSource,
-      ri.a_2<MessageSource<VisibilityState>> reservationsSource,
-      ri.a_2<MixpanelTracker> pricingRepository, ri.a_2<WidgetManager> navigator,
-      ri.a_2<ApiService> eventLogger) {
-    return new ReservationDetailsViewModelFactory(api, resources, database, sessionStore, dispatcher, bookingsSource, classesSource, reservationsSource, pricingRepository, navigator, eventLogger);
+      ri.a_2<CoroutineDispatcherProvider> dispatcherProvider, ri.a_2<Resources> resources,
+      ri.a_2<AccountRepository> accountRepository, ri.a_2<SessionStore> sessionStore,
+      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      ri.a_2<MessageSource<ActivityEvent>> activityEvents,
+      ri.a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      ri.a_2<MessageSource<VisibilityState>> visibilityEvents,
+      ri.a_2<MixpanelTracker> mixpanelTracker, ri.a_2<WidgetManager> widgetManager,
+      ri.a_2<ApiService> apiService) {
+    return new ReservationDetailsViewModelFactory(dispatcherProvider, resources, accountRepository, sessionStore, coroutineScope, activityEvents, geoCheckInEvents, visibilityEvents, mixpanelTracker, widgetManager, apiService);
   }
 
   /**
    * Argument order must match the ReservationDetailsViewModel constructor exactly; several
    * parameters share provider types, so a swap may still compile but wire the wrong object.
    */
-  public static ReservationDetailsViewModel newInstance(CoroutineDispatcherProvider api,
-      Resources resources, AccountRepository database, SessionStore sessionStore,
-      kotlinx.coroutines.CoroutineScope dispatcher, MessageSource<ActivityEvent> bookingsSource,
-      MessageSource<GeoCheckInEvent> classesSource,
-      MessageSource<VisibilityState> reservationsSource, MixpanelTracker pricingRepository,
-      WidgetManager navigator, ApiService eventLogger) {
-    return new ReservationDetailsViewModel(api, resources, database, sessionStore, dispatcher, bookingsSource, classesSource, reservationsSource, pricingRepository, navigator, eventLogger);
+  public static ReservationDetailsViewModel newInstance(CoroutineDispatcherProvider dispatcherProvider,
+      Resources resources, AccountRepository accountRepository, SessionStore sessionStore,
+      kotlinx.coroutines.CoroutineScope coroutineScope, MessageSource<ActivityEvent> activityEvents,
+      MessageSource<GeoCheckInEvent> geoCheckInEvents,
+      MessageSource<VisibilityState> visibilityEvents, MixpanelTracker mixpanelTracker,
+      WidgetManager widgetManager, ApiService apiService) {
+    return new ReservationDetailsViewModel(dispatcherProvider, resources, accountRepository, sessionStore, coroutineScope, activityEvents, geoCheckInEvents, visibilityEvents, mixpanelTracker, widgetManager, apiService);
   }
 }

@@ -6,29 +6,29 @@ package app.schedule;
 public final class ReservationViewModelFactory implements ji.e_2<LifecycleStateFlow> {
   private final ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
   public ReservationViewModelFactory(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher) {
+      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
     this.lifecycleOwner = lifecycleOwner;
-    this.dispatcher = dispatcher;
+    this.coroutineScope = coroutineScope;
   }
 
   @Override
   public LifecycleStateFlow get() {
-    return newInstance(lifecycleOwner.get(), dispatcher.get());
+    return newInstance(lifecycleOwner.get(), coroutineScope.get());
   }
 
   public static ReservationViewModelFactory create(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher) {
-    return new ReservationViewModelFactory(lifecycleOwner, dispatcher);
+      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+    return new ReservationViewModelFactory(lifecycleOwner, coroutineScope);
   }
 
   /**
-   * Lifecycle owner comes first, then dispatcher, matching the LifecycleStateFlow constructor.
+   * Lifecycle owner comes first, then the scope, matching the LifecycleStateFlow constructor.
    */
   public static LifecycleStateFlow newInstance(androidx.lifecycle.Lifecycle lifecycleOwner,
-      kotlinx.coroutines.CoroutineScope dispatcher) {
-    return new LifecycleStateFlow(lifecycleOwner, dispatcher);
+      kotlinx.coroutines.CoroutineScope coroutineScope) {
+    return new LifecycleStateFlow(lifecycleOwner, coroutineScope);
   }
 }

@@ -11,34 +11,33 @@ import providers.Provider;
 import analytics.EventAnalytics;
 
 /**
- * Builds a new ReserveHelper on every get. Despite its name, costProvider supplies the
- * EventAnalytics instance.
+ * Builds a new ReserveHelper on every get.
  */
 public final class ReserveHelperFactory implements Factory<ReserveHelper> {
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<EventAnalytics> costProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   public ReserveHelperFactory(Provider<Resources> resourcesProvider,
-      Provider<EventAnalytics> costProvider) {
+      Provider<EventAnalytics> eventAnalyticsProvider) {
     this.resourcesProvider = resourcesProvider;
-    this.costProvider = costProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
   }
 
   @Override
   public ReserveHelper get() {
-    return newInstance(resourcesProvider.get(), costProvider.get());
+    return newInstance(resourcesProvider.get(), eventAnalyticsProvider.get());
   }
 
   public static ReserveHelperFactory create(Provider<Resources> resourcesProvider,
-      Provider<EventAnalytics> costProvider) {
-    return new ReserveHelperFactory(resourcesProvider, costProvider);
+      Provider<EventAnalytics> eventAnalyticsProvider) {
+    return new ReserveHelperFactory(resourcesProvider, eventAnalyticsProvider);
   }
 
   /**
    * Resources first, then the EventAnalytics, matching the ReserveHelper constructor.
    */
-  public static ReserveHelper newInstance(Resources resources, EventAnalytics cost) {
-    return new ReserveHelper(resources, cost);
+  public static ReserveHelper newInstance(Resources resources, EventAnalytics eventAnalytics) {
+    return new ReserveHelper(resources, eventAnalytics);
   }
 }

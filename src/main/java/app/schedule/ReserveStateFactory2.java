@@ -18,10 +18,10 @@ import analytics.EventAnalytics;
 
 /**
  * Builds a ReserveStateHolder from seven dependencies. The order here must match the
- * ReserveStateHolder constructor; the field named db holds the ReserveCache.
+ * ReserveStateHolder constructor.
  */
 public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
-  private final a_2<ReserveCache> db;
+  private final a_2<ReserveCache> reserveCache;
 
   private final a_2<AccountRepository> accountRepository;
 
@@ -35,12 +35,12 @@ public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
 
   private final a_2<EventAnalytics> analytics;
 
-  public ReserveStateFactory2(a_2<ReserveCache> db,
+  public ReserveStateFactory2(a_2<ReserveCache> reserveCache,
       a_2<AccountRepository> accountRepository,
       a_2<CoroutineDispatcherProvider> dispatcherProvider, a_2<Navigator> navigator,
       a_2<OptionsChangeListener> optionsChangeListener,
       a_2<CoroutineScope> coroutineScope, a_2<EventAnalytics> analytics) {
-    this.db = db;
+    this.reserveCache = reserveCache;
     this.accountRepository = accountRepository;
     this.dispatcherProvider = dispatcherProvider;
     this.navigator = navigator;
@@ -52,23 +52,23 @@ public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
   @Override
   public ReserveStateHolder get() {
     // Each call resolves all seven holders and returns a new ReserveStateHolder.
-    return newInstance(db.get(), accountRepository.get(), dispatcherProvider.get(), navigator.get(), optionsChangeListener.get(), coroutineScope.get(), analytics.get());
+    return newInstance(reserveCache.get(), accountRepository.get(), dispatcherProvider.get(), navigator.get(), optionsChangeListener.get(), coroutineScope.get(), analytics.get());
   }
 
-  public static ReserveStateFactory2 create(a_2<ReserveCache> db,
+  public static ReserveStateFactory2 create(a_2<ReserveCache> reserveCache,
       a_2<AccountRepository> accountRepository,
       a_2<CoroutineDispatcherProvider> dispatcherProvider, a_2<Navigator> navigator,
       a_2<OptionsChangeListener> optionsChangeListener,
       a_2<CoroutineScope> coroutineScope, a_2<EventAnalytics> analytics) {
-    return new ReserveStateFactory2(db, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);
+    return new ReserveStateFactory2(reserveCache, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);
   }
 
-  public static ReserveStateHolder newInstance(ReserveCache db,
+  public static ReserveStateHolder newInstance(ReserveCache reserveCache,
       AccountRepository accountRepository, CoroutineDispatcherProvider dispatcherProvider,
       Navigator navigator, OptionsChangeListener optionsChangeListener,
       CoroutineScope coroutineScope, EventAnalytics analytics) {
     // Arguments are forwarded unchanged and in declaration order. Reordering the parameters would
     // silently break any caller that passes them by position.
-    return new ReserveStateHolder(db, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);
+    return new ReserveStateHolder(reserveCache, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);
   }
 }

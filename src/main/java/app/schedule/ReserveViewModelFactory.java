@@ -28,30 +28,27 @@ import providers.Provider;
 import analytics.EventAnalytics;
 
 /**
- * Builds a new ReservePresenter on every get, calling all fourteen providers each time. Several
- * provider names do not match their types: navigatorProvider supplies an AgreementRepository,
- * routerProvider the Navigator, analyticsProvider a LifecycleBooleanFlow, stringSourceProvider the
- * EventAnalytics, and apiServiceProvider a CoroutineDispatcherProvider. The constructor signature
- * and this factory must therefore be changed together, by position.
+ * Builds a new ReservePresenter on every get, calling all fourteen providers each time. The
+ * constructor signature and this factory must be changed together, by position.
  */
 public final class ReserveViewModelFactory implements Factory<ReservePresenter> {
   private final Provider<ClassRepository> repositoryProvider;
 
   private final Provider<ReserveSlotSource> slotProvider;
 
-  private final Provider<CheckoutRelay> pricingProvider;
+  private final Provider<CheckoutRelay> checkoutRelayProvider;
 
-  private final Provider<CoroutineDispatcherProvider> apiServiceProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<ReserveHelper> helperProvider;
 
-  private final Provider<LifecycleBooleanFlow> analyticsProvider;
+  private final Provider<LifecycleBooleanFlow> loadingProvider;
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<AgreementRepository> navigatorProvider;
+  private final Provider<AgreementRepository> agreementRepositoryProvider;
 
   private final Provider<Navigator> routerProvider;
 
@@ -59,56 +56,56 @@ public final class ReserveViewModelFactory implements Factory<ReservePresenter> 
 
   private final Provider<MessageSource<ActivityEvent>> eventSourceProvider;
 
-  private final Provider<EventAnalytics> stringSourceProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
-  private final Provider<ReviewHandler> bookingFlowProvider;
+  private final Provider<ReviewHandler> reviewHandlerProvider;
 
   public ReserveViewModelFactory(Provider<ClassRepository> repositoryProvider,
-      Provider<ReserveSlotSource> slotProvider, Provider<CheckoutRelay> pricingProvider,
-      Provider<CoroutineDispatcherProvider> apiServiceProvider,
+      Provider<ReserveSlotSource> slotProvider, Provider<CheckoutRelay> checkoutRelayProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Resources> resourcesProvider, Provider<ReserveHelper> helperProvider,
-      Provider<LifecycleBooleanFlow> analyticsProvider,
+      Provider<LifecycleBooleanFlow> loadingProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<AgreementRepository> navigatorProvider, Provider<Navigator> routerProvider,
+      Provider<AgreementRepository> agreementRepositoryProvider, Provider<Navigator> routerProvider,
       Provider<CoroutineScope> scopeProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<EventAnalytics> stringSourceProvider,
-      Provider<ReviewHandler> bookingFlowProvider) {
+      Provider<EventAnalytics> eventAnalyticsProvider,
+      Provider<ReviewHandler> reviewHandlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.slotProvider = slotProvider;
-    this.pricingProvider = pricingProvider;
-    this.apiServiceProvider = apiServiceProvider;
+    this.checkoutRelayProvider = checkoutRelayProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.resourcesProvider = resourcesProvider;
     this.helperProvider = helperProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.loadingProvider = loadingProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.agreementRepositoryProvider = agreementRepositoryProvider;
     this.routerProvider = routerProvider;
     this.scopeProvider = scopeProvider;
     this.eventSourceProvider = eventSourceProvider;
-    this.stringSourceProvider = stringSourceProvider;
-    this.bookingFlowProvider = bookingFlowProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
+    this.reviewHandlerProvider = reviewHandlerProvider;
   }
 
   @Override
   public ReservePresenter get() {
     // Provider order here must match the newInstance parameter order exactly. Two swapped
     // arguments of the same type would still compile but wire the wrong dependency.
-    return newInstance(repositoryProvider.get(), slotProvider.get(), pricingProvider.get(), apiServiceProvider.get(), resourcesProvider.get(), helperProvider.get(), analyticsProvider.get(), accountRepositoryProvider.get(), navigatorProvider.get(), routerProvider.get(), scopeProvider.get(), eventSourceProvider.get(), stringSourceProvider.get(), bookingFlowProvider.get());
+    return newInstance(repositoryProvider.get(), slotProvider.get(), checkoutRelayProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), helperProvider.get(), loadingProvider.get(), accountRepositoryProvider.get(), agreementRepositoryProvider.get(), routerProvider.get(), scopeProvider.get(), eventSourceProvider.get(), eventAnalyticsProvider.get(), reviewHandlerProvider.get());
   }
 
   public static ReserveViewModelFactory create(Provider<ClassRepository> repositoryProvider,
-      Provider<ReserveSlotSource> slotProvider, Provider<CheckoutRelay> pricingProvider,
-      Provider<CoroutineDispatcherProvider> apiServiceProvider,
+      Provider<ReserveSlotSource> slotProvider, Provider<CheckoutRelay> checkoutRelayProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Resources> resourcesProvider, Provider<ReserveHelper> helperProvider,
-      Provider<LifecycleBooleanFlow> analyticsProvider,
+      Provider<LifecycleBooleanFlow> loadingProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<AgreementRepository> navigatorProvider, Provider<Navigator> routerProvider,
+      Provider<AgreementRepository> agreementRepositoryProvider, Provider<Navigator> routerProvider,
       Provider<CoroutineScope> scopeProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<EventAnalytics> stringSourceProvider,
-      Provider<ReviewHandler> bookingFlowProvider) {
-    return new ReserveViewModelFactory(repositoryProvider, slotProvider, pricingProvider, apiServiceProvider, resourcesProvider, helperProvider, analyticsProvider, accountRepositoryProvider, navigatorProvider, routerProvider, scopeProvider, eventSourceProvider, stringSourceProvider, bookingFlowProvider);
+      Provider<EventAnalytics> eventAnalyticsProvider,
+      Provider<ReviewHandler> reviewHandlerProvider) {
+    return new ReserveViewModelFactory(repositoryProvider, slotProvider, checkoutRelayProvider, dispatcherProvider, resourcesProvider, helperProvider, loadingProvider, accountRepositoryProvider, agreementRepositoryProvider, routerProvider, scopeProvider, eventSourceProvider, eventAnalyticsProvider, reviewHandlerProvider);
   }
 
   /**
@@ -116,12 +113,12 @@ public final class ReserveViewModelFactory implements Factory<ReservePresenter> 
    * argument checks.
    */
   public static ReservePresenter newInstance(ClassRepository repository,
-      ReserveSlotSource source, CheckoutRelay pricing,
-      CoroutineDispatcherProvider apiService, Resources resources, ReserveHelper helper,
-      LifecycleBooleanFlow analytics, AccountRepository accountRepository,
-      AgreementRepository navigator, Navigator router, CoroutineScope scope,
-      MessageSource<ActivityEvent> eventSource, EventAnalytics stringSource,
-      ReviewHandler bookingFlow) {
-    return new ReservePresenter(repository, source, pricing, apiService, resources, helper, analytics, accountRepository, navigator, router, scope, eventSource, stringSource, bookingFlow);
+      ReserveSlotSource source, CheckoutRelay checkoutRelay,
+      CoroutineDispatcherProvider dispatcher, Resources resources, ReserveHelper helper,
+      LifecycleBooleanFlow loading, AccountRepository accountRepository,
+      AgreementRepository agreementRepository, Navigator router, CoroutineScope scope,
+      MessageSource<ActivityEvent> eventSource, EventAnalytics eventAnalytics,
+      ReviewHandler reviewHandler) {
+    return new ReservePresenter(repository, source, checkoutRelay, dispatcher, resources, helper, loading, accountRepository, agreementRepository, router, scope, eventSource, eventAnalytics, reviewHandler);
   }
 }

@@ -20,60 +20,61 @@ import kotlin.Pair;
 
 /**
  * Builds a new ClassListStateMachine on every get. It consumes the Date and page-state pairs
- * through classesProvider, and emits LoadNextPageEvent through the sink from eventProvider. Every
+ * through classListReceiverProvider, and emits LoadNextPageEvent through the sink from
+ * loadNextPageEventSenderProvider. Every
  * provider is queried afresh on each call, so whether instances are shared depends on the
  * providers themselves.
  */
 public final class ScheduleDataFactory implements Factory<ClassListStateMachine> {
-  private final Provider<CoroutineDispatcherProvider> apiServiceProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final Provider<ScrollingEventRelay> resultProvider;
+  private final Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider;
 
-  private final Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classesProvider;
+  private final Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListReceiverProvider;
 
-  private final Provider<ClassListStateCallback> mapperProvider;
+  private final Provider<ClassListStateCallback> classListStateCallbackProvider;
 
-  private final Provider<MessageSink<LoadNextPageEvent>> eventProvider;
+  private final Provider<MessageSink<LoadNextPageEvent>> loadNextPageEventSenderProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public ScheduleDataFactory(Provider<CoroutineDispatcherProvider> apiServiceProvider,
-      Provider<ScrollingEventRelay> resultProvider,
-      Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classesProvider,
-      Provider<ClassListStateCallback> mapperProvider,
-      Provider<MessageSink<LoadNextPageEvent>> eventProvider,
+  public ScheduleDataFactory(Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider,
+      Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListReceiverProvider,
+      Provider<ClassListStateCallback> classListStateCallbackProvider,
+      Provider<MessageSink<LoadNextPageEvent>> loadNextPageEventSenderProvider,
       Provider<CoroutineScope> scopeProvider) {
-    this.apiServiceProvider = apiServiceProvider;
-    this.resultProvider = resultProvider;
-    this.classesProvider = classesProvider;
-    this.mapperProvider = mapperProvider;
-    this.eventProvider = eventProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.recyclerViewScrollingEventRelayProvider = recyclerViewScrollingEventRelayProvider;
+    this.classListReceiverProvider = classListReceiverProvider;
+    this.classListStateCallbackProvider = classListStateCallbackProvider;
+    this.loadNextPageEventSenderProvider = loadNextPageEventSenderProvider;
     this.scopeProvider = scopeProvider;
   }
 
   @Override
   public ClassListStateMachine get() {
-    return newInstance(apiServiceProvider.get(), resultProvider.get(), classesProvider.get(), mapperProvider.get(), eventProvider.get(), scopeProvider.get());
+    return newInstance(dispatcherProvider.get(), recyclerViewScrollingEventRelayProvider.get(), classListReceiverProvider.get(), classListStateCallbackProvider.get(), loadNextPageEventSenderProvider.get(), scopeProvider.get());
   }
 
   public static ScheduleDataFactory create(
-      Provider<CoroutineDispatcherProvider> apiServiceProvider,
-      Provider<ScrollingEventRelay> resultProvider,
-      Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classesProvider,
-      Provider<ClassListStateCallback> mapperProvider,
-      Provider<MessageSink<LoadNextPageEvent>> eventProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider,
+      Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListReceiverProvider,
+      Provider<ClassListStateCallback> classListStateCallbackProvider,
+      Provider<MessageSink<LoadNextPageEvent>> loadNextPageEventSenderProvider,
       Provider<CoroutineScope> scopeProvider) {
-    return new ScheduleDataFactory(apiServiceProvider, resultProvider, classesProvider, mapperProvider, eventProvider, scopeProvider);
+    return new ScheduleDataFactory(dispatcherProvider, recyclerViewScrollingEventRelayProvider, classListReceiverProvider, classListStateCallbackProvider, loadNextPageEventSenderProvider, scopeProvider);
   }
 
   /**
    * Constructor pass-through. The order is dispatcher provider, scrolling relay, classes source,
    * callback, next-page sink, then scope.
    */
-  public static ClassListStateMachine newInstance(CoroutineDispatcherProvider apiService,
-      ScrollingEventRelay result,
-      MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> classes,
-      ClassListStateCallback mapper, MessageSink<LoadNextPageEvent> event, CoroutineScope scope) {
-    return new ClassListStateMachine(apiService, result, classes, mapper, event, scope);
+  public static ClassListStateMachine newInstance(CoroutineDispatcherProvider dispatcher,
+      ScrollingEventRelay recyclerViewScrollingEventRelay,
+      MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>> classListReceiver,
+      ClassListStateCallback classListStateCallback, MessageSink<LoadNextPageEvent> loadNextPageEventSender, CoroutineScope scope) {
+    return new ClassListStateMachine(dispatcher, recyclerViewScrollingEventRelay, classListReceiver, classListStateCallback, loadNextPageEventSender, scope);
   }
 }

@@ -34,22 +34,19 @@ import kotlin.Pair;
 import analytics.EventAnalytics;
 
 /**
- * Builds a new ScheduleStateMachine on every get from nineteen providers. Names do not always
- * match types: timeProvider yields a PagedStateFlow, mapperProvider a ScheduleEventFlow,
- * helperProvider a MixpanelTracker, stringSourceProvider the EventAnalytics, and
- * dataSourceProvider a ScrollingEventRelay. Three MessageSource providers differ only in their
- * type argument, so keep them in position.
+ * Builds a new ScheduleStateMachine on every get from nineteen providers. Three MessageSource
+ * providers differ only in their type argument, so keep them in position.
  */
 public final class ScheduleViewModelFactory implements Factory<ScheduleStateMachine> {
-  private final Provider<CoroutineDispatcherProvider> apiServiceProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<MessageSource<ActivityEvent>> eventSourceProvider;
 
-  private final Provider<MessageSource<BookingEvent>> eventSource2Provider;
+  private final Provider<MessageSource<BookingEvent>> bookingEventSourceProvider;
 
-  private final Provider<MessageSource<ScheduleEvent.UpdatePage>> classesSourceProvider;
+  private final Provider<MessageSource<ScheduleEvent.UpdatePage>> updatePageEventReceiverProvider;
 
-  private final Provider<ScrollingEventRelay> dataSourceProvider;
+  private final Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider;
 
   private final Provider<Lifecycle> lifecycleProvider;
 
@@ -57,21 +54,21 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<EventAnalytics> stringSourceProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
-  private final Provider<PagedStateFlow> timeProvider;
+  private final Provider<PagedStateFlow> loadNextPageEventRelayProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<ScheduleEventFlow> mapperProvider;
+  private final Provider<ScheduleEventFlow> dateSelectEventRelayProvider;
 
-  private final Provider<LocationEventRelay> calendarProvider;
+  private final Provider<LocationEventRelay> locationEventRelayProvider;
 
   /**
    * The sink carries a Date paired with the ApiState of a page of scheduled classes, which is the
    * same Pair type that ScheduleDataFactory reads from a MessageSource.
    */
-  private final Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> stateProvider;
+  private final Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListEventSenderProvider;
 
   private final Provider<ClassRepository> repositoryProvider;
 
@@ -79,84 +76,84 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
 
   private final Provider<ScheduleStateCallback> loaderProvider;
 
-  private final Provider<MixpanelTracker> helperProvider;
+  private final Provider<MixpanelTracker> mixpanelAPIWrapperProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public ScheduleViewModelFactory(Provider<CoroutineDispatcherProvider> apiServiceProvider,
+  public ScheduleViewModelFactory(Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<MessageSource<BookingEvent>> eventSource2Provider,
-      Provider<MessageSource<ScheduleEvent.UpdatePage>> classesSourceProvider,
-      Provider<ScrollingEventRelay> dataSourceProvider, Provider<Lifecycle> lifecycleProvider,
+      Provider<MessageSource<BookingEvent>> bookingEventSourceProvider,
+      Provider<MessageSource<ScheduleEvent.UpdatePage>> updatePageEventReceiverProvider,
+      Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider, Provider<Lifecycle> lifecycleProvider,
       Provider<ScheduleFilterEventRelay> filterProvider, Provider<Navigator> navigatorProvider,
-      Provider<EventAnalytics> stringSourceProvider, Provider<PagedStateFlow> timeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<PagedStateFlow> loadNextPageEventRelayProvider,
       Provider<Resources> resourcesProvider,
-      Provider<ScheduleEventFlow> mapperProvider,
-      Provider<LocationEventRelay> calendarProvider,
-      Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> stateProvider,
+      Provider<ScheduleEventFlow> dateSelectEventRelayProvider,
+      Provider<LocationEventRelay> locationEventRelayProvider,
+      Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListEventSenderProvider,
       Provider<ClassRepository> repositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<ScheduleStateCallback> loaderProvider, Provider<MixpanelTracker> helperProvider,
+      Provider<ScheduleStateCallback> loaderProvider, Provider<MixpanelTracker> mixpanelAPIWrapperProvider,
       Provider<CoroutineScope> scopeProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.eventSourceProvider = eventSourceProvider;
-    this.eventSource2Provider = eventSource2Provider;
-    this.classesSourceProvider = classesSourceProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.bookingEventSourceProvider = bookingEventSourceProvider;
+    this.updatePageEventReceiverProvider = updatePageEventReceiverProvider;
+    this.recyclerViewScrollingEventRelayProvider = recyclerViewScrollingEventRelayProvider;
     this.lifecycleProvider = lifecycleProvider;
     this.filterProvider = filterProvider;
     this.navigatorProvider = navigatorProvider;
-    this.stringSourceProvider = stringSourceProvider;
-    this.timeProvider = timeProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
+    this.loadNextPageEventRelayProvider = loadNextPageEventRelayProvider;
     this.resourcesProvider = resourcesProvider;
-    this.mapperProvider = mapperProvider;
-    this.calendarProvider = calendarProvider;
-    this.stateProvider = stateProvider;
+    this.dateSelectEventRelayProvider = dateSelectEventRelayProvider;
+    this.locationEventRelayProvider = locationEventRelayProvider;
+    this.classListEventSenderProvider = classListEventSenderProvider;
     this.repositoryProvider = repositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.loaderProvider = loaderProvider;
-    this.helperProvider = helperProvider;
+    this.mixpanelAPIWrapperProvider = mixpanelAPIWrapperProvider;
     this.scopeProvider = scopeProvider;
   }
 
   @Override
   public ScheduleStateMachine get() {
     // The argument order must match newInstance and the ScheduleStateMachine constructor. The
-    // eventSource and eventSource2 arguments must not be swapped.
-    return newInstance(apiServiceProvider.get(), eventSourceProvider.get(), eventSource2Provider.get(), classesSourceProvider.get(), dataSourceProvider.get(), lifecycleProvider.get(), filterProvider.get(), navigatorProvider.get(), stringSourceProvider.get(), timeProvider.get(), resourcesProvider.get(), mapperProvider.get(), calendarProvider.get(), stateProvider.get(), repositoryProvider.get(), accountRepositoryProvider.get(), loaderProvider.get(), helperProvider.get(), scopeProvider.get());
+    // eventSource and bookingEventSource arguments must not be swapped.
+    return newInstance(dispatcherProvider.get(), eventSourceProvider.get(), bookingEventSourceProvider.get(), updatePageEventReceiverProvider.get(), recyclerViewScrollingEventRelayProvider.get(), lifecycleProvider.get(), filterProvider.get(), navigatorProvider.get(), eventAnalyticsProvider.get(), loadNextPageEventRelayProvider.get(), resourcesProvider.get(), dateSelectEventRelayProvider.get(), locationEventRelayProvider.get(), classListEventSenderProvider.get(), repositoryProvider.get(), accountRepositoryProvider.get(), loaderProvider.get(), mixpanelAPIWrapperProvider.get(), scopeProvider.get());
   }
 
   public static ScheduleViewModelFactory create(
-      Provider<CoroutineDispatcherProvider> apiServiceProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<MessageSource<BookingEvent>> eventSource2Provider,
-      Provider<MessageSource<ScheduleEvent.UpdatePage>> classesSourceProvider,
-      Provider<ScrollingEventRelay> dataSourceProvider, Provider<Lifecycle> lifecycleProvider,
+      Provider<MessageSource<BookingEvent>> bookingEventSourceProvider,
+      Provider<MessageSource<ScheduleEvent.UpdatePage>> updatePageEventReceiverProvider,
+      Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider, Provider<Lifecycle> lifecycleProvider,
       Provider<ScheduleFilterEventRelay> filterProvider, Provider<Navigator> navigatorProvider,
-      Provider<EventAnalytics> stringSourceProvider, Provider<PagedStateFlow> timeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<PagedStateFlow> loadNextPageEventRelayProvider,
       Provider<Resources> resourcesProvider,
-      Provider<ScheduleEventFlow> mapperProvider,
-      Provider<LocationEventRelay> calendarProvider,
-      Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> stateProvider,
+      Provider<ScheduleEventFlow> dateSelectEventRelayProvider,
+      Provider<LocationEventRelay> locationEventRelayProvider,
+      Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListEventSenderProvider,
       Provider<ClassRepository> repositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<ScheduleStateCallback> loaderProvider, Provider<MixpanelTracker> helperProvider,
+      Provider<ScheduleStateCallback> loaderProvider, Provider<MixpanelTracker> mixpanelAPIWrapperProvider,
       Provider<CoroutineScope> scopeProvider) {
-    return new ScheduleViewModelFactory(apiServiceProvider, eventSourceProvider, eventSource2Provider, classesSourceProvider, dataSourceProvider, lifecycleProvider, filterProvider, navigatorProvider, stringSourceProvider, timeProvider, resourcesProvider, mapperProvider, calendarProvider, stateProvider, repositoryProvider, accountRepositoryProvider, loaderProvider, helperProvider, scopeProvider);
+    return new ScheduleViewModelFactory(dispatcherProvider, eventSourceProvider, bookingEventSourceProvider, updatePageEventReceiverProvider, recyclerViewScrollingEventRelayProvider, lifecycleProvider, filterProvider, navigatorProvider, eventAnalyticsProvider, loadNextPageEventRelayProvider, resourcesProvider, dateSelectEventRelayProvider, locationEventRelayProvider, classListEventSenderProvider, repositoryProvider, accountRepositoryProvider, loaderProvider, mixpanelAPIWrapperProvider, scopeProvider);
   }
 
   /**
    * Pass-through to the ScheduleStateMachine constructor in the same order, with no checks.
    */
-  public static ScheduleStateMachine newInstance(CoroutineDispatcherProvider apiService,
-      MessageSource<ActivityEvent> eventSource, MessageSource<BookingEvent> eventSource2,
-      MessageSource<ScheduleEvent.UpdatePage> classesSource, ScrollingEventRelay dataSource,
+  public static ScheduleStateMachine newInstance(CoroutineDispatcherProvider dispatcher,
+      MessageSource<ActivityEvent> eventSource, MessageSource<BookingEvent> bookingEventSource,
+      MessageSource<ScheduleEvent.UpdatePage> updatePageEventReceiver, ScrollingEventRelay recyclerViewScrollingEventRelay,
       Lifecycle lifecycle, ScheduleFilterEventRelay filter, Navigator navigator,
-      EventAnalytics stringSource, PagedStateFlow time, Resources resources,
-      ScheduleEventFlow mapper, LocationEventRelay calendar,
-      MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> state,
+      EventAnalytics eventAnalytics, PagedStateFlow loadNextPageEventRelay, Resources resources,
+      ScheduleEventFlow dateSelectEventRelay, LocationEventRelay locationEventRelay,
+      MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> classListEventSender,
       ClassRepository repository, AccountRepository accountRepository, ScheduleStateCallback loader,
-      MixpanelTracker helper, CoroutineScope scope) {
-    return new ScheduleStateMachine(apiService, eventSource, eventSource2, classesSource, dataSource, lifecycle, filter, navigator, stringSource, time, resources, mapper, calendar, state, repository, accountRepository, loader, helper, scope);
+      MixpanelTracker mixpanelAPIWrapper, CoroutineScope scope) {
+    return new ScheduleStateMachine(dispatcher, eventSource, bookingEventSource, updatePageEventReceiver, recyclerViewScrollingEventRelay, lifecycle, filter, navigator, eventAnalytics, loadNextPageEventRelay, resources, dateSelectEventRelay, locationEventRelay, classListEventSender, repository, accountRepository, loader, mixpanelAPIWrapper, scope);
   }
 }
