@@ -3,12 +3,12 @@ package injection;
 import api.CustomerApi;
 import app.classrow.ClassRowRelay;
 import app.di.CheckoutSubcomponent;
-import app.schedule.CheckoutFactory;
+import app.schedule.FilterOptionsStateMachineFactory;
 import app.schedule.FilterComponentFactory;
 import app.schedule.FilterOptionsFragment;
 import app.schedule.NoDependencyFactory;
-import app.schedule.ReserveDetailFactory;
-import app.schedule.ReserveDetailInjector;
+import app.schedule.ScheduleFilterStateMachineFactory;
+import app.schedule.ScheduleFilterFragmentInjector;
 import app.schedule.ScheduleFilterFragment;
 import app.schedule.ViewAllEventRelay;
 import app.schedule.ViewFieldInjector;
@@ -76,8 +76,8 @@ import app.injection.screen.ScreenMembersInjector;
 import app.injection.screen.StudioCallDialog;
 import app.schedule.ClassHistoryFragment;
 import app.schedule.ClassHistoryState;
-import app.schedule.ReserveBaseInjector;
-import app.schedule.ReserveHomeFactory;
+import app.schedule.ClassHistoryFragmentInjector;
+import app.schedule.ClassHistoryStateMachineFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
 import component.ComponentFactory;
 import core.ApiService;
@@ -108,11 +108,11 @@ import app.di.ScheduleFlowFactory;
 import app.schedule.ClassListFragment;
 import app.schedule.LifecycleBooleanFlow2;
 import app.schedule.LifecycleScheduledClassesFlow;
-import app.schedule.LifecycleScopedFactory2;
+import app.schedule.ScheduleFilterPresenterFactory;
 import app.schedule.LifecycleStateFlow;
 import app.schedule.PagedStateFlow;
-import app.schedule.ReservationViewModelFactory;
-import app.schedule.ScheduleDataFactory;
+import app.schedule.LifecycleStateFlowFactory;
+import app.schedule.ClassListStateMachineFactory;
 import app.schedule.ScheduleEventFlow;
 import app.schedule.ScheduleFilterPresenter;
 import app.schedule.ScheduleFragment;
@@ -226,7 +226,7 @@ import app.di.PreferencesModule;
 import app.inject.Coordinator;
 import app.schedule.ClassListController;
 import app.schedule.ClassListPresenter;
-import app.schedule.ResourceHelperFactory;
+import app.schedule.ReservationComponentMapperFactory;
 import app.schedule.ReservationDetailsInjector;
 import app.schedule.ReserveActionRelay;
 import app.schedule.ReserveViewModelFactory2;
@@ -299,7 +299,7 @@ import app.di.sessions.ReservationSession;
 import app.schedule.ReserveActivityInjector;
 import app.schedule.ReserveDialogMembersInjector;
 import app.schedule.ReserveFlowActivityInjector;
-import app.schedule.ReserveFragmentInjector;
+import app.schedule.BuyFragmentInjector;
 import app.schedule.ReserveFragmentMembersInjector;
 import app.schedule.ReserveListInjector;
 import app.schedule.ReserveStateFactory;
@@ -329,7 +329,7 @@ import app.di.ReserveNavigatorFactory;
 import app.di.ReserveViewModelFactory;
 import app.di.SearchStateFactory;
 import app.di.SpotMapModule;
-import app.schedule.ReserveDialogInjector;
+import app.schedule.ReserveConfirmationCheckedInFragmentInjector;
 import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment;
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -549,7 +549,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         coroutineDispatcherProvider::get, AppStoreFactory.create(new AlertModule(), () -> instance)::get, eventAnalyticsProvider::get,
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
         () -> reserveActionRelay, () -> scope, () -> instance, resourcesProvider::get,
-        ResourceHelperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
+        ReservationComponentMapperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
         application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
     ReservationDetailsInjector.injectReservationRenderedRelay(instance, activityEventRelayProvider.get());
     ReservationDetailsInjector.injectStateMachineFactory(instance, new Coordinator(reserveViewModelFactory));
@@ -663,10 +663,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reserveActivityInjectorFactoryProvider = () -> arg0 -> this::injectReserveActivity;
     this.reserveFragmentSubcomponentFactoryProvider = () -> arg0 -> this::injectReserveFragment;
     this.reserveSubcomponentBuilderProvider = () -> arg0 -> instance -> {
-      ReserveFragmentInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
-      ReserveFragmentInjector.setNavigator(instance, navigator(instance));
-      ReserveFragmentInjector.setThemePersistence(instance, applicationParam.appTheme());
-      ReserveFragmentInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
+      BuyFragmentInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
+      BuyFragmentInjector.setNavigator(instance, navigator(instance));
+      BuyFragmentInjector.setThemePersistence(instance, applicationParam.appTheme());
+      BuyFragmentInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
           ApiServiceFactory4.provideApiService(new SpotMapModule()), eventAnalyticsProvider.get(), instance.getLifecycle()));
     };
     this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
@@ -688,8 +688,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     Provider<ReserveConfirmationCheckedInFragment> fragmentProvider = InstanceFactory.create(instance);
     Provider<CoroutineScope> scopeProvider = DoubleCheck.provider(() -> lifecycleScope(ReserveFragmentFactory2.create(module, fragmentProvider)));
     RelayModule relayModule = new RelayModule();
-    ReserveDialogInjector.setComponentFactory(instance, componentFactoryProvider.get());
-    ReserveDialogInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
+    ReserveConfirmationCheckedInFragmentInjector.setComponentFactory(instance, componentFactoryProvider.get());
+    ReserveConfirmationCheckedInFragmentInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
         eventAnalyticsProvider, ReserveNavigatorFactory.create(module, fragmentProvider), resourcesProvider,
         AppStoreFactory.create(new AlertModule(), instance::requireContext), () -> navigator(instance),
         activityEventRelayProvider::get,
@@ -1094,9 +1094,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       this.lifecycleProvider = fragment::getLifecycle;
       this.coroutineScopeProvider = () -> LifecycleOwnerKt.getLifecycleScope(fragment);
       this.pagedStateFlowProvider = DoubleCheck.provider(ScopedFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
-      this.lifecycleStateFlowProvider = DoubleCheck.provider(ReservationViewModelFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.lifecycleStateFlowProvider = DoubleCheck.provider(LifecycleStateFlowFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
       this.scrollingEventRelayProvider = DoubleCheck.provider(ScopedViewModelFactory.create(new LifecycleModule(), lifecycleProvider::get, coroutineScopeProvider::get));
-      this.scheduleFilterPresenterProvider = DoubleCheck.provider(LifecycleScopedFactory2.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.scheduleFilterPresenterProvider = DoubleCheck.provider(ScheduleFilterPresenterFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
       this.scheduleEventFlowProvider = DoubleCheck.provider(NavigationStoreFactory.create(new RelayModule(), coroutineScopeProvider, lifecycleProvider));
       this.lifecycleScheduledClassesFlowProvider = DoubleCheck.provider(ViewModelFactory.create(new RelayModule(), coroutineScopeProvider::get, lifecycleProvider::get));
       this.locationEventRelayProvider = DoubleCheck.provider(() -> new LocationEventRelay(lifecycleProvider.get(), coroutineScopeProvider.get()));
@@ -1151,7 +1151,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       Preconditions.checkNotNull(arg0);
       return instance -> {
         ScreenInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
-        ScreenInjector.injectClassListStateMachine(instance, ScheduleDataFactory.newInstance(
+        ScreenInjector.injectClassListStateMachine(instance, ClassListStateMachineFactory.newInstance(
             grittyComponent.coroutineDispatcherProvider.get(),
             scrollingEventRelayProvider.get(),
             ProvideSchedulePagerFactory.provideSchedulePager(new RelayModule(), lifecycleScheduledClassesFlowProvider.get()),
@@ -1195,7 +1195,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
       ViewFieldInjector.setComponentFactory(instance, new FilterComponentFactory(rows, null));
-      ViewFieldInjector.setStateMachine(instance, CheckoutFactory.newInstance(rows, scope,
+      ViewFieldInjector.setStateMachine(instance, FilterOptionsStateMachineFactory.newInstance(rows, scope,
           navigator(instance), eventAnalyticsProvider.get(), instance,
           resourcesProvider.get()));
       ViewFieldInjector.setThemePersistence(instance, application.appTheme());
@@ -1219,12 +1219,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ViewAllEventRelay viewAll = new ViewAllEventRelay(instance.getLifecycle(), scope);
       ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
-      ReserveDetailInjector.setComponentFactory(instance, new FilterComponentFactory(rows, viewAll));
-      ReserveDetailInjector.setStateMachine(instance, ReserveDetailFactory.newInstance(viewAll, rows,
+      ScheduleFilterFragmentInjector.setComponentFactory(instance, new FilterComponentFactory(rows, viewAll));
+      ScheduleFilterFragmentInjector.setStateMachine(instance, ScheduleFilterStateMachineFactory.newInstance(viewAll, rows,
           grittyComponent.navigator(instance), NoDependencyFactory.newInstance(),
           scheduleFragmentSubcomponentImpl.scheduleFilterPresenterProvider.get(), instance,
           grittyComponent.eventAnalyticsProvider.get(), scope));
-      ReserveDetailInjector.setThemePersistence(instance, grittyComponent.application.appTheme());
+      ScheduleFilterFragmentInjector.setThemePersistence(instance, grittyComponent.application.appTheme());
     }
   }
 
@@ -1394,18 +1394,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @Override
     public void inject(ClassHistoryFragment arg0) {
       MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
-      ReserveBaseInjector.setChildFragmentInjector(arg0, childInjector()::inject);
-      ReserveBaseInjector.setClassHistoryStateMachine(arg0, ReserveHomeFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
+      ClassHistoryFragmentInjector.setChildFragmentInjector(arg0, childInjector()::inject);
+      ClassHistoryFragmentInjector.setClassHistoryStateMachine(arg0, ClassHistoryStateMachineFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
           mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
           new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
           lifecycleScope(ClassesFragmentFactory.create(new ClassHistoryListModule(), () -> arg0))));
-      ReserveBaseInjector.setComponentFactory(arg0, new ComponentFactory());
-      ReserveBaseInjector.setEventAnalytics(arg0, new app.analytics.EventAnalytics());
-      ReserveBaseInjector.setGeoCheckInEventSender(arg0, actionRelay);
-      ReserveBaseInjector.setLoadingEventSender(arg0, visibilityRelay);
-      ReserveBaseInjector.setMixpanelTracker(arg0, mixpanelTracker);
-      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator(arg0));
+      ClassHistoryFragmentInjector.setComponentFactory(arg0, new ComponentFactory());
+      ClassHistoryFragmentInjector.setEventAnalytics(arg0, new app.analytics.EventAnalytics());
+      ClassHistoryFragmentInjector.setGeoCheckInEventSender(arg0, actionRelay);
+      ClassHistoryFragmentInjector.setLoadingEventSender(arg0, visibilityRelay);
+      ClassHistoryFragmentInjector.setMixpanelTracker(arg0, mixpanelTracker);
+      ClassHistoryFragmentInjector.setNavigator(arg0, grittyComponent.navigator(arg0));
     }
   }
 

@@ -18,7 +18,8 @@ import core.MixpanelTracker;
 import component.ComponentFactory;
 
 /**
- * Field injector for ReserveDialog. Each method sets one field with no checks.
+ * Field injector for ReserveDialog. Each method
+ * sets one field with no checks.
  */
 public final class ReserveDialogMembersInjector  {
   public static void injectAndroidInjector(ReserveDialog instance, ObjectProvider<Object> androidInjector) {

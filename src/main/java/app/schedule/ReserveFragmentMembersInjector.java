@@ -17,8 +17,8 @@ import component.ComponentFactory;
 import analytics.EventAnalytics;
 
 /**
- * Field injector for ReserveFragment. No method checks for null, and none depends on another
- * having run first.
+ * Field injector for ReserveFragment. No method checks for null, and none depends on another having
+ * run first.
  */
 public final class ReserveFragmentMembersInjector  {
   public static void injectReserveStateStore(ReserveFragment instance, ReserveStateStore reserveStateStore) {

@@ -66,7 +66,7 @@ public final class ScheduleViewModelFactory implements Factory<ScheduleStateMach
 
   /**
    * The sink carries a Date paired with the ApiState of a page of scheduled classes, which is the
-   * same Pair type that ScheduleDataFactory reads from a MessageSource.
+   * same Pair type that ClassListStateMachineFactory reads from a MessageSource.
    */
   private final Provider<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListEventSenderProvider;
 

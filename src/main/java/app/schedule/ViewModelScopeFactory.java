@@ -10,7 +10,7 @@ import ri.a_2;
 
 /**
  * Builds a LifecycleBooleanFlow. Note the order is scope first, then lifecycle, which is the
- * reverse of ScopedFactory and LifecycleScopedFactory2.
+ * reverse of ScopedFactory and ScheduleFilterPresenterFactory.
  */
 public final class ViewModelScopeFactory implements e_2<LifecycleBooleanFlow> {
   private final a_2<CoroutineScope> coroutineScope;

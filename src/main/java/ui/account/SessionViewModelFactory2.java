@@ -2,7 +2,7 @@ package ui.account;
 
 /**
  * Factory for NotificationsSettingViewModel; note dispatcher comes before lifecycle owner, the
- * reverse of ReservationViewModelFactory.
+ * reverse of LifecycleStateFlowFactory.
  */
 public final class SessionViewModelFactory2 implements ji.e_2<NotificationsSettingViewModel> {
   private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;

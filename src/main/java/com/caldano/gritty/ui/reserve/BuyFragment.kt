@@ -11,7 +11,7 @@ import theme.ThemePersistence
 
 /**
  * The buy step of the reserve flow (the spot map): SpotMapModule binds it as Fragment and as the
- * options listener; ReserveFragmentInjector sets its fields.
+ * options listener; BuyFragmentInjector sets its fields.
  */
 class BuyFragment : Fragment(), OptionsChangeListener {
     lateinit var eventAnalytics: EventAnalytics

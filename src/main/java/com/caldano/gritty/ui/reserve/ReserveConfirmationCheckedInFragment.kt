@@ -8,7 +8,7 @@ import logging.Logger
 
 /**
  * The confirmation of a checked-in reservation: ReserveConfirmationCheckedInModule binds it as
- * Fragment and as its view model's OptionSelectListener; ReserveDialogInjector sets its fields.
+ * Fragment and as its view model's OptionSelectListener; ReserveConfirmationCheckedInFragmentInjector sets its fields.
  */
 class ReserveConfirmationCheckedInFragment : Fragment(), OptionSelectListener {
     lateinit var componentFactory: ComponentFactory

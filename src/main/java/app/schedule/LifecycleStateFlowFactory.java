@@ -3,12 +3,12 @@ package app.schedule;
 /**
  * Factory for LifecycleStateFlow; each get() resolves both providers and builds a new instance.
  */
-public final class ReservationViewModelFactory implements ji.e_2<LifecycleStateFlow> {
+public final class LifecycleStateFlowFactory implements ji.e_2<LifecycleStateFlow> {
   private final ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
   private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  public ReservationViewModelFactory(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
+  public LifecycleStateFlowFactory(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
       ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
     this.lifecycleOwner = lifecycleOwner;
     this.coroutineScope = coroutineScope;
@@ -19,9 +19,9 @@ public final class ReservationViewModelFactory implements ji.e_2<LifecycleStateF
     return newInstance(lifecycleOwner.get(), coroutineScope.get());
   }
 
-  public static ReservationViewModelFactory create(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
+  public static LifecycleStateFlowFactory create(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
       ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
-    return new ReservationViewModelFactory(lifecycleOwner, coroutineScope);
+    return new LifecycleStateFlowFactory(lifecycleOwner, coroutineScope);
   }
 
   /**

@@ -17,7 +17,7 @@ import app.analytics.EventAnalytics;
 /**
  * Sets ClassHistoryFragment fields.
  */
-public final class ReserveBaseInjector {
+public final class ClassHistoryFragmentInjector {
   public static void setChildFragmentInjector(ClassHistoryFragment instance,
       c_2<Object> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;

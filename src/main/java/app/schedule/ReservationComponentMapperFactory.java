@@ -9,10 +9,10 @@ import ri.a_2;
 /**
  * Builds a ReservationComponentMapper, whose only dependency is Resources.
  */
-public final class ResourceHelperFactory implements e_2<ReservationComponentMapper> {
+public final class ReservationComponentMapperFactory implements e_2<ReservationComponentMapper> {
   private final a_2<Resources> resources;
 
-  public ResourceHelperFactory(a_2<Resources> resources) {
+  public ReservationComponentMapperFactory(a_2<Resources> resources) {
     this.resources = resources;
   }
 
@@ -22,8 +22,8 @@ public final class ResourceHelperFactory implements e_2<ReservationComponentMapp
     return newInstance(resources.get());
   }
 
-  public static ResourceHelperFactory create(a_2<Resources> resources) {
-    return new ResourceHelperFactory(resources);
+  public static ReservationComponentMapperFactory create(a_2<Resources> resources) {
+    return new ReservationComponentMapperFactory(resources);
   }
 
   public static ReservationComponentMapper newInstance(Resources resources) {

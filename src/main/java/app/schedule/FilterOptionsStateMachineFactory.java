@@ -15,10 +15,10 @@ import ri.a_2;
 import analytics.EventAnalytics;
 
 /**
- * Despite its name, this class produces a FilterOptionsStateMachine from six dependencies, passed
+ * Produces a FilterOptionsStateMachine from six dependencies, passed
  * in declaration order.
  */
-public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
+public final class FilterOptionsStateMachineFactory implements e_2<FilterOptionsStateMachine> {
   private final a_2<ClassRowRelay> classRowRelay;
 
   private final a_2<CoroutineScope> coroutineScope;
@@ -31,7 +31,7 @@ public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
 
   private final a_2<Resources> resources;
 
-  public CheckoutFactory(a_2<ClassRowRelay> classRowRelay,
+  public FilterOptionsStateMachineFactory(a_2<ClassRowRelay> classRowRelay,
       a_2<CoroutineScope> coroutineScope, a_2<Navigator> navigator,
       a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
       a_2<Resources> resources) {
@@ -50,11 +50,11 @@ public final class CheckoutFactory implements e_2<FilterOptionsStateMachine> {
     return newInstance(classRowRelay.get(), coroutineScope.get(), navigator.get(), analytics.get(), filterStateSetter.get(), resources.get());
   }
 
-  public static CheckoutFactory create(a_2<ClassRowRelay> classRowRelay,
+  public static FilterOptionsStateMachineFactory create(a_2<ClassRowRelay> classRowRelay,
       a_2<CoroutineScope> coroutineScope, a_2<Navigator> navigator,
       a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
       a_2<Resources> resources) {
-    return new CheckoutFactory(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
+    return new FilterOptionsStateMachineFactory(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
   }
 
   public static FilterOptionsStateMachine newInstance(ClassRowRelay classRowRelay,

@@ -9,7 +9,7 @@ import component.ComponentFactory;
  * Sets the componentFactory and presenter fields on ReserveConfirmationCheckedInFragment. Each setter only
  * assigns the value it is given.
  */
-public final class ReserveDialogInjector {
+public final class ReserveConfirmationCheckedInFragmentInjector {
   public static void setComponentFactory(ReserveConfirmationCheckedInFragment instance,
       ComponentFactory componentFactory) {
     instance.componentFactory = componentFactory;

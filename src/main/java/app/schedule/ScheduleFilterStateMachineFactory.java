@@ -17,7 +17,7 @@ import analytics.EventAnalytics;
  * itself resolved through its holder, so each call may build a new presenter along with the state
  * machine.
  */
-public final class ReserveDetailFactory implements e_2<ScheduleFilterStateMachine> {
+public final class ScheduleFilterStateMachineFactory implements e_2<ScheduleFilterStateMachine> {
   private final a_2<ViewAllEventRelay> viewAllEventRelay;
 
   private final a_2<ClassRowRelay> classRowRelay;
@@ -34,7 +34,7 @@ public final class ReserveDetailFactory implements e_2<ScheduleFilterStateMachin
 
   private final a_2<CoroutineScope> coroutineScope;
 
-  public ReserveDetailFactory(a_2<ViewAllEventRelay> viewAllEventRelay,
+  public ScheduleFilterStateMachineFactory(a_2<ViewAllEventRelay> viewAllEventRelay,
       a_2<ClassRowRelay> classRowRelay, a_2<Navigator> navigator,
       a_2<ScheduleFilterUtil> scheduleFilterUtil,
       a_2<ScheduleFilterPresenter> scheduleFilterPresenter,
@@ -57,13 +57,13 @@ public final class ReserveDetailFactory implements e_2<ScheduleFilterStateMachin
     return newInstance(viewAllEventRelay.get(), classRowRelay.get(), navigator.get(), scheduleFilterUtil.get(), scheduleFilterPresenter.get(), scheduleFilterStateCallback.get(), eventAnalytics.get(), coroutineScope.get());
   }
 
-  public static ReserveDetailFactory create(
+  public static ScheduleFilterStateMachineFactory create(
       a_2<ViewAllEventRelay> viewAllEventRelay, a_2<ClassRowRelay> classRowRelay,
       a_2<Navigator> navigator, a_2<ScheduleFilterUtil> scheduleFilterUtil,
       a_2<ScheduleFilterPresenter> scheduleFilterPresenter,
       a_2<StateRenderer> scheduleFilterStateCallback,
       a_2<EventAnalytics> eventAnalytics, a_2<CoroutineScope> coroutineScope) {
-    return new ReserveDetailFactory(viewAllEventRelay, classRowRelay, navigator, scheduleFilterUtil, scheduleFilterPresenter, scheduleFilterStateCallback, eventAnalytics, coroutineScope);
+    return new ScheduleFilterStateMachineFactory(viewAllEventRelay, classRowRelay, navigator, scheduleFilterUtil, scheduleFilterPresenter, scheduleFilterStateCallback, eventAnalytics, coroutineScope);
   }
 
   public static ScheduleFilterStateMachine newInstance(

@@ -11,12 +11,12 @@ import ri.a_2;
 /**
  * Builds a ScheduleFilterPresenter from a lifecycle and a coroutine scope, passed in that order.
  */
-public final class LifecycleScopedFactory2 implements e_2<ScheduleFilterPresenter> {
+public final class ScheduleFilterPresenterFactory implements e_2<ScheduleFilterPresenter> {
   private final a_2<Lifecycle> lifecycle;
 
   private final a_2<CoroutineScope> coroutineScope;
 
-  public LifecycleScopedFactory2(a_2<Lifecycle> lifecycle,
+  public ScheduleFilterPresenterFactory(a_2<Lifecycle> lifecycle,
       a_2<CoroutineScope> coroutineScope) {
     this.lifecycle = lifecycle;
     this.coroutineScope = coroutineScope;
@@ -28,9 +28,9 @@ public final class LifecycleScopedFactory2 implements e_2<ScheduleFilterPresente
     return newInstance(lifecycle.get(), coroutineScope.get());
   }
 
-  public static LifecycleScopedFactory2 create(a_2<Lifecycle> lifecycle,
+  public static ScheduleFilterPresenterFactory create(a_2<Lifecycle> lifecycle,
       a_2<CoroutineScope> coroutineScope) {
-    return new LifecycleScopedFactory2(lifecycle, coroutineScope);
+    return new ScheduleFilterPresenterFactory(lifecycle, coroutineScope);
   }
 
   public static ScheduleFilterPresenter newInstance(Lifecycle lifecycle,

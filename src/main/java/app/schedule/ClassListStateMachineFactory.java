@@ -25,7 +25,7 @@ import kotlin.Pair;
  * provider is queried afresh on each call, so whether instances are shared depends on the
  * providers themselves.
  */
-public final class ScheduleDataFactory implements Factory<ClassListStateMachine> {
+public final class ClassListStateMachineFactory implements Factory<ClassListStateMachine> {
   private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider;
@@ -38,7 +38,7 @@ public final class ScheduleDataFactory implements Factory<ClassListStateMachine>
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public ScheduleDataFactory(Provider<CoroutineDispatcherProvider> dispatcherProvider,
+  public ClassListStateMachineFactory(Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider,
       Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListReceiverProvider,
       Provider<ClassListStateCallback> classListStateCallbackProvider,
@@ -57,14 +57,14 @@ public final class ScheduleDataFactory implements Factory<ClassListStateMachine>
     return newInstance(dispatcherProvider.get(), recyclerViewScrollingEventRelayProvider.get(), classListReceiverProvider.get(), classListStateCallbackProvider.get(), loadNextPageEventSenderProvider.get(), scopeProvider.get());
   }
 
-  public static ScheduleDataFactory create(
+  public static ClassListStateMachineFactory create(
       Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<ScrollingEventRelay> recyclerViewScrollingEventRelayProvider,
       Provider<MessageSource<Pair<Date, ApiState<PaginatedScheduledClasses>>>> classListReceiverProvider,
       Provider<ClassListStateCallback> classListStateCallbackProvider,
       Provider<MessageSink<LoadNextPageEvent>> loadNextPageEventSenderProvider,
       Provider<CoroutineScope> scopeProvider) {
-    return new ScheduleDataFactory(dispatcherProvider, recyclerViewScrollingEventRelayProvider, classListReceiverProvider, classListStateCallbackProvider, loadNextPageEventSenderProvider, scopeProvider);
+    return new ClassListStateMachineFactory(dispatcherProvider, recyclerViewScrollingEventRelayProvider, classListReceiverProvider, classListStateCallbackProvider, loadNextPageEventSenderProvider, scopeProvider);
   }
 
   /**

@@ -13,7 +13,7 @@ import analytics.EventAnalytics;
  * Sets BuyFragment fields one at a time. Nothing checks order or null, so the fragment must not
  * read these fields before all setters have run.
  */
-public final class ReserveFragmentInjector {
+public final class BuyFragmentInjector {
   public static void setEventAnalytics(BuyFragment instance, EventAnalytics eventAnalytics) {
     instance.eventAnalytics = eventAnalytics;
   }

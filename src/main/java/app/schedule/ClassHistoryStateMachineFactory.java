@@ -27,7 +27,7 @@ import ri.a_2;
  * streams, ordered activity, visibility, then geo check-in; swapping two of them would still
  * compile.
  */
-public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
+public final class ClassHistoryStateMachineFactory implements e_2<ClassHistoryStateMachine> {
   private final a_2<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final a_2<AccountRepository> accountRepository;
@@ -50,7 +50,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
 
   private final a_2<CoroutineScope> coroutineScope;
 
-  public ReserveHomeFactory(a_2<CoroutineDispatcherProvider> dispatcherProvider,
+  public ClassHistoryStateMachineFactory(a_2<CoroutineDispatcherProvider> dispatcherProvider,
       a_2<AccountRepository> accountRepository,
       a_2<StateStore<ClassHistoryState>> stateStore, a_2<MixpanelTracker> mixpanelTracker,
       a_2<WidgetManager> widgetManager, a_2<Resources> resources,
@@ -77,7 +77,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
     return newInstance(dispatcherProvider.get(), accountRepository.get(), stateStore.get(), mixpanelTracker.get(), widgetManager.get(), resources.get(), apiService.get(), activityEvents.get(), visibilityEvents.get(), geoCheckInEvents.get(), coroutineScope.get());
   }
 
-  public static ReserveHomeFactory create(
+  public static ClassHistoryStateMachineFactory create(
       a_2<CoroutineDispatcherProvider> dispatcherProvider,
       a_2<AccountRepository> accountRepository,
       a_2<StateStore<ClassHistoryState>> stateStore, a_2<MixpanelTracker> mixpanelTracker,
@@ -86,7 +86,7 @@ public final class ReserveHomeFactory implements e_2<ClassHistoryStateMachine> {
       a_2<MessageSource<VisibilityState>> visibilityEvents,
       a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
       a_2<CoroutineScope> coroutineScope) {
-    return new ReserveHomeFactory(dispatcherProvider, accountRepository, stateStore, mixpanelTracker, widgetManager, resources, apiService, activityEvents, visibilityEvents, geoCheckInEvents, coroutineScope);
+    return new ClassHistoryStateMachineFactory(dispatcherProvider, accountRepository, stateStore, mixpanelTracker, widgetManager, resources, apiService, activityEvents, visibilityEvents, geoCheckInEvents, coroutineScope);
   }
 
   public static ClassHistoryStateMachine newInstance(

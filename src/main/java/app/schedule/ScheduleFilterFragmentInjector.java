@@ -7,7 +7,7 @@ import theme.ThemePersistence;
 /**
  * Sets ScheduleFilterFragment fields.
  */
-public final class ReserveDetailInjector {
+public final class ScheduleFilterFragmentInjector {
   public static void setComponentFactory(ScheduleFilterFragment instance, ComponentFactory componentFactory) {
     instance.componentFactory = componentFactory;
   }
