@@ -287,8 +287,8 @@ class ClassHistoryStateMachine(
 
                 is ApiState.Success -> {
                     Logger.debug { "ApiState.Success -> page = $page, totalPages = ${accountRepository.getTotalPages()}" }
-                    val reservation = paginatedClassHistory.model
-                    val reservations = reservation.classHistory
+                    val classHistoryPage = paginatedClassHistory.model
+                    val reservations = classHistoryPage.classHistory
 
                     // The total is read again here, after the response arrives, because loadPage's
                     // check used the value from before this fetch.

@@ -57,13 +57,13 @@ class ClassListStateMachine(
                 Logger.v { "onEach: classListReceiver classData=$classData" }
                 // The date from the response shadows the parameter; after filterByDate both are
                 // the same day, so the header shows the response's date.
-                val (date, classListState) = classData
+                val (date, classesState) = classData
                 // Without a model or pagination the page counts as 0, so the header and the empty
                 // item are still shown as for the first page.
-                val currentPage = classListState.model?.pagination?.page ?: 0
+                val currentPage = classesState.model?.pagination?.page ?: 0
                 // A missing page count is treated as unbounded, e.g. pages=null gives
                 // maxPage=Int.MAX_VALUE.
-                val totalPages = classListState.model?.pagination?.pages ?: Int.MAX_VALUE
+                val totalPages = classesState.model?.pagination?.pages ?: Int.MAX_VALUE
                 // Map the state to a view model
                 val items = buildList {
                     // Only the first page (or an unknown page, 0) gets the date header; later
@@ -78,12 +78,12 @@ class ClassListStateMachine(
                         )
                     }
 
-                    classListState.model?.scheduledClasses?.let { scheduledClasses ->
+                    classesState.model?.scheduledClasses?.let { scheduledClasses ->
                         scheduledClasses.forEachIndexed { index, scheduledClass ->
                             add(ClassItem(scheduledClass = scheduledClass, true))
                             // Repeats the lookup of the same list to detect its last element, e.g.
                             // with 3 classes the last divider follows index 2.
-                            classListState.model?.scheduledClasses?.let {
+                            classesState.model?.scheduledClasses?.let {
                                 if (index == it.size - 1) {
                                     add(
                                         LastDividerItem(id = "LastDivider", 64)
@@ -102,14 +102,14 @@ class ClassListStateMachine(
 
                     // Only a finished response (success or error) may show the empty item, so a
                     // loading state never shows it.
-                    when (classListState) {
+                    when (classesState) {
                         is ApiState.Success, is ApiState.Error -> {
                             // If no classes were added on the first page, show the empty item.
                             if (!any { it is ClassItem } && currentPage <= 1) {
                                 add(EmptyItem())
                             }
                         }
-                        else -> Logger.warn { "unexpected classListState=$classListState" }
+                        else -> Logger.warn { "unexpected classesState=$classesState" }
                     }
                 }
 

@@ -213,14 +213,14 @@ class FilterOptionsStateMachine (
                         currentScheduleFilter =
                             if(currentScheduleFilter.classTypes.contains(it)){
                                 // We already have this so toggle this out
-                                val replacementLocationList = mutableListOf<ClassType>()
+                                val replacementClassTypeList = mutableListOf<ClassType>()
                                 currentScheduleFilter.classTypes.forEach { selectedClassType ->
                                     Logger.verbose{"filter: ClassType=$selectedClassType"}
                                     if(selectedClassType.id != it.id){
-                                        replacementLocationList.add(selectedClassType)
+                                        replacementClassTypeList.add(selectedClassType)
                                     }
                                 }
-                                currentScheduleFilter.copy(classTypes = replacementLocationList)
+                                currentScheduleFilter.copy(classTypes = replacementClassTypeList)
                             }else{
                                 eventAnalytics.trackEvent(AnalyticsEvent.SCHEDULE_FILTER_CLASS_TYPE_TAPPED)
                                 val newList = currentScheduleFilter.classTypes.toMutableList()

@@ -129,20 +129,20 @@ class ScheduleFilterStateMachine(
             return@onEach
           }
 
-          scheduleFilterOptions.classTypes.find { it.id == id }?.let { classtypes ->
-            Logger.verbose { "find classTypes=$classtypes" }
-            if (currentScheduleFilter.classTypes.contains(classtypes)) {
+          scheduleFilterOptions.classTypes.find { it.id == id }?.let { classType ->
+            Logger.verbose { "find classTypes=$classType" }
+            if (currentScheduleFilter.classTypes.contains(classType)) {
               val newClassTypes =
                   currentScheduleFilter.classTypes
                       .filter {
                         Logger.verbose { "filter: ClassType=$it" }
-                        it.id != classtypes.id
+                        it.id != classType.id
                       }
               currentScheduleFilter = currentScheduleFilter.copy(classTypes = newClassTypes)
             } else {
               eventAnalytics.trackEvent(AnalyticsEvent.SCHEDULE_FILTER_CLASS_TYPE_TAPPED)
               val newClassTypes = currentScheduleFilter.classTypes.toMutableList()
-              newClassTypes.add(classtypes)
+              newClassTypes.add(classType)
 
               currentScheduleFilter = currentScheduleFilter.copy(classTypes = newClassTypes)
             }
@@ -209,10 +209,10 @@ class ScheduleFilterStateMachine(
         // A default ScheduleFilter is the cleared state; options are kept so the rows can be
         // rebuilt with nothing selected.
         currentScheduleFilter = ScheduleFilter()
-        val rescheduleFilterItems = scheduleFilterUtil.buildListItems(currentScheduleFilter, scheduleFilterOptions)
+        val scheduleFilterItems = scheduleFilterUtil.buildListItems(currentScheduleFilter, scheduleFilterOptions)
         stateCallback.renderState(
           ScheduleFilterState.ComponentsUpdated(
-            rescheduleFilterItems,
+            scheduleFilterItems,
             currentScheduleFilter.totalCount
           )
         )
