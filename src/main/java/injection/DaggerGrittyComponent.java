@@ -3,12 +3,12 @@ package injection;
 import api.CustomerApi;
 import app.classrow.ClassRowRelay;
 import app.di.CheckoutSubcomponent;
-import app.schedule.CheckoutFactory;
+import app.schedule.FilterOptionsStateMachineFactory;
 import app.schedule.FilterComponentFactory;
 import app.schedule.FilterOptionsFragment;
 import app.schedule.NoDependencyFactory;
-import app.schedule.ReserveDetailFactory;
-import app.schedule.ReserveDetailInjector;
+import app.schedule.ScheduleFilterStateMachineFactory;
+import app.schedule.ScheduleFilterFragmentInjector;
 import app.schedule.ScheduleFilterFragment;
 import app.schedule.ViewAllEventRelay;
 import app.schedule.ViewFieldInjector;
@@ -76,8 +76,8 @@ import app.injection.screen.StudioCallDialogMembersInjector;
 import app.injection.screen.StudioCallDialog;
 import app.schedule.ClassHistoryFragment;
 import app.schedule.ClassHistoryState;
-import app.schedule.ReserveBaseInjector;
-import app.schedule.ReserveHomeFactory;
+import app.schedule.ClassHistoryFragmentInjector;
+import app.schedule.ClassHistoryStateMachineFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
 import component.ComponentFactory;
 import core.ApiService;
@@ -108,11 +108,11 @@ import app.di.ScheduleFlowFactory;
 import app.schedule.ClassListFragment;
 import app.schedule.LifecycleBooleanFlow2;
 import app.schedule.LifecycleScheduledClassesFlow;
-import app.schedule.LifecycleScopedFactory2;
+import app.schedule.ScheduleFilterPresenterFactory;
 import app.schedule.LifecycleStateFlow;
 import app.schedule.PagedStateFlow;
-import app.schedule.ReservationViewModelFactory;
-import app.schedule.ScheduleDataFactory;
+import app.schedule.LifecycleStateFlowFactory;
+import app.schedule.ClassListStateMachineFactory;
 import app.schedule.ScheduleEventFlow;
 import app.schedule.ScheduleFilterPresenter;
 import app.schedule.ScheduleFragment;
@@ -226,7 +226,7 @@ import app.di.PreferencesModule;
 import app.inject.Coordinator;
 import app.schedule.ClassListController;
 import app.schedule.ClassListPresenter;
-import app.schedule.ResourceHelperFactory;
+import app.schedule.ReservationComponentMapperFactory;
 import app.schedule.ReservationDetailsInjector;
 import app.schedule.ReserveActionRelay;
 import app.schedule.ReserveViewModelFactory2;
@@ -299,7 +299,7 @@ import app.di.sessions.ReservationSession;
 import app.schedule.ReserveActivityInjector;
 import app.schedule.ReserveDialogMembersInjector;
 import app.schedule.ReserveFlowActivityInjector;
-import app.schedule.ReserveFragmentInjector;
+import app.schedule.BuyFragmentInjector;
 import app.schedule.ReserveFragmentMembersInjector;
 import app.schedule.ReserveListInjector;
 import app.schedule.ReserveStateFactory;
@@ -329,7 +329,7 @@ import app.di.ReserveNavigatorFactory;
 import app.di.ReserveViewModelFactory;
 import app.di.SearchStateFactory;
 import app.di.SpotMapModule;
-import app.schedule.ReserveDialogInjector;
+import app.schedule.ReserveConfirmationCheckedInFragmentInjector;
 import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment;
 /**
  * The component Dagger would generate for {@link GrittyComponent}, written by hand (no annotation
@@ -549,11 +549,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
         coroutineDispatcherProvider::get, AppStoreFactory.create(new AlertModule(), () -> instance)::get, eventAnalyticsProvider::get,
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
         () -> reserveActionRelay, () -> scope, () -> instance, resourcesProvider::get,
-        ResourceHelperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
+        ReservationComponentMapperFactory.create(resourcesProvider::get)::get, activityEventRelayProvider::get, localCacheProvider::get,
         application::appTheme, mixpanelTrackerProvider::get, widgetManagerProvider::get, apiServiceProvider::get);
-    ReservationDetailsInjector.injectDataSource(instance, activityEventRelayProvider.get());
-    ReservationDetailsInjector.injectCoordinator(instance, new Coordinator(reserveViewModelFactory));
-    ReservationDetailsInjector.injectTracker(instance, new ReviewHandler(application));
+    ReservationDetailsInjector.injectReservationRenderedRelay(instance, activityEventRelayProvider.get());
+    ReservationDetailsInjector.injectStateMachineFactory(instance, new Coordinator(reserveViewModelFactory));
+    ReservationDetailsInjector.injectReviewHandler(instance, new ReviewHandler(application));
     ReservationDetailsInjector.injectNavigator(instance, navigator);
   }
 
@@ -663,10 +663,10 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.reserveActivityInjectorFactoryProvider = () -> arg0 -> this::injectReserveActivity;
     this.reserveFragmentSubcomponentFactoryProvider = () -> arg0 -> this::injectReserveFragment;
     this.reserveSubcomponentBuilderProvider = () -> arg0 -> instance -> {
-      ReserveFragmentInjector.setConfiguration(instance, eventAnalyticsProvider.get());
-      ReserveFragmentInjector.setNavigator(instance, navigator(instance));
-      ReserveFragmentInjector.setErrorHandler(instance, applicationParam.appTheme());
-      ReserveFragmentInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
+      BuyFragmentInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
+      BuyFragmentInjector.setNavigator(instance, navigator(instance));
+      BuyFragmentInjector.setThemePersistence(instance, applicationParam.appTheme());
+      BuyFragmentInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),
           ApiServiceFactory4.provideApiService(new SpotMapModule()), eventAnalyticsProvider.get(), instance.getLifecycle()));
     };
     this.reserveListSubcomponentBuilderProvider = () -> arg0 -> this::injectReserveListFragment;
@@ -688,8 +688,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     Provider<ReserveConfirmationCheckedInFragment> fragmentProvider = InstanceFactory.create(instance);
     Provider<CoroutineScope> scopeProvider = DoubleCheck.provider(() -> lifecycleScope(ReserveFragmentFactory2.create(module, fragmentProvider)));
     RelayModule relayModule = new RelayModule();
-    ReserveDialogInjector.setRouter(instance, componentFactoryProvider.get());
-    ReserveDialogInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
+    ReserveConfirmationCheckedInFragmentInjector.setComponentFactory(instance, componentFactoryProvider.get());
+    ReserveConfirmationCheckedInFragmentInjector.setPresenter(instance, ReserveViewModelFactory.create(module, coroutineDispatcherProvider, scopeProvider,
         eventAnalyticsProvider, ReserveNavigatorFactory.create(module, fragmentProvider), resourcesProvider,
         AppStoreFactory.create(new AlertModule(), instance::requireContext), () -> navigator(instance),
         activityEventRelayProvider::get,
@@ -700,49 +700,49 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private void injectReserveActivity(ReserveActivity instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
     ReserveActivityInjector.setEvents(instance, activityEventRelayProvider.get());
-    ReserveActivityInjector.setStateSource(instance, dispatchingAndroidInjectorOfObject()::inject);
-    ReserveActivityInjector.setRouter(instance, componentFactoryProvider.get());
-    ReserveActivityInjector.setPricing(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveActivityInjector.setReservation(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
-    ReserveActivityInjector.setConfirmation(instance, new ReviewHandler(application));
-    ReserveActivityInjector.setUserStore(instance, mixpanelTrackerProvider.get());
+    ReserveActivityInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveActivityInjector.setComponentFactory(instance, componentFactoryProvider.get());
+    ReserveActivityInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveActivityInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveActivityInjector.setReviewHandler(instance, new ReviewHandler(application));
+    ReserveActivityInjector.setMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveActivityInjector.setNavigator(instance, navigator(instance));
     ReserveActivityInjector.setDatabase(instance, appDatabaseProvider.get());
     ReserveActivityInjector.setViewState(instance, ReserveStateFactory.create().get());
-    ReserveActivityInjector.setBookingLoader(instance, new UserSettings(application));
+    ReserveActivityInjector.setUserSettings(instance, new UserSettings(application));
   }
 
   private void injectReserveFragment(ReserveFragment instance) {
-    ReserveFragmentMembersInjector.injectP0(instance, new ReserveStateStore());
-    ReserveFragmentMembersInjector.injectO0(instance, componentFactoryProvider.get());
-    ReserveFragmentMembersInjector.injectQ0(instance, eventAnalyticsProvider.get());
-    ReserveFragmentMembersInjector.injectT0(instance, new ReviewRepository(configCatClientProvider.get()));
-    ReserveFragmentMembersInjector.injectM0(instance, navigator(instance));
-    ReserveFragmentMembersInjector.injectN0(instance, ContextFactory.newInstance(application));
-    ReserveFragmentMembersInjector.injectS0(instance, ReserveStateFactory.create().get());
-    ReserveFragmentMembersInjector.injectR0(instance, localCacheProvider.get());
+    ReserveFragmentMembersInjector.injectReserveStateStore(instance, new ReserveStateStore());
+    ReserveFragmentMembersInjector.injectComponentFactory(instance, componentFactoryProvider.get());
+    ReserveFragmentMembersInjector.injectEventAnalytics(instance, eventAnalyticsProvider.get());
+    ReserveFragmentMembersInjector.injectReviewRepository(instance, new ReviewRepository(configCatClientProvider.get()));
+    ReserveFragmentMembersInjector.injectNavigator(instance, navigator(instance));
+    ReserveFragmentMembersInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(application));
+    ReserveFragmentMembersInjector.injectViewState(instance, ReserveStateFactory.create().get());
+    ReserveFragmentMembersInjector.injectLocalCache(instance, localCacheProvider.get());
   }
 
   private void injectReserveListFragment(ReserveListFragment instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-    ReserveListInjector.setSource(instance, dispatchingAndroidInjectorOfObject()::inject);
-    ReserveListInjector.setRouter(instance, componentFactoryProvider.get());
-    ReserveListInjector.setConfiguration(instance, eventAnalyticsProvider.get());
-    ReserveListInjector.setPricing(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveListInjector.setReservation(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
-    ReserveListInjector.setUserStore(instance, mixpanelTrackerProvider.get());
+    ReserveListInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveListInjector.setComponentFactory(instance, componentFactoryProvider.get());
+    ReserveListInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
+    ReserveListInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveListInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveListInjector.setMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
 
   private void injectReserveDialog(ReserveDialog instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-    ReserveDialogMembersInjector.injectX0(instance, dispatchingAndroidInjectorOfObject()::inject);
-    ReserveDialogMembersInjector.injectZ0(instance, componentFactoryProvider.get());
-    ReserveDialogMembersInjector.injectC0(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveDialogMembersInjector.injectD0(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
-    ReserveDialogMembersInjector.injectW0(instance, mixpanelTrackerProvider.get());
-    ReserveDialogMembersInjector.injectA0(instance, navigator(instance));
-    ReserveDialogMembersInjector.injectB0(instance, new UserSettings(application));
+    ReserveDialogMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveDialogMembersInjector.injectComponentFactory(instance, componentFactoryProvider.get());
+    ReserveDialogMembersInjector.injectGeoCheckInEventSender(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveDialogMembersInjector.injectLoadingEventSender(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveDialogMembersInjector.injectMixpanelTracker(instance, mixpanelTrackerProvider.get());
+    ReserveDialogMembersInjector.injectNavigator(instance, navigator(instance));
+    ReserveDialogMembersInjector.injectUserSettings(instance, new UserSettings(application));
   }
 
   @Override
@@ -1094,9 +1094,9 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       this.lifecycleProvider = fragment::getLifecycle;
       this.coroutineScopeProvider = () -> LifecycleOwnerKt.getLifecycleScope(fragment);
       this.pagedStateFlowProvider = DoubleCheck.provider(ScopedFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
-      this.lifecycleStateFlowProvider = DoubleCheck.provider(ReservationViewModelFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.lifecycleStateFlowProvider = DoubleCheck.provider(LifecycleStateFlowFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
       this.scrollingEventRelayProvider = DoubleCheck.provider(ScopedViewModelFactory.create(new LifecycleModule(), lifecycleProvider::get, coroutineScopeProvider::get));
-      this.scheduleFilterPresenterProvider = DoubleCheck.provider(LifecycleScopedFactory2.create(lifecycleProvider::get, coroutineScopeProvider::get));
+      this.scheduleFilterPresenterProvider = DoubleCheck.provider(ScheduleFilterPresenterFactory.create(lifecycleProvider::get, coroutineScopeProvider::get));
       this.scheduleEventFlowProvider = DoubleCheck.provider(NavigationStoreFactory.create(new RelayModule(), coroutineScopeProvider, lifecycleProvider));
       this.lifecycleScheduledClassesFlowProvider = DoubleCheck.provider(ViewModelFactory.create(new RelayModule(), coroutineScopeProvider::get, lifecycleProvider::get));
       this.locationEventRelayProvider = DoubleCheck.provider(() -> new LocationEventRelay(lifecycleProvider.get(), coroutineScopeProvider.get()));
@@ -1136,13 +1136,13 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     public void inject(ScheduleFragment instance) {
       DispatchingAndroidInjector<Object> androidInjector = dispatchingAndroidInjectorOfObject();
       ViewInjector.injectAndroidInjector(instance, androidInjector::inject);
-      ViewInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
-      ViewInjector.injectRepository(instance, () -> FlowKt.emptyFlow());
-      ViewInjector.injectConfig(instance, grittyComponent.eventAnalyticsProvider.get());
+      ViewInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
+      ViewInjector.injectScheduleEvents(instance, () -> FlowKt.emptyFlow());
+      ViewInjector.injectEventAnalytics(instance, grittyComponent.eventAnalyticsProvider.get());
       ViewInjector.injectNavigator(instance, grittyComponent.navigator(instance));
       ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
-      ViewInjector.injectLogger(instance, ContextFactory.newInstance(grittyComponent.application));
-      ViewInjector.injectFormatter(instance, grittyComponent.application.appTheme());
+      ViewInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(grittyComponent.application));
+      ViewInjector.injectThemePersistence(instance, grittyComponent.application.appTheme());
       ViewInjector.injectUpdatePageSink(instance, app.di.ScheduleStateFlowFactory.provide(new RelayModule(), lifecycleStateFlowProvider.get()));
     }
 
@@ -1150,8 +1150,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     private AndroidInjector<ClassListFragment> classListFragmentInjector(ClassListFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return instance -> {
-        ScreenInjector.injectPresenter(instance, grittyComponent.componentFactoryProvider.get());
-        ScreenInjector.injectViewModel(instance, ScheduleDataFactory.newInstance(
+        ScreenInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
+        ScreenInjector.injectClassListStateMachine(instance, ClassListStateMachineFactory.newInstance(
             grittyComponent.coroutineDispatcherProvider.get(),
             scrollingEventRelayProvider.get(),
             ProvideSchedulePagerFactory.provideSchedulePager(new RelayModule(), lifecycleScheduledClassesFlowProvider.get()),
@@ -1194,11 +1194,11 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     this.filterOptionsFragmentInjectorProvider = () -> arg0 -> instance -> {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
-      ViewFieldInjector.setRouter(instance, new FilterComponentFactory(rows, null));
-      ViewFieldInjector.setOptions(instance, CheckoutFactory.newInstance(rows, scope,
+      ViewFieldInjector.setComponentFactory(instance, new FilterComponentFactory(rows, null));
+      ViewFieldInjector.setStateMachine(instance, FilterOptionsStateMachineFactory.newInstance(rows, scope,
           navigator(instance), eventAnalyticsProvider.get(), instance,
           resourcesProvider.get()));
-      ViewFieldInjector.setErrorHandler(instance, application.appTheme());
+      ViewFieldInjector.setThemePersistence(instance, application.appTheme());
     };
   }
 
@@ -1219,12 +1219,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
       ViewAllEventRelay viewAll = new ViewAllEventRelay(instance.getLifecycle(), scope);
       ClassRowRelay rows = SearchStateFactory.provideSearchState(new RelayModule(), scope, instance.getLifecycle());
-      ReserveDetailInjector.setRouter(instance, new FilterComponentFactory(rows, viewAll));
-      ReserveDetailInjector.setPresenter(instance, ReserveDetailFactory.newInstance(viewAll, rows,
+      ScheduleFilterFragmentInjector.setComponentFactory(instance, new FilterComponentFactory(rows, viewAll));
+      ScheduleFilterFragmentInjector.setStateMachine(instance, ScheduleFilterStateMachineFactory.newInstance(viewAll, rows,
           grittyComponent.navigator(instance), NoDependencyFactory.newInstance(),
           scheduleFragmentSubcomponentImpl.scheduleFilterPresenterProvider.get(), instance,
           grittyComponent.eventAnalyticsProvider.get(), scope));
-      ReserveDetailInjector.setErrorHandler(instance, grittyComponent.application.appTheme());
+      ScheduleFilterFragmentInjector.setThemePersistence(instance, grittyComponent.application.appTheme());
     }
   }
 
@@ -1394,18 +1394,18 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @Override
     public void inject(ClassHistoryFragment arg0) {
       MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
-      ReserveBaseInjector.setCallback(arg0, childInjector()::inject);
-      ReserveBaseInjector.setPresenter(arg0, ReserveHomeFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
+      ClassHistoryFragmentInjector.setChildFragmentInjector(arg0, childInjector()::inject);
+      ClassHistoryFragmentInjector.setClassHistoryStateMachine(arg0, ClassHistoryStateMachineFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
           mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),
           new ApiService(), grittyComponent.activityEventRelayProvider.get(), visibilityRelay, actionRelay,
           lifecycleScope(ClassesFragmentFactory.create(new ClassHistoryListModule(), () -> arg0))));
-      ReserveBaseInjector.setRouter(arg0, new ComponentFactory());
-      ReserveBaseInjector.setConfiguration(arg0, new app.analytics.EventAnalytics());
-      ReserveBaseInjector.setPricing(arg0, actionRelay);
-      ReserveBaseInjector.setReservation(arg0, visibilityRelay);
-      ReserveBaseInjector.setUserStore(arg0, mixpanelTracker);
-      ReserveBaseInjector.setNavigator(arg0, grittyComponent.navigator(arg0));
+      ClassHistoryFragmentInjector.setComponentFactory(arg0, new ComponentFactory());
+      ClassHistoryFragmentInjector.setEventAnalytics(arg0, new app.analytics.EventAnalytics());
+      ClassHistoryFragmentInjector.setGeoCheckInEventSender(arg0, actionRelay);
+      ClassHistoryFragmentInjector.setLoadingEventSender(arg0, visibilityRelay);
+      ClassHistoryFragmentInjector.setMixpanelTracker(arg0, mixpanelTracker);
+      ClassHistoryFragmentInjector.setNavigator(arg0, grittyComponent.navigator(arg0));
     }
   }
 

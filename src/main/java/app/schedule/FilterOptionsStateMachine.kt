@@ -213,14 +213,14 @@ class FilterOptionsStateMachine (
                         currentScheduleFilter =
                             if(currentScheduleFilter.classTypes.contains(it)){
                                 // We already have this so toggle this out
-                                val replacementLocationList = mutableListOf<ClassType>()
+                                val replacementClassTypeList = mutableListOf<ClassType>()
                                 currentScheduleFilter.classTypes.forEach { selectedClassType ->
                                     Logger.verbose{"filter: ClassType=$selectedClassType"}
                                     if(selectedClassType.id != it.id){
-                                        replacementLocationList.add(selectedClassType)
+                                        replacementClassTypeList.add(selectedClassType)
                                     }
                                 }
-                                currentScheduleFilter.copy(classTypes = replacementLocationList)
+                                currentScheduleFilter.copy(classTypes = replacementClassTypeList)
                             }else{
                                 eventAnalytics.trackEvent(AnalyticsEvent.SCHEDULE_FILTER_CLASS_TYPE_TAPPED)
                                 val newList = currentScheduleFilter.classTypes.toMutableList()
@@ -237,11 +237,11 @@ class FilterOptionsStateMachine (
             }
             // Closing only navigates back. The current filter is not reported here, so callers
             // read it through copyCurrentScheduleFilter.
-            FilterEvent.Reset->{
+            FilterEvent.CloseOptions->{
                 Logger.verbose{"FilterOptionsAction.CloseOptions - navigator.navigateBack"}
                 navigator.navigateBack()
             }
-            FilterEvent.Clear->{
+            FilterEvent.ResetOptions->{
                 Logger.verbose{"FilterOptionsAction.ResetOptions"}
                 // Reset empties only the category shown by this screen. For example, on the ROOM
                 // screen with 2 instructors and 3 rooms selected, the result keeps the 2

@@ -22,40 +22,40 @@ import component.ComponentFactory;
  * sets one field with no checks.
  */
 public final class ReserveDialogMembersInjector  {
-  public static void injectX0(ReserveDialog instance, ObjectProvider<Object> x0) {
-    instance.androidInjector = x0;
+  public static void injectAndroidInjector(ReserveDialog instance, ObjectProvider<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
   }
 
-  public static void injectZ0(ReserveDialog instance, ComponentFactory z0) {
-    instance.componentFactory = z0;
+  public static void injectComponentFactory(ReserveDialog instance, ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void injectC0(ReserveDialog instance,
-      MessageSink<GeoCheckInEvent> c0) {
-    instance.geoCheckInEvents = c0;
+  public static void injectGeoCheckInEventSender(ReserveDialog instance,
+      MessageSink<GeoCheckInEvent> geoCheckInEventSender) {
+    instance.geoCheckInEventSender = geoCheckInEventSender;
   }
 
-  public static void injectD0(ReserveDialog instance, MessageSink<VisibilityState> d0) {
-    instance.visibilityEvents = d0;
+  public static void injectLoadingEventSender(ReserveDialog instance, MessageSink<VisibilityState> loadingEventSender) {
+    instance.loadingEventSender = loadingEventSender;
   }
 
-  public static void injectW0(ReserveDialog instance, MixpanelTracker w0) {
-    instance.mixpanelTracker = w0;
+  public static void injectMixpanelTracker(ReserveDialog instance, MixpanelTracker mixpanelTracker) {
+    instance.mixpanelTracker = mixpanelTracker;
   }
 
-  public static void injectA0(ReserveDialog instance, Navigator a0) {
-    instance.navigator = a0;
+  public static void injectNavigator(ReserveDialog instance, Navigator navigator) {
+    instance.navigator = navigator;
   }
 
-  public static void injectY0(ReserveDialog instance, ReserveCallbacks y0) {
-    instance.callbacks = y0;
+  public static void injectReserveCallbacks(ReserveDialog instance, ReserveCallbacks reserveCallbacks) {
+    instance.reserveCallbacks = reserveCallbacks;
   }
 
-  public static void injectB0(ReserveDialog instance, UserSettings b0) {
-    instance.userSettings = b0;
+  public static void injectUserSettings(ReserveDialog instance, UserSettings userSettings) {
+    instance.userSettings = userSettings;
   }
 
-  public static void injectE0(ReserveDialog instance, ViewEventLogger e0) {
-    instance.eventLogger = e0;
+  public static void injectEventLogger(ReserveDialog instance, ViewEventLogger eventLogger) {
+    instance.eventLogger = eventLogger;
   }
 }

@@ -129,20 +129,20 @@ class ScheduleFilterStateMachine(
             return@onEach
           }
 
-          scheduleFilterOptions.classTypes.find { it.id == id }?.let { classtypes ->
-            Logger.verbose { "find classTypes=$classtypes" }
-            if (currentScheduleFilter.classTypes.contains(classtypes)) {
+          scheduleFilterOptions.classTypes.find { it.id == id }?.let { classType ->
+            Logger.verbose { "find classTypes=$classType" }
+            if (currentScheduleFilter.classTypes.contains(classType)) {
               val newClassTypes =
                   currentScheduleFilter.classTypes
                       .filter {
                         Logger.verbose { "filter: ClassType=$it" }
-                        it.id != classtypes.id
+                        it.id != classType.id
                       }
               currentScheduleFilter = currentScheduleFilter.copy(classTypes = newClassTypes)
             } else {
               eventAnalytics.trackEvent(AnalyticsEvent.SCHEDULE_FILTER_CLASS_TYPE_TAPPED)
               val newClassTypes = currentScheduleFilter.classTypes.toMutableList()
-              newClassTypes.add(classtypes)
+              newClassTypes.add(classType)
 
               currentScheduleFilter = currentScheduleFilter.copy(classTypes = newClassTypes)
             }
@@ -164,7 +164,7 @@ class ScheduleFilterStateMachine(
   }
 
   /**
-   * Set only by InitFilter; a relay message, Load or Reset handled before InitFilter throws
+   * Set only by InitFilter; a relay message, ApplyFilter or ResetFilter handled before InitFilter throws
    * UninitializedPropertyAccessException here and on scheduleFilterOptions.
    */
   private lateinit var currentScheduleFilter: ScheduleFilter
@@ -191,33 +191,33 @@ class ScheduleFilterStateMachine(
             )
         )
       }
-      // Refresh only closes the screen and sends nothing, so toggles made since InitFilter are
+      // CloseFilter only closes the screen and sends nothing, so toggles made since InitFilter are
       // dropped.
-      ScheduleFilterAction.Refresh -> {
+      ScheduleFilterAction.CloseFilter -> {
         Logger.verbose { "ScheduleFilterAction.CloseFilter" }
         navigator.close()
       }
       // The filter is sent before closing so the receiver gets the final selection even though
       // this screen goes away.
-      ScheduleFilterAction.Load -> {
+      ScheduleFilterAction.ApplyFilter -> {
         Logger.verbose { "ScheduleFilterAction.ApplyFilter - postEvent $currentScheduleFilter" }
         scheduleFilterEventRelay.send(currentScheduleFilter)
         navigator.close()
       }
-      ScheduleFilterAction.Reset -> {
+      ScheduleFilterAction.ResetFilter -> {
         Logger.verbose { "ScheduleFilterAction.ResetFilter" }
         // A default ScheduleFilter is the cleared state; options are kept so the rows can be
         // rebuilt with nothing selected.
         currentScheduleFilter = ScheduleFilter()
-        val rescheduleFilterItems = scheduleFilterUtil.buildListItems(currentScheduleFilter, scheduleFilterOptions)
+        val scheduleFilterItems = scheduleFilterUtil.buildListItems(currentScheduleFilter, scheduleFilterOptions)
         stateCallback.renderState(
           ScheduleFilterState.ComponentsUpdated(
-            rescheduleFilterItems,
+            scheduleFilterItems,
             currentScheduleFilter.totalCount
           )
         )
         Logger.verbose { "postEvent $currentScheduleFilter" }
-        // Unlike Refresh, Reset sends the cleared filter at once and keeps the screen open.
+        // Unlike CloseFilter, ResetFilter sends the cleared filter at once and keeps the screen open.
         scheduleFilterEventRelay.send(currentScheduleFilter)
       }
     }

@@ -15,11 +15,11 @@ import settings.UserSettings
 class ReserveDialog : DialogFragment() {
     lateinit var androidInjector: ObjectProvider<Any>
     lateinit var componentFactory: ComponentFactory
-    lateinit var geoCheckInEvents: MessageSink<GeoCheckInEvent>
-    lateinit var visibilityEvents: MessageSink<VisibilityState>
+    lateinit var geoCheckInEventSender: MessageSink<GeoCheckInEvent>
+    lateinit var loadingEventSender: MessageSink<VisibilityState>
     lateinit var mixpanelTracker: MixpanelTracker
     lateinit var navigator: Navigator
-    lateinit var callbacks: ReserveCallbacks
+    lateinit var reserveCallbacks: ReserveCallbacks
     lateinit var userSettings: UserSettings
     lateinit var eventLogger: ViewEventLogger
 }

@@ -17,12 +17,12 @@ import logging.Logger
  * presenter's ActionListener, and reads the reservation it shows.
  */
 class ReserveFragment : Fragment(), ActionListener {
-    lateinit var stateStore: ReserveStateStore
+    lateinit var reserveStateStore: ReserveStateStore
     lateinit var componentFactory: ComponentFactory
     lateinit var eventAnalytics: EventAnalytics
     lateinit var reviewRepository: ReviewRepository
     lateinit var navigator: Navigator
-    lateinit var presenter: ReservePresenter
+    lateinit var reservePresenter: ReservePresenter
     lateinit var displayMetricsHelper: DisplayMetricsHelper
     lateinit var viewState: ReserveViewState
     lateinit var localCache: LocalCache
