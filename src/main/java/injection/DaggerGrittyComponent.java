@@ -62,7 +62,6 @@ import app.di.ProviderFactory;
 import app.di.ServiceInjector2;
 import settings.SyncService;
 import app.di.WelcomeActivitySubcomponent;
-import app.factory.ScheduleFilterStateMachineFactory;
 import app.onboarding.WelcomeActivityMembersInjector;
 import auth.AccountSession;
 import com.caldano.gritty.ui.onboarding.WelcomeActivity;
@@ -567,7 +566,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       WelcomeActivityMembersInjector.injectWelcomeService(instance, new WelcomeService());
       WelcomeActivityMembersInjector.injectLocalCache(instance, localCacheProvider.get());
       WelcomeActivityMembersInjector.injectThemePersistence(instance, application.appTheme());
-      WelcomeActivityMembersInjector.injectScheduleFilterStateMachine(instance, ScheduleFilterStateMachineFactory.create().get());
+      WelcomeActivityMembersInjector.injectScheduleFilterStateMachine(instance, app.factory.ScheduleFilterStateMachineFactory.create().get());
     };
   }
 
