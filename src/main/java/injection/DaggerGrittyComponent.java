@@ -525,8 +525,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ActivityMembersInjector.injectAnalytics(instance, application.appTheme());
     };
     this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
-      SessionInjector.setRouter(instance, new ReviewHandler(application));
-      SessionInjector.setEventStream(instance, app.factory.CoroutineRepositoryFactory.newInstance(
+      SessionInjector.setMarianaSettings(instance, new ReviewHandler(application));
+      SessionInjector.setQueueEventSender(instance, app.factory.CoroutineRepositoryFactory.newInstance(
           LifecycleOwnerKt.getLifecycleScope(instance.requireActivity()), instance.requireActivity().getLifecycle()));
     };
   }
@@ -899,12 +899,12 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private void injectHomeActivity(HomeActivity instance) {
     Tracker tracker = new Tracker(instance.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(instance));
     HomeActivityInjector.setNavigator(instance, componentFactoryProvider.get());
-    HomeActivityInjector.setSessionStore(instance, coroutineDispatcherProvider.get());
+    HomeActivityInjector.setDispatcher(instance, coroutineDispatcherProvider.get());
     HomeActivityInjector.setScheduler(instance, new Scheduler());
     HomeActivityInjector.setTracker(instance, tracker);
-    HomeActivityInjector.setCoordinator(instance, new LoadNextPageEvent());
+    HomeActivityInjector.setLoadNextPageEvent(instance, new LoadNextPageEvent());
     HomeActivityInjector.setPresenter(instance, ContextFactory.newInstance(application));
-    HomeActivityInjector.setFeatureFlags(instance, DetailFactory.newInstance(tenantProvider.get(),
+    HomeActivityInjector.setLocationSelectStateMachine(instance, DetailFactory.newInstance(tenantProvider.get(),
         ViewModelFactory2.provideSessionRelay(new RelayModule(), LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle()),
         coroutineDispatcherProvider.get(), tracker, eventAnalyticsProvider.get()));
     HomeActivityInjector.setEventLogger(instance, ViewEventLoggerFactory.provideViewEventLogger(new ViewEventModule(),

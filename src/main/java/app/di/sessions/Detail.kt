@@ -10,10 +10,10 @@ import javax.inject.Inject
 /** DetailInjector's target: the fields it sets. */
 class Detail {
     @Inject lateinit var navigator: ComponentFactory
-    @Inject lateinit var sessionStore: CoroutineDispatcherProvider
+    @Inject lateinit var dispatcher: CoroutineDispatcherProvider
     @Inject lateinit var scheduler: Scheduler
     @Inject lateinit var tracker: Tracker
-    @Inject lateinit var coordinator: LoadNextPageEvent
+    @Inject lateinit var loadNextPageEvent: LoadNextPageEvent
     @Inject lateinit var presenter: LocationSelectStateMachine
     @Inject lateinit var eventLogger: ViewEventLogger
 }

@@ -11,15 +11,15 @@ import component.ComponentFactory;
 
 /**
  * Field setters for Detail. They follow the same shape as HomeActivityInjector but take a
- * LocationSelectStateMachine as the presenter and have no featureFlags setter.
+ * LocationSelectStateMachine as the presenter and have no locationSelectStateMachine setter.
  */
 public final class DetailInjector {
   public static void setNavigator(Detail instance, ComponentFactory navigator) {
     instance.navigator = navigator;
   }
 
-  public static void setSessionStore(Detail instance, CoroutineDispatcherProvider sessionStore) {
-    instance.sessionStore = sessionStore;
+  public static void setDispatcher(Detail instance, CoroutineDispatcherProvider dispatcher) {
+    instance.dispatcher = dispatcher;
   }
 
   public static void setScheduler(Detail instance, Scheduler scheduler) {
@@ -30,11 +30,8 @@ public final class DetailInjector {
     instance.tracker = tracker;
   }
 
-  /**
-   * The coordinator field is assigned a LoadNextPageEvent.
-   */
-  public static void setCoordinator(Detail instance, LoadNextPageEvent coordinator) {
-    instance.coordinator = coordinator;
+  public static void setLoadNextPageEvent(Detail instance, LoadNextPageEvent loadNextPageEvent) {
+    instance.loadNextPageEvent = loadNextPageEvent;
   }
 
   public static void setPresenter(Detail instance, LocationSelectStateMachine presenter) {

@@ -20,8 +20,8 @@ public final class HomeActivityInjector {
     instance.navigator = navigator;
   }
 
-  public static void setSessionStore(HomeActivity instance, CoroutineDispatcherProvider sessionStore) {
-    instance.sessionStore = sessionStore;
+  public static void setDispatcher(HomeActivity instance, CoroutineDispatcherProvider dispatcher) {
+    instance.dispatcher = dispatcher;
   }
 
   public static void setScheduler(HomeActivity instance, Scheduler scheduler) {
@@ -32,12 +32,8 @@ public final class HomeActivityInjector {
     instance.tracker = tracker;
   }
 
-  /**
-   * The coordinator field is assigned a LoadNextPageEvent, so the field type must accept that
-   * class.
-   */
-  public static void setCoordinator(HomeActivity instance, LoadNextPageEvent coordinator) {
-    instance.coordinator = coordinator;
+  public static void setLoadNextPageEvent(HomeActivity instance, LoadNextPageEvent loadNextPageEvent) {
+    instance.loadNextPageEvent = loadNextPageEvent;
   }
 
   public static void setPresenter(HomeActivity instance, DisplayMetricsHelper presenter) {
@@ -45,11 +41,10 @@ public final class HomeActivityInjector {
   }
 
   /**
-   * The featureFlags field takes a LocationSelectStateMachine, which is the type
-   * PlanDetailsFactory builds.
+   * Takes the LocationSelectStateMachine that PlanDetailsFactory builds.
    */
-  public static void setFeatureFlags(HomeActivity instance, LocationSelectStateMachine featureFlags) {
-    instance.featureFlags = featureFlags;
+  public static void setLocationSelectStateMachine(HomeActivity instance, LocationSelectStateMachine locationSelectStateMachine) {
+    instance.locationSelectStateMachine = locationSelectStateMachine;
   }
 
   public static void setEventLogger(HomeActivity instance, ViewEventLogger eventLogger) {

@@ -9,15 +9,12 @@ import settings.ReviewHandler;
  * Setters for a SizedDialogFragment.
  */
 public final class SessionInjector {
-  public static void setRouter(SizedDialogFragment instance, ReviewHandler router) {
-    instance.marianaSettings = router;
+  public static void setMarianaSettings(SizedDialogFragment instance, ReviewHandler marianaSettings) {
+    instance.marianaSettings = marianaSettings;
   }
 
-  /**
-   * The parameter is named eventStream, but it is stored in the queueEventSender field.
-   */
-  public static void setEventStream(SizedDialogFragment instance,
-      MessageSink<ScheduleItem> eventStream) {
-    instance.queueEventSender = eventStream;
+  public static void setQueueEventSender(SizedDialogFragment instance,
+      MessageSink<ScheduleItem> queueEventSender) {
+    instance.queueEventSender = queueEventSender;
   }
 }

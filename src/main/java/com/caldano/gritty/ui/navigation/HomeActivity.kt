@@ -13,11 +13,11 @@ import javax.inject.Inject
 /** The home tab; app.di.sessions.HomeActivityInjector sets the fields below. */
 class HomeActivity : TabActivity() {
     @Inject lateinit var navigator: ComponentFactory
-    @Inject lateinit var sessionStore: CoroutineDispatcherProvider
+    @Inject lateinit var dispatcher: CoroutineDispatcherProvider
     @Inject lateinit var scheduler: Scheduler
     @Inject lateinit var tracker: Tracker
-    @Inject lateinit var coordinator: LoadNextPageEvent
+    @Inject lateinit var loadNextPageEvent: LoadNextPageEvent
     @Inject lateinit var presenter: DisplayMetricsHelper
-    @Inject lateinit var featureFlags: LocationSelectStateMachine
+    @Inject lateinit var locationSelectStateMachine: LocationSelectStateMachine
     @Inject lateinit var eventLogger: ViewEventLogger
 }
