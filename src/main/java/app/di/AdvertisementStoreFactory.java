@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class AdvertisementStoreFactory implements Factory<MessageSink<Advertisement>> {
     private final RelayModule module;
 
-    private final Provider<AdvertisementRelay> scopedStateProvider;
+    private final Provider<AdvertisementRelay> relayProvider;
 
     public AdvertisementStoreFactory(RelayModule module,
-                                     Provider<AdvertisementRelay> scopedStateProvider) {
+                                     Provider<AdvertisementRelay> relayProvider) {
         this.module = module;
-        this.scopedStateProvider = scopedStateProvider;
+        this.relayProvider = relayProvider;
     }
 
     /**
@@ -25,13 +25,13 @@ public final class AdvertisementStoreFactory implements Factory<MessageSink<Adve
      * relay instance is passed here.
      */
     public static MessageSink<Advertisement> provideAdvertisementStore(RelayModule instance,
-                                                     AdvertisementRelay scopedState) {
-        return ji.i_2.e(instance.advertisementConsumer(scopedState));
+                                                     AdvertisementRelay relay) {
+        return ji.i_2.e(instance.advertisementConsumer(relay));
     }
 
     public static AdvertisementStoreFactory create(RelayModule module,
-                                                   Provider<AdvertisementRelay> scopedStateProvider) {
-        return new AdvertisementStoreFactory(module, scopedStateProvider);
+                                                   Provider<AdvertisementRelay> relayProvider) {
+        return new AdvertisementStoreFactory(module, relayProvider);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class AdvertisementStoreFactory implements Factory<MessageSink<Adve
      */
     @Override
     public MessageSink<Advertisement> get() {
-        return provideAdvertisementStore(module, scopedStateProvider.get());
+        return provideAdvertisementStore(module, relayProvider.get());
     }
 }

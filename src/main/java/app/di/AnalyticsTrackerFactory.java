@@ -12,28 +12,28 @@ import javax.inject.Provider;
 public final class AnalyticsTrackerFactory implements Factory<AuthService> {
   private final AuthModule module;
 
-  private final Provider<AuthManager> trackerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  public AnalyticsTrackerFactory(AuthModule module, Provider<AuthManager> trackerProvider) {
+  public AnalyticsTrackerFactory(AuthModule module, Provider<AuthManager> authManagerProvider) {
     this.module = module;
-    this.trackerProvider = trackerProvider;
+    this.authManagerProvider = authManagerProvider;
   }
 
   public static AnalyticsTrackerFactory create(AuthModule module,
-      Provider<AuthManager> trackerProvider) {
-    return new AnalyticsTrackerFactory(module, trackerProvider);
+      Provider<AuthManager> authManagerProvider) {
+    return new AnalyticsTrackerFactory(module, authManagerProvider);
   }
 
   /**
    * The result is an AuthService built from the AuthManager argument despite the method name.
    */
-  public static AuthService provideAnalyticsTracker(AuthModule module, AuthManager tracker) {
+  public static AuthService provideAnalyticsTracker(AuthModule module, AuthManager authManager) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.createAuthService(tracker));
+    return Preconditions.checkNotNullFromProvides(module.createAuthService(authManager));
   }
 
   @Override
   public AuthService get() {
-    return provideAnalyticsTracker(module, trackerProvider.get());
+    return provideAnalyticsTracker(module, authManagerProvider.get());
   }
 }

@@ -19,32 +19,32 @@ import ui.account.PurchasesUtil;
 public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMachine> {
     private final PurchasesModule module;
 
-    private final Provider<AccountEventHandler> apiProvider;
+    private final Provider<AccountEventHandler> eventHandlerProvider;
 
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    private final Provider<AccountRepository> databaseProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final Provider<CoroutineDispatcherProvider> networkProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<Resources> resourcesProvider;
 
-    private final Provider<PurchasesUtil> settingsProvider;
+    private final Provider<PurchasesUtil> purchasesUtilProvider;
 
     public ApiRepositoryFactory(PurchasesModule module,
-            Provider<AccountEventHandler> apiProvider,
-            Provider<CoroutineScope> dispatcherProvider,
-            Provider<AccountRepository> databaseProvider,
-            Provider<CoroutineDispatcherProvider> networkProvider,
+            Provider<AccountEventHandler> eventHandlerProvider,
+            Provider<CoroutineScope> scopeProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<Resources> resourcesProvider,
-            Provider<PurchasesUtil> settingsProvider) {
+            Provider<PurchasesUtil> purchasesUtilProvider) {
         this.module = module;
-        this.apiProvider = apiProvider;
+        this.eventHandlerProvider = eventHandlerProvider;
+        this.scopeProvider = scopeProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
-        this.databaseProvider = databaseProvider;
-        this.networkProvider = networkProvider;
         this.resourcesProvider = resourcesProvider;
-        this.settingsProvider = settingsProvider;
+        this.purchasesUtilProvider = purchasesUtilProvider;
     }
 
     /**
@@ -52,13 +52,13 @@ public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMach
      * them yet.
      */
     public static ApiRepositoryFactory create(PurchasesModule module,
-            Provider<AccountEventHandler> apiProvider,
-            Provider<CoroutineScope> dispatcherProvider,
-            Provider<AccountRepository> databaseProvider,
-            Provider<CoroutineDispatcherProvider> networkProvider,
+            Provider<AccountEventHandler> eventHandlerProvider,
+            Provider<CoroutineScope> scopeProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<Resources> resourcesProvider,
-            Provider<PurchasesUtil> settingsProvider) {
-        return new ApiRepositoryFactory(module, apiProvider, dispatcherProvider, databaseProvider, networkProvider, resourcesProvider, settingsProvider);
+            Provider<PurchasesUtil> purchasesUtilProvider) {
+        return new ApiRepositoryFactory(module, eventHandlerProvider, scopeProvider, accountRepositoryProvider, dispatcherProvider, resourcesProvider, purchasesUtilProvider);
     }
 
     /**
@@ -66,19 +66,19 @@ public final class ApiRepositoryFactory implements Factory<AllPurchasesStateMach
      * exactly, since several parameters could be swapped unnoticed only where types differ.
      */
     public static AllPurchasesStateMachine provide(PurchasesModule instance,
-            AccountEventHandler apiProvider, CoroutineScope dispatcherProvider,
-            AccountRepository databaseProvider,
-            CoroutineDispatcherProvider networkProvider, Resources resourcesProvider,
-            PurchasesUtil settingsProvider) {
+            AccountEventHandler eventHandlerProvider, CoroutineScope scopeProvider,
+            AccountRepository accountRepositoryProvider,
+            CoroutineDispatcherProvider dispatcherProvider, Resources resourcesProvider,
+            PurchasesUtil purchasesUtilProvider) {
         // Fails fast if the module method returns null, so no consumer ever receives a null state
         // machine.
-        return Preconditions.checkNotNull(instance.providePurchasesViewModel(apiProvider, dispatcherProvider, databaseProvider, networkProvider, resourcesProvider, settingsProvider));
+        return Preconditions.checkNotNull(instance.providePurchasesViewModel(eventHandlerProvider, scopeProvider, accountRepositoryProvider, dispatcherProvider, resourcesProvider, purchasesUtilProvider));
     }
 
     @Override
     public AllPurchasesStateMachine get() {
         // Each provider is resolved on every call, so unscoped dependencies yield fresh instances
         // per state machine.
-        return provide(module, apiProvider.get(), dispatcherProvider.get(), databaseProvider.get(), networkProvider.get(), resourcesProvider.get(), settingsProvider.get());
+        return provide(module, eventHandlerProvider.get(), scopeProvider.get(), accountRepositoryProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), purchasesUtilProvider.get());
     }
 }

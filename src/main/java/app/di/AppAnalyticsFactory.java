@@ -19,34 +19,31 @@ public final class AppAnalyticsFactory implements Factory<MixpanelTracker> {
 
     private final Provider<LocalCache> preferencesProvider;
 
-    /**
-     * Despite the name, this provider supplies UserSettings.
-     */
-    private final Provider<UserSettings> clockProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
     public AppAnalyticsFactory(MixpanelModule module, Provider<Context> contextProvider,
-            Provider<LocalCache> preferencesProvider, Provider<UserSettings> clockProvider) {
+            Provider<LocalCache> preferencesProvider, Provider<UserSettings> userSettingsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
-        this.clockProvider = clockProvider;
+        this.userSettingsProvider = userSettingsProvider;
     }
 
     public static AppAnalyticsFactory create(MixpanelModule module,
             Provider<Context> contextProvider, Provider<LocalCache> preferencesProvider,
-            Provider<UserSettings> clockProvider) {
-        return new AppAnalyticsFactory(module, contextProvider, preferencesProvider, clockProvider);
+            Provider<UserSettings> userSettingsProvider) {
+        return new AppAnalyticsFactory(module, contextProvider, preferencesProvider, userSettingsProvider);
     }
 
     public static MixpanelTracker provide(MixpanelModule instance, Context contextProvider,
-            LocalCache preferencesProvider, UserSettings clockProvider) {
+            LocalCache preferencesProvider, UserSettings userSettingsProvider) {
         // Argument order must match provideMixpanel; a null tracker throws.
-        return Preconditions.checkNotNull(instance.provideMixpanel(contextProvider, preferencesProvider, clockProvider));
+        return Preconditions.checkNotNull(instance.provideMixpanel(contextProvider, preferencesProvider, userSettingsProvider));
     }
 
     @Override
     public MixpanelTracker get() {
         // Each call yields a new tracker unless this factory is wrapped in a scope.
-        return provide(module, contextProvider.get(), preferencesProvider.get(), clockProvider.get());
+        return provide(module, contextProvider.get(), preferencesProvider.get(), userSettingsProvider.get());
     }
 }

@@ -13,31 +13,31 @@ import javax.inject.Provider;
 public final class ClassDetailFragmentFactory implements Factory<Fragment> {
   private final AgreementSigningModule module;
 
-  private final Provider<AgreementSigningFragment> detailProvider;
+  private final Provider<AgreementSigningFragment> fragmentProvider;
 
   public ClassDetailFragmentFactory(AgreementSigningModule module,
-      Provider<AgreementSigningFragment> detailProvider) {
+      Provider<AgreementSigningFragment> fragmentProvider) {
     this.module = module;
-    this.detailProvider = detailProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static ClassDetailFragmentFactory create(AgreementSigningModule module,
-      Provider<AgreementSigningFragment> detailProvider) {
-    return new ClassDetailFragmentFactory(module, detailProvider);
+      Provider<AgreementSigningFragment> fragmentProvider) {
+    return new ClassDetailFragmentFactory(module, fragmentProvider);
   }
 
   /**
    * The binding type is Fragment, so only one such binding may exist in the same component graph.
    */
   public static Fragment provideClassDetailFragment(AgreementSigningModule module,
-      AgreementSigningFragment detail) {
+      AgreementSigningFragment fragment) {
     // A null result throws.
-    return Preconditions.checkNotNullFromProvides(module.asFragment(detail));
+    return Preconditions.checkNotNullFromProvides(module.asFragment(fragment));
   }
 
   @Override
   public Fragment get() {
     // The fragment is resolved per call.
-    return provideClassDetailFragment(module, detailProvider.get());
+    return provideClassDetailFragment(module, fragmentProvider.get());
   }
 }

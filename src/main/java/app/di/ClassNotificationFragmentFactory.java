@@ -13,17 +13,17 @@ import purchase.OtherPaymentsFragment;
 public final class ClassNotificationFragmentFactory implements Factory<Fragment> {
   private final OtherPaymentsModule module;
 
-  private final Provider<OtherPaymentsFragment> notificationProvider;
+  private final Provider<OtherPaymentsFragment> fragmentProvider;
 
   public ClassNotificationFragmentFactory(OtherPaymentsModule module,
-      Provider<OtherPaymentsFragment> notificationProvider) {
+      Provider<OtherPaymentsFragment> fragmentProvider) {
     this.module = module;
-    this.notificationProvider = notificationProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static ClassNotificationFragmentFactory create(OtherPaymentsModule module,
-      Provider<OtherPaymentsFragment> notificationProvider) {
-    return new ClassNotificationFragmentFactory(module, notificationProvider);
+      Provider<OtherPaymentsFragment> fragmentProvider) {
+    return new ClassNotificationFragmentFactory(module, fragmentProvider);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class ClassNotificationFragmentFactory implements Factory<Fragment>
 
   @Override
   public Fragment get() {
-    // The view is resolved from notificationProvider each call.
-    return provideClassNotificationFragment(module, notificationProvider.get());
+    // The view is resolved from fragmentProvider each call.
+    return provideClassNotificationFragment(module, fragmentProvider.get());
   }
 }

@@ -27,15 +27,13 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds ClassSession from twenty-one dependencies through ScreenModule.provideClassSession.
- * Several field names do not match their types, for example clockProvider holds ReviewHandler and
- * mapperProvider holds MixpanelTracker, so wire by type, not by name.
  */
 public final class ClassSessionFactory implements Factory<ClassSession> {
     private final ScreenModule module;
 
-    private final Provider<CustomerApi> httpClientProvider;
+    private final Provider<CustomerApi> customerApiProvider;
 
-    private final Provider<PublicApi> okHttpProvider;
+    private final Provider<PublicApi> publicApiProvider;
 
     private final Provider<ClassRepository> repositoryProvider;
 
@@ -43,11 +41,11 @@ public final class ClassSessionFactory implements Factory<ClassSession> {
 
     private final Provider<ClassCache> cacheProvider;
 
-    private final Provider<CoroutineDispatcherProvider> serviceProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<Session> sessionProvider;
 
-    private final Provider<AccountRepository> dbProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
@@ -59,13 +57,13 @@ public final class ClassSessionFactory implements Factory<ClassSession> {
 
     private final Provider<CoroutineScope> scopeProvider;
 
-    private final Provider<EventAnalytics> settingsProvider;
+    private final Provider<EventAnalytics> eventAnalyticsProvider;
 
     private final Provider<LocalCache> prefsProvider;
 
-    private final Provider<ReviewHandler> clockProvider;
+    private final Provider<ReviewHandler> reviewHandlerProvider;
 
-    private final Provider<MixpanelTracker> mapperProvider;
+    private final Provider<MixpanelTracker> mixpanelTrackerProvider;
 
     private final Provider<ClassList> listProvider;
 
@@ -77,35 +75,35 @@ public final class ClassSessionFactory implements Factory<ClassSession> {
      * The parameter order here, in create and in provideSession must stay identical. Providers of
      * the same type would swap silently if reordered, while differing types fail to compile.
      */
-    public ClassSessionFactory(ScreenModule module, Provider<CustomerApi> httpClientProvider,
-            Provider<PublicApi> okHttpProvider, Provider<ClassRepository> repositoryProvider,
+    public ClassSessionFactory(ScreenModule module, Provider<CustomerApi> customerApiProvider,
+            Provider<PublicApi> publicApiProvider, Provider<ClassRepository> repositoryProvider,
             Provider<ClassStore> storeProvider, Provider<ClassCache> cacheProvider,
-            Provider<CoroutineDispatcherProvider> serviceProvider,
-            Provider<Session> sessionProvider, Provider<AccountRepository> dbProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
+            Provider<Session> sessionProvider, Provider<AccountRepository> accountRepositoryProvider,
             Provider<Navigator> navigatorProvider, Provider<Resources> resourcesProvider,
             Provider<ClassConfig> configProvider, Provider<ClassAnalytics> analyticsProvider,
-            Provider<CoroutineScope> scopeProvider, Provider<EventAnalytics> settingsProvider,
-            Provider<LocalCache> prefsProvider, Provider<ReviewHandler> clockProvider,
-            Provider<MixpanelTracker> mapperProvider, Provider<ClassList> listProvider,
+            Provider<CoroutineScope> scopeProvider, Provider<EventAnalytics> eventAnalyticsProvider,
+            Provider<LocalCache> prefsProvider, Provider<ReviewHandler> reviewHandlerProvider,
+            Provider<MixpanelTracker> mixpanelTrackerProvider, Provider<ClassList> listProvider,
             Provider<DbHelper> dbHelperProvider, Provider<ReserveModel> reserveProvider) {
         this.module = module;
-        this.httpClientProvider = httpClientProvider;
-        this.okHttpProvider = okHttpProvider;
+        this.customerApiProvider = customerApiProvider;
+        this.publicApiProvider = publicApiProvider;
         this.repositoryProvider = repositoryProvider;
         this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;
-        this.serviceProvider = serviceProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.sessionProvider = sessionProvider;
-        this.dbProvider = dbProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.resourcesProvider = resourcesProvider;
         this.configProvider = configProvider;
         this.analyticsProvider = analyticsProvider;
         this.scopeProvider = scopeProvider;
-        this.settingsProvider = settingsProvider;
+        this.eventAnalyticsProvider = eventAnalyticsProvider;
         this.prefsProvider = prefsProvider;
-        this.clockProvider = clockProvider;
-        this.mapperProvider = mapperProvider;
+        this.reviewHandlerProvider = reviewHandlerProvider;
+        this.mixpanelTrackerProvider = mixpanelTrackerProvider;
         this.listProvider = listProvider;
         this.dbHelperProvider = dbHelperProvider;
         this.reserveProvider = reserveProvider;
@@ -115,37 +113,37 @@ public final class ClassSessionFactory implements Factory<ClassSession> {
     public ClassSession get() {
         // All twenty-one providers are resolved on every get(), in declaration order. Any provider
         // that throws aborts construction before the module is called.
-        return provideSession(module, httpClientProvider.get(), okHttpProvider.get(), repositoryProvider.get(), storeProvider.get(), cacheProvider.get(), serviceProvider.get(), sessionProvider.get(), dbProvider.get(), navigatorProvider.get(), resourcesProvider.get(), configProvider.get(), analyticsProvider.get(), scopeProvider.get(), settingsProvider.get(), prefsProvider.get(), clockProvider.get(), mapperProvider.get(), listProvider.get(), dbHelperProvider.get(), reserveProvider.get());
+        return provideSession(module, customerApiProvider.get(), publicApiProvider.get(), repositoryProvider.get(), storeProvider.get(), cacheProvider.get(), dispatcherProvider.get(), sessionProvider.get(), accountRepositoryProvider.get(), navigatorProvider.get(), resourcesProvider.get(), configProvider.get(), analyticsProvider.get(), scopeProvider.get(), eventAnalyticsProvider.get(), prefsProvider.get(), reviewHandlerProvider.get(), mixpanelTrackerProvider.get(), listProvider.get(), dbHelperProvider.get(), reserveProvider.get());
     }
 
     public static ClassSessionFactory create(ScreenModule module,
-            Provider<CustomerApi> httpClientProvider, Provider<PublicApi> okHttpProvider,
+            Provider<CustomerApi> customerApiProvider, Provider<PublicApi> publicApiProvider,
             Provider<ClassRepository> repositoryProvider, Provider<ClassStore> storeProvider,
             Provider<ClassCache> cacheProvider,
-            Provider<CoroutineDispatcherProvider> serviceProvider,
-            Provider<Session> sessionProvider, Provider<AccountRepository> dbProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
+            Provider<Session> sessionProvider, Provider<AccountRepository> accountRepositoryProvider,
             Provider<Navigator> navigatorProvider, Provider<Resources> resourcesProvider,
             Provider<ClassConfig> configProvider, Provider<ClassAnalytics> analyticsProvider,
-            Provider<CoroutineScope> scopeProvider, Provider<EventAnalytics> settingsProvider,
-            Provider<LocalCache> prefsProvider, Provider<ReviewHandler> clockProvider,
-            Provider<MixpanelTracker> mapperProvider, Provider<ClassList> listProvider,
+            Provider<CoroutineScope> scopeProvider, Provider<EventAnalytics> eventAnalyticsProvider,
+            Provider<LocalCache> prefsProvider, Provider<ReviewHandler> reviewHandlerProvider,
+            Provider<MixpanelTracker> mixpanelTrackerProvider, Provider<ClassList> listProvider,
             Provider<DbHelper> dbHelperProvider, Provider<ReserveModel> reserveProvider) {
-        return new ClassSessionFactory(module, httpClientProvider, okHttpProvider, repositoryProvider, storeProvider, cacheProvider, serviceProvider, sessionProvider, dbProvider, navigatorProvider, resourcesProvider, configProvider, analyticsProvider, scopeProvider, settingsProvider, prefsProvider, clockProvider, mapperProvider, listProvider, dbHelperProvider, reserveProvider);
+        return new ClassSessionFactory(module, customerApiProvider, publicApiProvider, repositoryProvider, storeProvider, cacheProvider, dispatcherProvider, sessionProvider, accountRepositoryProvider, navigatorProvider, resourcesProvider, configProvider, analyticsProvider, scopeProvider, eventAnalyticsProvider, prefsProvider, reviewHandlerProvider, mixpanelTrackerProvider, listProvider, dbHelperProvider, reserveProvider);
     }
 
     /**
      * Positional parameters mirror provideClassSession: the CustomerApi comes first, the PublicApi
      * second, and the ReserveModel last.
      */
-    public static ClassSession provideSession(ScreenModule instance, CustomerApi httpClient,
-            PublicApi okHttp, ClassRepository repository, ClassStore store, ClassCache cache,
-            CoroutineDispatcherProvider service, Session session, AccountRepository db,
+    public static ClassSession provideSession(ScreenModule instance, CustomerApi customerApi,
+            PublicApi publicApi, ClassRepository repository, ClassStore store, ClassCache cache,
+            CoroutineDispatcherProvider dispatcher, Session session, AccountRepository accountRepository,
             Navigator navigator, Resources resources, ClassConfig config,
-            ClassAnalytics analytics, CoroutineScope scope, EventAnalytics settings,
-            LocalCache prefs, ReviewHandler clock, MixpanelTracker mapper, ClassList list,
+            ClassAnalytics analytics, CoroutineScope scope, EventAnalytics eventAnalytics,
+            LocalCache prefs, ReviewHandler reviewHandler, MixpanelTracker mixpanelTracker, ClassList list,
             DbHelper dbHelper, ReserveModel reserve) {
         // checkNotNullFromProvides throws NullPointerException if provideClassSession returns
         // null.
-        return Preconditions.checkNotNullFromProvides(instance.provideClassSession(httpClient, okHttp, repository, store, cache, service, session, db, navigator, resources, config, analytics, scope, settings, prefs, clock, mapper, list, dbHelper, reserve));
+        return Preconditions.checkNotNullFromProvides(instance.provideClassSession(customerApi, publicApi, repository, store, cache, dispatcher, session, accountRepository, navigator, resources, config, analytics, scope, eventAnalytics, prefs, reviewHandler, mixpanelTracker, list, dbHelper, reserve));
     }
 }

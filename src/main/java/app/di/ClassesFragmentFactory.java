@@ -13,30 +13,30 @@ import javax.inject.Provider;
 public final class ClassesFragmentFactory implements Factory<Fragment> {
   private final ClassHistoryListModule module;
 
-  private final Provider<ClassHistoryFragment> classesProvider;
+  private final Provider<ClassHistoryFragment> fragmentProvider;
 
   public ClassesFragmentFactory(ClassHistoryListModule module,
-      Provider<ClassHistoryFragment> classesProvider) {
+      Provider<ClassHistoryFragment> fragmentProvider) {
     this.module = module;
-    this.classesProvider = classesProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static ClassesFragmentFactory create(ClassHistoryListModule module,
-      Provider<ClassHistoryFragment> classesProvider) {
-    return new ClassesFragmentFactory(module, classesProvider);
+      Provider<ClassHistoryFragment> fragmentProvider) {
+    return new ClassesFragmentFactory(module, fragmentProvider);
   }
 
   /**
    * A null return from asFragment throws here instead of passing on.
    */
   public static Fragment provideClassesFragment(ClassHistoryListModule module,
-      ClassHistoryFragment classes) {
-    return Preconditions.checkNotNullFromProvides(module.asFragment(classes));
+      ClassHistoryFragment fragment) {
+    return Preconditions.checkNotNullFromProvides(module.asFragment(fragment));
   }
 
   @Override
   public Fragment get() {
-    // Each call asks classesProvider again; scoping depends on that provider.
-    return provideClassesFragment(module, classesProvider.get());
+    // Each call asks fragmentProvider again; scoping depends on that provider.
+    return provideClassesFragment(module, fragmentProvider.get());
   }
 }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineScopeFactory3 implements Factory<CoroutineScope> {
     private final ClassListModule module;
 
-    private final Provider<ClassListFragment> dataSourceProvider;
+    private final Provider<ClassListFragment> fragmentProvider;
 
     public CoroutineScopeFactory3(ClassListModule module,
-                                  Provider<ClassListFragment> dataSourceProvider) {
+                                  Provider<ClassListFragment> fragmentProvider) {
         this.module = module;
-        this.dataSourceProvider = dataSourceProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static CoroutineScopeFactory3 create(ClassListModule module,
-                                                Provider<ClassListFragment> dataSourceProvider) {
-        return new CoroutineScopeFactory3(module, dataSourceProvider);
+                                                Provider<ClassListFragment> fragmentProvider) {
+        return new CoroutineScopeFactory3(module, fragmentProvider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class CoroutineScopeFactory3 implements Factory<CoroutineScope> {
      */
     @Override
     public CoroutineScope get() {
-        return provideCoroutineScope(module, dataSourceProvider.get());
+        return provideCoroutineScope(module, fragmentProvider.get());
     }
 }

@@ -10,16 +10,16 @@ import inject.Provider;
 /** Provides the UI event source from the UI relay. */
 public final class DetailRepositoryFactory implements Factory<MessageSource<UiEvent>> {
   private final RelayModule module;
-  private final Provider<UiRelay> detailProvider;
+  private final Provider<UiRelay> relayProvider;
 
-  public DetailRepositoryFactory(RelayModule module, Provider<UiRelay> detailProvider) {
+  public DetailRepositoryFactory(RelayModule module, Provider<UiRelay> relayProvider) {
     this.module = module;
-    this.detailProvider = detailProvider;
+    this.relayProvider = relayProvider;
   }
 
   public static DetailRepositoryFactory create(
-      RelayModule module, Provider<UiRelay> detailProvider) {
-    return new DetailRepositoryFactory(module, detailProvider);
+      RelayModule module, Provider<UiRelay> relayProvider) {
+    return new DetailRepositoryFactory(module, relayProvider);
   }
 
   /**
@@ -33,7 +33,7 @@ public final class DetailRepositoryFactory implements Factory<MessageSource<UiEv
 
   @Override
   public MessageSource<UiEvent> get() {
-    // Resolves the relay on every call; whether sources share a relay depends on detailProvider.
-    return provideDetailRepository(module, detailProvider.get());
+    // Resolves the relay on every call; whether sources share a relay depends on relayProvider.
+    return provideDetailRepository(module, relayProvider.get());
   }
 }

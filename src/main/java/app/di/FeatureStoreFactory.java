@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ClassListStateCallback from the ClassListFragment supplied by dataSourceProvider.
+ * Builds a ClassListStateCallback from the ClassListFragment supplied by fragmentProvider.
  */
 public final class FeatureStoreFactory implements Factory<ClassListStateCallback> {
     private final ClassListModule module;
 
-    private final Provider<ClassListFragment> dataSourceProvider;
+    private final Provider<ClassListFragment> fragmentProvider;
 
     public FeatureStoreFactory(ClassListModule module,
-                               Provider<ClassListFragment> dataSourceProvider) {
+                               Provider<ClassListFragment> fragmentProvider) {
         this.module = module;
-        this.dataSourceProvider = dataSourceProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     /**
@@ -29,8 +29,8 @@ public final class FeatureStoreFactory implements Factory<ClassListStateCallback
     }
 
     public static FeatureStoreFactory create(ClassListModule module,
-                                             Provider<ClassListFragment> dataSourceProvider) {
-        return new FeatureStoreFactory(module, dataSourceProvider);
+                                             Provider<ClassListFragment> fragmentProvider) {
+        return new FeatureStoreFactory(module, fragmentProvider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class FeatureStoreFactory implements Factory<ClassListStateCallback
      */
     @Override
     public ClassListStateCallback get() {
-        return provideFeatureStore(module, dataSourceProvider.get());
+        return provideFeatureStore(module, fragmentProvider.get());
     }
 }

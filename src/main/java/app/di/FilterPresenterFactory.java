@@ -19,41 +19,39 @@ import inject.Provider;
 public final class FilterPresenterFactory implements Factory<FilterPresenter> {
   private final FilterModule module;
   private final Provider<MessageSource<ActivityEvent>> eventSourceProvider;
-  private final Provider<LocalCache> bookingProvider;
+  private final Provider<LocalCache> localCacheProvider;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<CustomerApi> sessionProvider;
-  private final Provider<PlatformApi> settingsProvider;
+  private final Provider<CustomerApi> customerApiProvider;
+  private final Provider<PlatformApi> platformApiProvider;
   private final Provider<FilterContract> filterProvider;
-  private final Provider<CoroutineDispatcherProvider> analyticsProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
   private final Provider<Resources> resourcesProvider;
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   /**
-   * Stores the module and nine providers. Field names differ from their types: sessionProvider
-   * holds CustomerApi, settingsProvider holds PlatformApi and analyticsProvider holds
-   * CoroutineDispatcherProvider.
+   * Stores the module and nine providers.
    */
   public FilterPresenterFactory(
       FilterModule module,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<LocalCache> bookingProvider,
+      Provider<LocalCache> localCacheProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<CustomerApi> sessionProvider,
-      Provider<PlatformApi> settingsProvider,
+      Provider<CustomerApi> customerApiProvider,
+      Provider<PlatformApi> platformApiProvider,
       Provider<FilterContract> filterProvider,
-      Provider<CoroutineDispatcherProvider> analyticsProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Resources> resourcesProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.eventSourceProvider = eventSourceProvider;
-    this.bookingProvider = bookingProvider;
+    this.localCacheProvider = localCacheProvider;
     this.navigatorProvider = navigatorProvider;
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
+    this.customerApiProvider = customerApiProvider;
+    this.platformApiProvider = platformApiProvider;
     this.filterProvider = filterProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.resourcesProvider = resourcesProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.scopeProvider = scopeProvider;
   }
 
   /**
@@ -92,25 +90,25 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
   public static FilterPresenterFactory createPresenter(
       FilterModule module,
       Provider<MessageSource<ActivityEvent>> eventSourceProvider,
-      Provider<LocalCache> bookingProvider,
+      Provider<LocalCache> localCacheProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<CustomerApi> sessionProvider,
-      Provider<PlatformApi> settingsProvider,
+      Provider<CustomerApi> customerApiProvider,
+      Provider<PlatformApi> platformApiProvider,
       Provider<FilterContract> filterProvider,
-      Provider<CoroutineDispatcherProvider> analyticsProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Resources> resourcesProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new FilterPresenterFactory(
         module,
         eventSourceProvider,
-        bookingProvider,
+        localCacheProvider,
         navigatorProvider,
-        sessionProvider,
-        settingsProvider,
+        customerApiProvider,
+        platformApiProvider,
         filterProvider,
-        analyticsProvider,
+        dispatcherProvider,
         resourcesProvider,
-        dispatcherProvider);
+        scopeProvider);
   }
 
   @Override
@@ -120,13 +118,13 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
     return create(
         module,
         eventSourceProvider.get(),
-        bookingProvider.get(),
+        localCacheProvider.get(),
         navigatorProvider.get(),
-        sessionProvider.get(),
-        settingsProvider.get(),
+        customerApiProvider.get(),
+        platformApiProvider.get(),
         filterProvider.get(),
-        analyticsProvider.get(),
+        dispatcherProvider.get(),
         resourcesProvider.get(),
-        dispatcherProvider.get());
+        scopeProvider.get());
   }
 }

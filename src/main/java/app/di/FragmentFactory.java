@@ -12,28 +12,28 @@ import ui.account.ChangePasswordFragment;
 public final class FragmentFactory implements Factory<Fragment> {
     private final ChangePasswordModule module;
 
-    private final Provider<ChangePasswordFragment> argumentsProvider;
+    private final Provider<ChangePasswordFragment> fragmentProvider;
 
     public FragmentFactory(ChangePasswordModule module,
-            Provider<ChangePasswordFragment> argumentsProvider) {
+            Provider<ChangePasswordFragment> fragmentProvider) {
         this.module = module;
-        this.argumentsProvider = argumentsProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static Fragment provide(ChangePasswordModule instance,
-            ChangePasswordFragment argumentsProvider) {
+            ChangePasswordFragment fragmentProvider) {
         // The module's result must be non-null or this throws.
-        return Preconditions.checkNotNull(instance.provideFragment(argumentsProvider));
+        return Preconditions.checkNotNull(instance.provideFragment(fragmentProvider));
     }
 
     public static FragmentFactory create(ChangePasswordModule module,
-            Provider<ChangePasswordFragment> argumentsProvider) {
-        return new FragmentFactory(module, argumentsProvider);
+            Provider<ChangePasswordFragment> fragmentProvider) {
+        return new FragmentFactory(module, fragmentProvider);
     }
 
     @Override
     public Fragment get() {
         // The argument fragment is resolved per call, not stored.
-        return provide(module, argumentsProvider.get());
+        return provide(module, fragmentProvider.get());
     }
 }

@@ -12,27 +12,27 @@ import provider.Provider;
 public final class FragmentFactoryB implements Factory<Fragment> {
     private final CountryDialogModule module;
 
-    private final Provider<SessionFragment> argumentsProvider;
+    private final Provider<SessionFragment> fragmentProvider;
 
     public FragmentFactoryB(CountryDialogModule module,
-            Provider<SessionFragment> argumentsProvider) {
+            Provider<SessionFragment> fragmentProvider) {
         this.module = module;
-        this.argumentsProvider = argumentsProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
-    public static Fragment provide(CountryDialogModule instance, SessionFragment argumentsProvider) {
+    public static Fragment provide(CountryDialogModule instance, SessionFragment fragmentProvider) {
         // The module's Fragment must be non-null or this throws.
-        return Preconditions.checkNotNull(instance.provideFragment(argumentsProvider));
+        return Preconditions.checkNotNull(instance.provideFragment(fragmentProvider));
     }
 
     public static FragmentFactoryB create(CountryDialogModule module,
-            Provider<SessionFragment> argumentsProvider) {
-        return new FragmentFactoryB(module, argumentsProvider);
+            Provider<SessionFragment> fragmentProvider) {
+        return new FragmentFactoryB(module, fragmentProvider);
     }
 
     @Override
     public Fragment get() {
         // The SessionFragment is resolved per call.
-        return provide(module, argumentsProvider.get());
+        return provide(module, fragmentProvider.get());
     }
 }

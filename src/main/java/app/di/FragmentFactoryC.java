@@ -12,28 +12,28 @@ import ui.account.AccountPaymentMethodsFragment;
 public final class FragmentFactoryC implements Factory<Fragment> {
     private final AccountPaymentMethodsModule module;
 
-    private final Provider<AccountPaymentMethodsFragment> argumentsProvider;
+    private final Provider<AccountPaymentMethodsFragment> fragmentProvider;
 
     public FragmentFactoryC(AccountPaymentMethodsModule module,
-            Provider<AccountPaymentMethodsFragment> argumentsProvider) {
+            Provider<AccountPaymentMethodsFragment> fragmentProvider) {
         this.module = module;
-        this.argumentsProvider = argumentsProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static Fragment provide(AccountPaymentMethodsModule instance,
-            AccountPaymentMethodsFragment argumentsProvider) {
+            AccountPaymentMethodsFragment fragmentProvider) {
         // The module's result must be non-null or this throws.
-        return Preconditions.checkNotNull(instance.provideFragment(argumentsProvider));
+        return Preconditions.checkNotNull(instance.provideFragment(fragmentProvider));
     }
 
     public static FragmentFactoryC create(AccountPaymentMethodsModule module,
-            Provider<AccountPaymentMethodsFragment> argumentsProvider) {
-        return new FragmentFactoryC(module, argumentsProvider);
+            Provider<AccountPaymentMethodsFragment> fragmentProvider) {
+        return new FragmentFactoryC(module, fragmentProvider);
     }
 
     @Override
     public Fragment get() {
         // The argument fragment is resolved per call.
-        return provide(module, argumentsProvider.get());
+        return provide(module, fragmentProvider.get());
     }
 }

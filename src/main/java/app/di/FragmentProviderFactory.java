@@ -12,28 +12,28 @@ import googlepay.GooglePayState;
 public final class FragmentProviderFactory implements Factory<Fragment> {
     private final GooglePayCheckoutModule module;
 
-    private final Provider<GooglePayState> argumentsProvider;
+    private final Provider<GooglePayState> stateProvider;
 
     public FragmentProviderFactory(GooglePayCheckoutModule module,
-            Provider<GooglePayState> argumentsProvider) {
+            Provider<GooglePayState> stateProvider) {
         this.module = module;
-        this.argumentsProvider = argumentsProvider;
+        this.stateProvider = stateProvider;
     }
 
     public static FragmentProviderFactory create(GooglePayCheckoutModule module,
-            Provider<GooglePayState> argumentsProvider) {
-        return new FragmentProviderFactory(module, argumentsProvider);
+            Provider<GooglePayState> stateProvider) {
+        return new FragmentProviderFactory(module, stateProvider);
     }
 
     public static Fragment provide(GooglePayCheckoutModule instance,
-            GooglePayState argumentsProvider) {
+            GooglePayState stateProvider) {
         // The returned Fragment must be non-null or this throws.
-        return Preconditions.checkNotNull(instance.provideFragment(argumentsProvider));
+        return Preconditions.checkNotNull(instance.provideFragment(stateProvider));
     }
 
     @Override
     public Fragment get() {
         // A new GooglePayState is requested on each call unless its provider is scoped.
-        return provide(module, argumentsProvider.get());
+        return provide(module, stateProvider.get());
     }
 }

@@ -12,28 +12,28 @@ import provider.Provider;
 public final class FragmentProviderFactoryB implements Factory<Fragment> {
     private final UpcomingReservationsModule module;
 
-    private final Provider<UpcomingReservationsState> argumentsProvider;
+    private final Provider<UpcomingReservationsState> stateProvider;
 
     public FragmentProviderFactoryB(UpcomingReservationsModule module,
-            Provider<UpcomingReservationsState> argumentsProvider) {
+            Provider<UpcomingReservationsState> stateProvider) {
         this.module = module;
-        this.argumentsProvider = argumentsProvider;
+        this.stateProvider = stateProvider;
     }
 
     public static Fragment provide(UpcomingReservationsModule instance,
-            UpcomingReservationsState argumentsProvider) {
+            UpcomingReservationsState stateProvider) {
         // Null from provideFragment is rejected here.
-        return Preconditions.checkNotNull(instance.provideFragment(argumentsProvider));
+        return Preconditions.checkNotNull(instance.provideFragment(stateProvider));
     }
 
     public static FragmentProviderFactoryB create(UpcomingReservationsModule module,
-            Provider<UpcomingReservationsState> argumentsProvider) {
-        return new FragmentProviderFactoryB(module, argumentsProvider);
+            Provider<UpcomingReservationsState> stateProvider) {
+        return new FragmentProviderFactoryB(module, stateProvider);
     }
 
     @Override
     public Fragment get() {
         // The state is requested per call, so each Fragment may get a fresh state unless scoped.
-        return provide(module, argumentsProvider.get());
+        return provide(module, stateProvider.get());
     }
 }

@@ -27,13 +27,13 @@ import api.BackendApi;
 public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel> {
     private final ProductDetailModule module;
 
-    private final Provider<CustomerApi> cardRepositoryProvider;
+    private final Provider<CustomerApi> customerApiProvider;
 
-    private final Provider<BackendApi> optionsRepositoryProvider;
+    private final Provider<BackendApi> backendApiProvider;
 
     private final Provider<User> userProvider;
 
-    private final Provider<CoroutineDispatcherProvider> networkProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<Resources> resourcesProvider;
 
@@ -46,54 +46,50 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
 
     private final Provider<Purchase> purchaseProvider;
 
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    private final Provider<ThemePersistence> analyticsProvider;
+    private final Provider<ThemePersistence> themePersistenceProvider;
 
-    private final Provider<ReviewHandler> loggerProvider;
+    private final Provider<ReviewHandler> reviewHandlerProvider;
 
-    private final Provider<MixpanelTracker> preferencesProvider;
+    private final Provider<MixpanelTracker> mixpanelTrackerProvider;
 
-    /**
-     * Parameter names do not match the stored types, for example analyticsProvider holds
-     * ThemePersistence and preferencesProvider holds MixpanelTracker; match by type when editing.
-     */
     public GiftCardViewModelFactory(ProductDetailModule module,
-            Provider<CustomerApi> cardRepositoryProvider,
-            Provider<BackendApi> optionsRepositoryProvider, Provider<User> userProvider,
-            Provider<CoroutineDispatcherProvider> networkProvider,
+            Provider<CustomerApi> customerApiProvider,
+            Provider<BackendApi> backendApiProvider, Provider<User> userProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<Resources> resourcesProvider, Provider<Router> routerProvider,
             Provider<MutableStateFlow<GiftCardOptions>> optionsFlowProvider,
-            Provider<Purchase> purchaseProvider, Provider<CoroutineScope> dispatcherProvider,
-            Provider<ThemePersistence> analyticsProvider,
-            Provider<ReviewHandler> loggerProvider,
-            Provider<MixpanelTracker> preferencesProvider) {
+            Provider<Purchase> purchaseProvider, Provider<CoroutineScope> scopeProvider,
+            Provider<ThemePersistence> themePersistenceProvider,
+            Provider<ReviewHandler> reviewHandlerProvider,
+            Provider<MixpanelTracker> mixpanelTrackerProvider) {
         this.module = module;
-        this.cardRepositoryProvider = cardRepositoryProvider;
-        this.optionsRepositoryProvider = optionsRepositoryProvider;
+        this.customerApiProvider = customerApiProvider;
+        this.backendApiProvider = backendApiProvider;
         this.userProvider = userProvider;
-        this.networkProvider = networkProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.resourcesProvider = resourcesProvider;
         this.routerProvider = routerProvider;
         this.optionsFlowProvider = optionsFlowProvider;
         this.purchaseProvider = purchaseProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.loggerProvider = loggerProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.scopeProvider = scopeProvider;
+        this.themePersistenceProvider = themePersistenceProvider;
+        this.reviewHandlerProvider = reviewHandlerProvider;
+        this.mixpanelTrackerProvider = mixpanelTrackerProvider;
     }
 
     public static GiftCardViewModelFactory create(ProductDetailModule module,
-            Provider<CustomerApi> cardRepositoryProvider,
-            Provider<BackendApi> optionsRepositoryProvider, Provider<User> userProvider,
-            Provider<CoroutineDispatcherProvider> networkProvider,
+            Provider<CustomerApi> customerApiProvider,
+            Provider<BackendApi> backendApiProvider, Provider<User> userProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<Resources> resourcesProvider, Provider<Router> routerProvider,
             Provider<MutableStateFlow<GiftCardOptions>> optionsFlowProvider,
-            Provider<Purchase> purchaseProvider, Provider<CoroutineScope> dispatcherProvider,
-            Provider<ThemePersistence> analyticsProvider,
-            Provider<ReviewHandler> loggerProvider,
-            Provider<MixpanelTracker> preferencesProvider) {
-        return new GiftCardViewModelFactory(module, cardRepositoryProvider, optionsRepositoryProvider, userProvider, networkProvider, resourcesProvider, routerProvider, optionsFlowProvider, purchaseProvider, dispatcherProvider, analyticsProvider, loggerProvider, preferencesProvider);
+            Provider<Purchase> purchaseProvider, Provider<CoroutineScope> scopeProvider,
+            Provider<ThemePersistence> themePersistenceProvider,
+            Provider<ReviewHandler> reviewHandlerProvider,
+            Provider<MixpanelTracker> mixpanelTrackerProvider) {
+        return new GiftCardViewModelFactory(module, customerApiProvider, backendApiProvider, userProvider, dispatcherProvider, resourcesProvider, routerProvider, optionsFlowProvider, purchaseProvider, scopeProvider, themePersistenceProvider, reviewHandlerProvider, mixpanelTrackerProvider);
     }
 
     /**
@@ -101,19 +97,19 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
      * fills each slot.
      */
     public static GiftCardViewModel provide(ProductDetailModule instance,
-            CustomerApi cardRepositoryProvider, BackendApi optionsRepositoryProvider,
-            User userProvider, CoroutineDispatcherProvider networkProvider,
+            CustomerApi customerApiProvider, BackendApi backendApiProvider,
+            User userProvider, CoroutineDispatcherProvider dispatcherProvider,
             Resources resourcesProvider, Router routerProvider,
             MutableStateFlow<GiftCardOptions> optionsFlowProvider, Purchase purchaseProvider,
-            CoroutineScope dispatcherProvider, ThemePersistence analyticsProvider,
-            ReviewHandler loggerProvider, MixpanelTracker preferencesProvider) {
+            CoroutineScope scopeProvider, ThemePersistence themePersistenceProvider,
+            ReviewHandler reviewHandlerProvider, MixpanelTracker mixpanelTrackerProvider) {
         // A null view model from the module throws here instead of reaching callers.
-        return Preconditions.checkNotNull(instance.provideGiftCardViewModel(cardRepositoryProvider, optionsRepositoryProvider, userProvider, networkProvider, resourcesProvider, routerProvider, optionsFlowProvider, purchaseProvider, dispatcherProvider, analyticsProvider, loggerProvider, preferencesProvider));
+        return Preconditions.checkNotNull(instance.provideGiftCardViewModel(customerApiProvider, backendApiProvider, userProvider, dispatcherProvider, resourcesProvider, routerProvider, optionsFlowProvider, purchaseProvider, scopeProvider, themePersistenceProvider, reviewHandlerProvider, mixpanelTrackerProvider));
     }
 
     @Override
     public GiftCardViewModel get() {
         // Every dependency is resolved on each call, so unscoped ones are rebuilt per view model.
-        return provide(module, cardRepositoryProvider.get(), optionsRepositoryProvider.get(), userProvider.get(), networkProvider.get(), resourcesProvider.get(), routerProvider.get(), optionsFlowProvider.get(), purchaseProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), loggerProvider.get(), preferencesProvider.get());
+        return provide(module, customerApiProvider.get(), backendApiProvider.get(), userProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), routerProvider.get(), optionsFlowProvider.get(), purchaseProvider.get(), scopeProvider.get(), themePersistenceProvider.get(), reviewHandlerProvider.get(), mixpanelTrackerProvider.get());
     }
 }

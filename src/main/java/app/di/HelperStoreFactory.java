@@ -12,25 +12,25 @@ import javax.inject.Provider;
 public final class HelperStoreFactory implements Factory<MessageSink<PaymentMethodEvent>> {
     private final RelayModule module;
 
-    private final Provider<PaymentMethodRelay> scopedHelperProvider;
+    private final Provider<PaymentMethodRelay> relayProvider;
 
     public HelperStoreFactory(RelayModule module,
-                              Provider<PaymentMethodRelay> scopedHelperProvider) {
+                              Provider<PaymentMethodRelay> relayProvider) {
         this.module = module;
-        this.scopedHelperProvider = scopedHelperProvider;
+        this.relayProvider = relayProvider;
     }
 
     public static HelperStoreFactory create(RelayModule module,
-                                            Provider<PaymentMethodRelay> scopedHelperProvider) {
-        return new HelperStoreFactory(module, scopedHelperProvider);
+                                            Provider<PaymentMethodRelay> relayProvider) {
+        return new HelperStoreFactory(module, relayProvider);
     }
 
     /**
      * The sink comes from paymentMethodConsumer, so events go to the relay instance given here.
      */
     public static MessageSink<PaymentMethodEvent> provideHelperStore(RelayModule instance,
-                                                   PaymentMethodRelay scopedHelper) {
-        return ji.i_2.e(instance.paymentMethodConsumer(scopedHelper));
+                                                   PaymentMethodRelay relay) {
+        return ji.i_2.e(instance.paymentMethodConsumer(relay));
     }
 
     /**
@@ -38,6 +38,6 @@ public final class HelperStoreFactory implements Factory<MessageSink<PaymentMeth
      */
     @Override
     public MessageSink<PaymentMethodEvent> get() {
-        return provideHelperStore(module, scopedHelperProvider.get());
+        return provideHelperStore(module, relayProvider.get());
     }
 }

@@ -16,18 +16,18 @@ public final class LifecycleViewModelFactory implements Factory<LifecycleBoolean
 
   private final Provider<Lifecycle> lifecycleProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public LifecycleViewModelFactory(ClassHistoryListModule module,
-      Provider<Lifecycle> lifecycleProvider, Provider<CoroutineScope> dispatcherProvider) {
+      Provider<Lifecycle> lifecycleProvider, Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.lifecycleProvider = lifecycleProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.scopeProvider = scopeProvider;
   }
 
   public static LifecycleViewModelFactory create(ClassHistoryListModule module,
-      Provider<Lifecycle> lifecycleProvider, Provider<CoroutineScope> dispatcherProvider) {
-    return new LifecycleViewModelFactory(module, lifecycleProvider, dispatcherProvider);
+      Provider<Lifecycle> lifecycleProvider, Provider<CoroutineScope> scopeProvider) {
+    return new LifecycleViewModelFactory(module, lifecycleProvider, scopeProvider);
   }
 
   /**
@@ -35,15 +35,15 @@ public final class LifecycleViewModelFactory implements Factory<LifecycleBoolean
    * match their module methods.
    */
   public static LifecycleBooleanFlow provideLifecycleViewModel(ClassHistoryListModule module,
-      Lifecycle lifecycle, CoroutineScope dispatcher) {
+      Lifecycle lifecycle, CoroutineScope scope) {
     // Throws on a null store from the module.
-    return Preconditions.checkNotNullFromProvides(module.createClassHistoryStore(lifecycle, dispatcher));
+    return Preconditions.checkNotNullFromProvides(module.createClassHistoryStore(lifecycle, scope));
   }
 
   @Override
   public LifecycleBooleanFlow get() {
     // Lifecycle and scope are resolved fresh each call, so the store follows the current
     // providers.
-    return provideLifecycleViewModel(module, lifecycleProvider.get(), dispatcherProvider.get());
+    return provideLifecycleViewModel(module, lifecycleProvider.get(), scopeProvider.get());
   }
 }

@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class ListItemStateFactory implements Factory<MessageSource<RowSelectedEvent>> {
   private final RelayModule module;
 
-  private final Provider<ClassRowRelay> stateProvider;
+  private final Provider<ClassRowRelay> classRowRelayProvider;
 
-  public ListItemStateFactory(RelayModule module, Provider<ClassRowRelay> stateProvider) {
+  public ListItemStateFactory(RelayModule module, Provider<ClassRowRelay> classRowRelayProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.classRowRelayProvider = classRowRelayProvider;
   }
 
   public static ListItemStateFactory create(RelayModule module,
-      Provider<ClassRowRelay> stateProvider) {
-    return new ListItemStateFactory(module, stateProvider);
+      Provider<ClassRowRelay> classRowRelayProvider) {
+    return new ListItemStateFactory(module, classRowRelayProvider);
   }
 
   /**
@@ -30,14 +30,14 @@ public final class ListItemStateFactory implements Factory<MessageSource<RowSele
    * not the whole relay.
    */
   public static MessageSource<RowSelectedEvent> provideListItemState(RelayModule module,
-      ClassRowRelay state) {
+      ClassRowRelay classRowRelay) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.rowSelectedEvents(state));
+    return Preconditions.checkNotNullFromProvides(module.rowSelectedEvents(classRowRelay));
   }
 
   @Override
   public MessageSource<RowSelectedEvent> get() {
-    // The relay is resolved per call from stateProvider.
-    return provideListItemState(module, stateProvider.get());
+    // The relay is resolved per call from classRowRelayProvider.
+    return provideListItemState(module, classRowRelayProvider.get());
   }
 }

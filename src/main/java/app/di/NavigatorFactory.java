@@ -12,9 +12,7 @@ import settings.ReviewHandler;
 import javax.inject.Provider;
 
 /**
- * Builds the Navigator from NavigatorModule.navigator. Field names do not match their types
- * (analyticsProvider holds AuthManager, sessionProvider ReviewHandler, storageProvider LocalCache,
- * timeProvider MixpanelTracker), so go by the types.
+ * Builds the Navigator from NavigatorModule.navigator.
  */
 public final class NavigatorFactory implements Factory<Navigator> {
   private final NavigatorModule module;
@@ -23,32 +21,32 @@ public final class NavigatorFactory implements Factory<Navigator> {
 
   private final Provider<AppCache> cacheProvider;
 
-  private final Provider<AuthManager> analyticsProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Provider<ReviewHandler> sessionProvider;
+  private final Provider<ReviewHandler> reviewHandlerProvider;
 
   private final Provider<LocalCache> storageProvider;
 
-  private final Provider<MixpanelTracker> timeProvider;
+  private final Provider<MixpanelTracker> mixpanelTrackerProvider;
 
   public NavigatorFactory(NavigatorModule module, Provider<AppCompatActivity> activityProvider,
-      Provider<AppCache> cacheProvider, Provider<AuthManager> analyticsProvider,
-      Provider<ReviewHandler> sessionProvider, Provider<LocalCache> storageProvider,
-      Provider<MixpanelTracker> timeProvider) {
+      Provider<AppCache> cacheProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ReviewHandler> reviewHandlerProvider, Provider<LocalCache> storageProvider,
+      Provider<MixpanelTracker> mixpanelTrackerProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.cacheProvider = cacheProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.sessionProvider = sessionProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.reviewHandlerProvider = reviewHandlerProvider;
     this.storageProvider = storageProvider;
-    this.timeProvider = timeProvider;
+    this.mixpanelTrackerProvider = mixpanelTrackerProvider;
   }
 
   public static NavigatorFactory create(NavigatorModule module,
       Provider<AppCompatActivity> activityProvider, Provider<AppCache> cacheProvider,
-      Provider<AuthManager> analyticsProvider, Provider<ReviewHandler> sessionProvider,
-      Provider<LocalCache> storageProvider, Provider<MixpanelTracker> timeProvider) {
-    return new NavigatorFactory(module, activityProvider, cacheProvider, analyticsProvider, sessionProvider, storageProvider, timeProvider);
+      Provider<AuthManager> authManagerProvider, Provider<ReviewHandler> reviewHandlerProvider,
+      Provider<LocalCache> storageProvider, Provider<MixpanelTracker> mixpanelTrackerProvider) {
+    return new NavigatorFactory(module, activityProvider, cacheProvider, authManagerProvider, reviewHandlerProvider, storageProvider, mixpanelTrackerProvider);
   }
 
   /**
@@ -56,15 +54,15 @@ public final class NavigatorFactory implements Factory<Navigator> {
    * LocalCache, MixpanelTracker.
    */
   public static Navigator provideNavigator(NavigatorModule instance, AppCompatActivity activity,
-      AppCache cache, AuthManager analytics, ReviewHandler session, LocalCache storage,
-      MixpanelTracker time) {
-    return Preconditions.checkNotNullFromProvides(instance.navigator(activity, cache, analytics, session, storage, time));
+      AppCache cache, AuthManager authManager, ReviewHandler reviewHandler, LocalCache storage,
+      MixpanelTracker mixpanelTracker) {
+    return Preconditions.checkNotNullFromProvides(instance.navigator(activity, cache, authManager, reviewHandler, storage, mixpanelTracker));
   }
 
   @Override
   public Navigator get() {
     // Six providers are resolved on every get(); the activity in use then is the one the navigator
     // receives.
-    return provideNavigator(module, activityProvider.get(), cacheProvider.get(), analyticsProvider.get(), sessionProvider.get(), storageProvider.get(), timeProvider.get());
+    return provideNavigator(module, activityProvider.get(), cacheProvider.get(), authManagerProvider.get(), reviewHandlerProvider.get(), storageProvider.get(), mixpanelTrackerProvider.get());
   }
 }

@@ -13,31 +13,31 @@ import app.relays.PaymentMethodRelay;
 public final class ObservableStateFactory implements Factory<MessageSource<PaymentMethodEvent>> {
   private final RelayModule module;
 
-  private final Provider<PaymentMethodRelay> stateProvider;
+  private final Provider<PaymentMethodRelay> relayProvider;
 
   public ObservableStateFactory(RelayModule module,
-      Provider<PaymentMethodRelay> stateProvider) {
+      Provider<PaymentMethodRelay> relayProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.relayProvider = relayProvider;
   }
 
   public static ObservableStateFactory create(RelayModule module,
-      Provider<PaymentMethodRelay> stateProvider) {
-    return new ObservableStateFactory(module, stateProvider);
+      Provider<PaymentMethodRelay> relayProvider) {
+    return new ObservableStateFactory(module, relayProvider);
   }
 
   /**
    * Consumers see only the event stream through paymentMethodEvents, not the relay itself.
    */
   public static MessageSource<PaymentMethodEvent> provideObservableState(RelayModule module,
-      PaymentMethodRelay state) {
+      PaymentMethodRelay relay) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.paymentMethodEvents(state));
+    return Preconditions.checkNotNullFromProvides(module.paymentMethodEvents(relay));
   }
 
   @Override
   public MessageSource<PaymentMethodEvent> get() {
     // The relay is resolved per call.
-    return provideObservableState(module, stateProvider.get());
+    return provideObservableState(module, relayProvider.get());
   }
 }

@@ -10,17 +10,17 @@ import inject.Provider;
 /** Provides the profile fragment for the booking session. */
 public final class ProfileFragmentFactory2 implements Factory<Fragment> {
   private final BookingModule module;
-  private final Provider<BookingSession> profileProvider;
+  private final Provider<BookingSession> sessionProvider;
 
   public ProfileFragmentFactory2(
-      BookingModule module, Provider<BookingSession> profileProvider) {
+      BookingModule module, Provider<BookingSession> sessionProvider) {
     this.module = module;
-    this.profileProvider = profileProvider;
+    this.sessionProvider = sessionProvider;
   }
 
   public static ProfileFragmentFactory2 create(
-      BookingModule module, Provider<BookingSession> profileProvider) {
-    return new ProfileFragmentFactory2(module, profileProvider);
+      BookingModule module, Provider<BookingSession> sessionProvider) {
+    return new ProfileFragmentFactory2(module, sessionProvider);
   }
 
   /**
@@ -28,13 +28,13 @@ public final class ProfileFragmentFactory2 implements Factory<Fragment> {
    * goes through checkNotNull.
    */
   public static Fragment provideProfileFragment(
-      BookingModule module, BookingSession profile) {
-    return NullChecks.checkNotNull(module.profileFragment(profile));
+      BookingModule module, BookingSession session) {
+    return NullChecks.checkNotNull(module.profileFragment(session));
   }
 
   @Override
   public Fragment get() {
     // Resolves the session and builds a new fragment on every call.
-    return provideProfileFragment(module, profileProvider.get());
+    return provideProfileFragment(module, sessionProvider.get());
   }
 }

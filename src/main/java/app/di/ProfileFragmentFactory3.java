@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class ProfileFragmentFactory3 implements Factory<Fragment> {
     private final MarketingSettingsModule module;
 
-    private final Provider<MarketingSettingsFragment> viewModelProvider;
+    private final Provider<MarketingSettingsFragment> fragmentProvider;
 
     public ProfileFragmentFactory3(MarketingSettingsModule module,
-                                   Provider<MarketingSettingsFragment> viewModelProvider) {
+                                   Provider<MarketingSettingsFragment> fragmentProvider) {
         this.module = module;
-        this.viewModelProvider = viewModelProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static ProfileFragmentFactory3 create(MarketingSettingsModule module,
-                                                 Provider<MarketingSettingsFragment> viewModelProvider) {
-        return new ProfileFragmentFactory3(module, viewModelProvider);
+                                                 Provider<MarketingSettingsFragment> fragmentProvider) {
+        return new ProfileFragmentFactory3(module, fragmentProvider);
     }
 
     /**
-     * The parameter named viewModel is a fragment; the module's returned Fragment goes through
+     * The parameter named fragment is a fragment; the module's returned Fragment goes through
      * ji.i_2.e.
      */
     public static Fragment provideProfileFragment(MarketingSettingsModule instance,
-                                       MarketingSettingsFragment viewModel) {
-        return ji.i_2.e(instance.marketingSettingsFragment(viewModel));
+                                       MarketingSettingsFragment fragment) {
+        return ji.i_2.e(instance.marketingSettingsFragment(fragment));
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ProfileFragmentFactory3 implements Factory<Fragment> {
      */
     @Override
     public Fragment get() {
-        return provideProfileFragment(module, viewModelProvider.get());
+        return provideProfileFragment(module, fragmentProvider.get());
     }
 }

@@ -27,27 +27,27 @@ public final class ProvideInteractorFactory implements Factory<ClassesCompletedS
 
   private final Provider<AchievementsRepository> classesCompletedRepositoryProvider;
 
-  private final Provider<LocationRepository> classesCompletedStoreProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
   public ProvideInteractorFactory(ClassesCompletedModule module,
       Provider<CoroutineScope> coroutineScopeProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
       Provider<ClassesCompletedView> classesCompletedViewProvider,
       Provider<AchievementsRepository> classesCompletedRepositoryProvider,
-      Provider<LocationRepository> classesCompletedStoreProvider) {
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.classesCompletedViewProvider = classesCompletedViewProvider;
     this.classesCompletedRepositoryProvider = classesCompletedRepositoryProvider;
-    this.classesCompletedStoreProvider = classesCompletedStoreProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
   }
 
   @Override
   public ClassesCompletedStateMachine get() {
     // All five providers are queried on each call, so each call yields a new state machine unless
     // a provider or the module caches.
-    return provideInteractor(module, coroutineScopeProvider.get(), coroutineDispatcherProvider.get(), classesCompletedViewProvider.get(), classesCompletedRepositoryProvider.get(), classesCompletedStoreProvider.get());
+    return provideInteractor(module, coroutineScopeProvider.get(), coroutineDispatcherProvider.get(), classesCompletedViewProvider.get(), classesCompletedRepositoryProvider.get(), locationRepositoryProvider.get());
   }
 
   /**
@@ -58,8 +58,8 @@ public final class ProvideInteractorFactory implements Factory<ClassesCompletedS
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
       Provider<ClassesCompletedView> classesCompletedViewProvider,
       Provider<AchievementsRepository> classesCompletedRepositoryProvider,
-      Provider<LocationRepository> classesCompletedStoreProvider) {
-    return new ProvideInteractorFactory(module, coroutineScopeProvider, coroutineDispatcherProvider, classesCompletedViewProvider, classesCompletedRepositoryProvider, classesCompletedStoreProvider);
+      Provider<LocationRepository> locationRepositoryProvider) {
+    return new ProvideInteractorFactory(module, coroutineScopeProvider, coroutineDispatcherProvider, classesCompletedViewProvider, classesCompletedRepositoryProvider, locationRepositoryProvider);
   }
 
   /**

@@ -33,17 +33,17 @@ public final class ProvideRepositoryFactory implements Factory<BuyPresenter> {
 
   private final Provider<MarianaApi> marianaApiProvider;
 
-  private final Provider<LocationEventRelay> apiErrorMapperProvider;
+  private final Provider<LocationEventRelay> locationEventRelayProvider;
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<BuyFragment> buyContractProvider;
+  private final Provider<BuyFragment> fragmentProvider;
 
   private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<RefreshEventRelay> featureFlagsProvider;
+  private final Provider<RefreshEventRelay> refreshEventRelayProvider;
 
   private final Provider<MessageSource<ActivityEvent>> messageSourceProvider;
 
@@ -56,23 +56,23 @@ public final class ProvideRepositoryFactory implements Factory<BuyPresenter> {
   private final Provider<ProductRepositoryProvider> buyConfigProvider;
 
   public ProvideRepositoryFactory(BuyModule module, Provider<CustomerApi> apiProvider,
-      Provider<MarianaApi> marianaApiProvider, Provider<LocationEventRelay> apiErrorMapperProvider,
+      Provider<MarianaApi> marianaApiProvider, Provider<LocationEventRelay> locationEventRelayProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<BuyFragment> buyContractProvider,
+      Provider<BuyFragment> fragmentProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
-      Provider<Navigator> navigatorProvider, Provider<RefreshEventRelay> featureFlagsProvider,
+      Provider<Navigator> navigatorProvider, Provider<RefreshEventRelay> refreshEventRelayProvider,
       Provider<MessageSource<ActivityEvent>> messageSourceProvider,
       Provider<Resources> resourcesProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<EventAnalytics> eventAnalyticsProvider, Provider<ProductRepositoryProvider> buyConfigProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.marianaApiProvider = marianaApiProvider;
-    this.apiErrorMapperProvider = apiErrorMapperProvider;
+    this.locationEventRelayProvider = locationEventRelayProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.buyContractProvider = buyContractProvider;
+    this.fragmentProvider = fragmentProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.navigatorProvider = navigatorProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+    this.refreshEventRelayProvider = refreshEventRelayProvider;
     this.messageSourceProvider = messageSourceProvider;
     this.resourcesProvider = resourcesProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -85,7 +85,7 @@ public final class ProvideRepositoryFactory implements Factory<BuyPresenter> {
     // Every get() resolves all thirteen providers again, in declaration order, before calling the
     // module; none is cached here, so a new repository is made per call unless a provider is
     // scoped.
-    return provideRepository(module, apiProvider.get(), marianaApiProvider.get(), apiErrorMapperProvider.get(), accountRepositoryProvider.get(), buyContractProvider.get(), coroutineDispatcherProvider.get(), navigatorProvider.get(), featureFlagsProvider.get(), messageSourceProvider.get(), resourcesProvider.get(), coroutineScopeProvider.get(), eventAnalyticsProvider.get(), buyConfigProvider.get());
+    return provideRepository(module, apiProvider.get(), marianaApiProvider.get(), locationEventRelayProvider.get(), accountRepositoryProvider.get(), fragmentProvider.get(), coroutineDispatcherProvider.get(), navigatorProvider.get(), refreshEventRelayProvider.get(), messageSourceProvider.get(), resourcesProvider.get(), coroutineScopeProvider.get(), eventAnalyticsProvider.get(), buyConfigProvider.get());
   }
 
   /**
@@ -94,15 +94,15 @@ public final class ProvideRepositoryFactory implements Factory<BuyPresenter> {
    */
   public static ProvideRepositoryFactory create(BuyModule module,
       Provider<CustomerApi> apiProvider, Provider<MarianaApi> marianaApiProvider,
-      Provider<LocationEventRelay> apiErrorMapperProvider,
+      Provider<LocationEventRelay> locationEventRelayProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<BuyFragment> buyContractProvider,
+      Provider<BuyFragment> fragmentProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
-      Provider<Navigator> navigatorProvider, Provider<RefreshEventRelay> featureFlagsProvider,
+      Provider<Navigator> navigatorProvider, Provider<RefreshEventRelay> refreshEventRelayProvider,
       Provider<MessageSource<ActivityEvent>> messageSourceProvider,
       Provider<Resources> resourcesProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<EventAnalytics> eventAnalyticsProvider, Provider<ProductRepositoryProvider> buyConfigProvider) {
-    return new ProvideRepositoryFactory(module, apiProvider, marianaApiProvider, apiErrorMapperProvider, accountRepositoryProvider, buyContractProvider, coroutineDispatcherProvider, navigatorProvider, featureFlagsProvider, messageSourceProvider, resourcesProvider, coroutineScopeProvider, eventAnalyticsProvider, buyConfigProvider);
+    return new ProvideRepositoryFactory(module, apiProvider, marianaApiProvider, locationEventRelayProvider, accountRepositoryProvider, fragmentProvider, coroutineDispatcherProvider, navigatorProvider, refreshEventRelayProvider, messageSourceProvider, resourcesProvider, coroutineScopeProvider, eventAnalyticsProvider, buyConfigProvider);
   }
 
   /**

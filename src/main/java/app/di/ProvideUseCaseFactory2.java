@@ -15,70 +15,68 @@ import app.classrow.ClassRowRelay;
 import analytics.EventAnalytics;
 
 /**
- * Factory for AccountUseCase with nine providers. Each field's name differs from its type, for
- * example network holds the CoroutineDispatcherProvider and config holds EventAnalytics, so match
- * them by type.
+ * Factory for AccountUseCase with nine providers.
  */
 public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
   private final AppModule module;
 
-  private final a_2<EventListener> repository;
+  private final a_2<EventListener> eventListener;
 
   private final a_2<CoroutineScope> scope;
 
-  private final a_2<AccountRepository> database;
+  private final a_2<AccountRepository> accountRepository;
 
-  private final a_2<CoroutineDispatcherProvider> network;
+  private final a_2<CoroutineDispatcherProvider> dispatcher;
 
   private final a_2<Resources> resources;
 
   private final a_2<Navigator> navigator;
 
-  private final a_2<ClassRowRelay> session;
+  private final a_2<ClassRowRelay> classRowRelay;
 
   private final a_2<AccountSettings> settings;
 
-  private final a_2<EventAnalytics> config;
+  private final a_2<EventAnalytics> eventAnalytics;
 
   /**
    * Providers are stored in the same order the module method takes them. Reordering a parameter
    * here must be mirrored in create, provideUseCase and get.
    */
-  public ProvideUseCaseFactory2(AppModule module, a_2<EventListener> repository,
-      a_2<CoroutineScope> scope, a_2<AccountRepository> database,
-      a_2<CoroutineDispatcherProvider> network, a_2<Resources> resources,
-      a_2<Navigator> navigator, a_2<ClassRowRelay> session,
-      a_2<AccountSettings> settings, a_2<EventAnalytics> config) {
+  public ProvideUseCaseFactory2(AppModule module, a_2<EventListener> eventListener,
+      a_2<CoroutineScope> scope, a_2<AccountRepository> accountRepository,
+      a_2<CoroutineDispatcherProvider> dispatcher, a_2<Resources> resources,
+      a_2<Navigator> navigator, a_2<ClassRowRelay> classRowRelay,
+      a_2<AccountSettings> settings, a_2<EventAnalytics> eventAnalytics) {
     this.module = module;
-    this.repository = repository;
+    this.eventListener = eventListener;
     this.scope = scope;
-    this.database = database;
-    this.network = network;
+    this.accountRepository = accountRepository;
+    this.dispatcher = dispatcher;
     this.resources = resources;
     this.navigator = navigator;
-    this.session = session;
+    this.classRowRelay = classRowRelay;
     this.settings = settings;
-    this.config = config;
+    this.eventAnalytics = eventAnalytics;
   }
 
   public static ProvideUseCaseFactory2 create(AppModule module,
-      a_2<EventListener> repository, a_2<CoroutineScope> scope,
-      a_2<AccountRepository> database, a_2<CoroutineDispatcherProvider> network,
+      a_2<EventListener> eventListener, a_2<CoroutineScope> scope,
+      a_2<AccountRepository> accountRepository, a_2<CoroutineDispatcherProvider> dispatcher,
       a_2<Resources> resources, a_2<Navigator> navigator,
-      a_2<ClassRowRelay> session, a_2<AccountSettings> settings,
-      a_2<EventAnalytics> config) {
-    return new ProvideUseCaseFactory2(module, repository, scope, database, network, resources, navigator, session, settings, config);
+      a_2<ClassRowRelay> classRowRelay, a_2<AccountSettings> settings,
+      a_2<EventAnalytics> eventAnalytics) {
+    return new ProvideUseCaseFactory2(module, eventListener, scope, accountRepository, dispatcher, resources, navigator, classRowRelay, settings, eventAnalytics);
   }
 
   /**
    * Static form with every dependency already resolved. The arguments are forwarded to
    * AppModule.useCase in this exact order.
    */
-  public static AccountUseCase provideUseCase(AppModule instance, EventListener repository,
-      CoroutineScope scope, AccountRepository database, CoroutineDispatcherProvider network,
-      Resources resources, Navigator navigator, ClassRowRelay session, AccountSettings settings,
-      EventAnalytics config) {
-    return i_2.e(instance.useCase(repository, scope, database, network, resources, navigator, session, settings, config));
+  public static AccountUseCase provideUseCase(AppModule instance, EventListener eventListener,
+      CoroutineScope scope, AccountRepository accountRepository, CoroutineDispatcherProvider dispatcher,
+      Resources resources, Navigator navigator, ClassRowRelay classRowRelay, AccountSettings settings,
+      EventAnalytics eventAnalytics) {
+    return i_2.e(instance.useCase(eventListener, scope, accountRepository, dispatcher, resources, navigator, classRowRelay, settings, eventAnalytics));
   }
 
   /**
@@ -86,6 +84,6 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
    */
   @Override
   public AccountUseCase get() {
-    return provideUseCase(module, repository.get(), scope.get(), database.get(), network.get(), resources.get(), navigator.get(), session.get(), settings.get(), config.get());
+    return provideUseCase(module, eventListener.get(), scope.get(), accountRepository.get(), dispatcher.get(), resources.get(), navigator.get(), classRowRelay.get(), settings.get(), eventAnalytics.get());
   }
 }

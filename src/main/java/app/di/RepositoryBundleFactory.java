@@ -15,27 +15,27 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RepositoryBundleFactory implements Factory<AgreementPresenter> {
     private final AgreementSigningModule module;
 
-    private final Provider<AgreementRepository> databaseProvider;
+    private final Provider<AgreementRepository> agreementRepositoryProvider;
 
     /**
      * Usually filled by SessionClientFactory, so the callback here is tied to whatever
      * AgreementSigningFragment that factory's provider yields.
      */
-    private final Provider<AgreementSigningCallback> sessionClientProvider;
+    private final Provider<AgreementSigningCallback> callbackProvider;
 
-    private final Provider<CoroutineDispatcherProvider> storeProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<CoroutineScope> scopeProvider;
 
     public RepositoryBundleFactory(AgreementSigningModule module,
-                                   Provider<AgreementRepository> databaseProvider,
-                                   Provider<AgreementSigningCallback> sessionClientProvider,
-                                   Provider<CoroutineDispatcherProvider> storeProvider,
+                                   Provider<AgreementRepository> agreementRepositoryProvider,
+                                   Provider<AgreementSigningCallback> callbackProvider,
+                                   Provider<CoroutineDispatcherProvider> dispatcherProvider,
                                    Provider<CoroutineScope> scopeProvider) {
         this.module = module;
-        this.databaseProvider = databaseProvider;
-        this.sessionClientProvider = sessionClientProvider;
-        this.storeProvider = storeProvider;
+        this.agreementRepositoryProvider = agreementRepositoryProvider;
+        this.callbackProvider = callbackProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.scopeProvider = scopeProvider;
     }
 
@@ -51,12 +51,12 @@ public final class RepositoryBundleFactory implements Factory<AgreementPresenter
     }
 
     public static RepositoryBundleFactory create(AgreementSigningModule module,
-                                                 Provider<AgreementRepository> databaseProvider,
-                                                 Provider<AgreementSigningCallback> sessionClientProvider,
-                                                 Provider<CoroutineDispatcherProvider> storeProvider,
+                                                 Provider<AgreementRepository> agreementRepositoryProvider,
+                                                 Provider<AgreementSigningCallback> callbackProvider,
+                                                 Provider<CoroutineDispatcherProvider> dispatcherProvider,
                                                  Provider<CoroutineScope> scopeProvider) {
-        return new RepositoryBundleFactory(module, databaseProvider, sessionClientProvider,
-                storeProvider, scopeProvider);
+        return new RepositoryBundleFactory(module, agreementRepositoryProvider, callbackProvider,
+                dispatcherProvider, scopeProvider);
     }
 
     /**
@@ -65,6 +65,6 @@ public final class RepositoryBundleFactory implements Factory<AgreementPresenter
      */
     @Override
     public AgreementPresenter get() {
-        return provideRepositoryBundle(module, databaseProvider.get(), sessionClientProvider.get(), storeProvider.get(), scopeProvider.get());
+        return provideRepositoryBundle(module, agreementRepositoryProvider.get(), callbackProvider.get(), dispatcherProvider.get(), scopeProvider.get());
     }
 }

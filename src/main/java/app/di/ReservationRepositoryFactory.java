@@ -19,19 +19,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReservationRepositoryFactory implements Factory<OtherPaymentsPresenter> {
     private final OtherPaymentsModule module;
 
-    private final Provider<MarianaApi> clientProvider;
+    private final Provider<MarianaApi> marianaApiProvider;
 
-    private final Provider<CustomerApi> sessionProvider;
+    private final Provider<CustomerApi> customerApiProvider;
 
-    private final Provider<OtherPaymentsFragment> mapperProvider;
+    private final Provider<OtherPaymentsFragment> fragmentProvider;
 
     private final Provider<CoroutineScope> scopeProvider;
 
-    private final Provider<CoroutineDispatcherProvider> storeProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<Resources> resourcesProvider;
 
-    private final Provider<AccountRepository> cacheProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
     private final Provider<EventAnalytics> analyticsProvider;
 
@@ -40,36 +40,36 @@ public final class ReservationRepositoryFactory implements Factory<OtherPayments
      * use the same sequence, and it maps one-to-one onto providePresenter.
      */
     public ReservationRepositoryFactory(OtherPaymentsModule module,
-                                        Provider<MarianaApi> clientProvider,
-                                        Provider<CustomerApi> sessionProvider,
-                                        Provider<OtherPaymentsFragment> mapperProvider,
+                                        Provider<MarianaApi> marianaApiProvider,
+                                        Provider<CustomerApi> customerApiProvider,
+                                        Provider<OtherPaymentsFragment> fragmentProvider,
                                         Provider<CoroutineScope> scopeProvider,
-                                        Provider<CoroutineDispatcherProvider> storeProvider,
+                                        Provider<CoroutineDispatcherProvider> dispatcherProvider,
                                         Provider<Resources> resourcesProvider,
-                                        Provider<AccountRepository> cacheProvider,
+                                        Provider<AccountRepository> accountRepositoryProvider,
                                         Provider<EventAnalytics> analyticsProvider) {
         this.module = module;
-        this.clientProvider = clientProvider;
-        this.sessionProvider = sessionProvider;
-        this.mapperProvider = mapperProvider;
+        this.marianaApiProvider = marianaApiProvider;
+        this.customerApiProvider = customerApiProvider;
+        this.fragmentProvider = fragmentProvider;
         this.scopeProvider = scopeProvider;
-        this.storeProvider = storeProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.resourcesProvider = resourcesProvider;
-        this.cacheProvider = cacheProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static ReservationRepositoryFactory create(OtherPaymentsModule module,
-                                                      Provider<MarianaApi> clientProvider,
-                                                      Provider<CustomerApi> sessionProvider,
-                                                      Provider<OtherPaymentsFragment> mapperProvider,
+                                                      Provider<MarianaApi> marianaApiProvider,
+                                                      Provider<CustomerApi> customerApiProvider,
+                                                      Provider<OtherPaymentsFragment> fragmentProvider,
                                                       Provider<CoroutineScope> scopeProvider,
-                                                      Provider<CoroutineDispatcherProvider> storeProvider,
+                                                      Provider<CoroutineDispatcherProvider> dispatcherProvider,
                                                       Provider<Resources> resourcesProvider,
-                                                      Provider<AccountRepository> cacheProvider,
+                                                      Provider<AccountRepository> accountRepositoryProvider,
                                                       Provider<EventAnalytics> analyticsProvider) {
-        return new ReservationRepositoryFactory(module, clientProvider, sessionProvider,
-                mapperProvider, scopeProvider, storeProvider, resourcesProvider, cacheProvider,
+        return new ReservationRepositoryFactory(module, marianaApiProvider, customerApiProvider,
+                fragmentProvider, scopeProvider, dispatcherProvider, resourcesProvider, accountRepositoryProvider,
                 analyticsProvider);
     }
 
@@ -97,6 +97,6 @@ public final class ReservationRepositoryFactory implements Factory<OtherPayments
      */
     @Override
     public OtherPaymentsPresenter get() {
-        return provideReservationRepository(module, clientProvider.get(), sessionProvider.get(), mapperProvider.get(), scopeProvider.get(), storeProvider.get(), resourcesProvider.get(), cacheProvider.get(), analyticsProvider.get());
+        return provideReservationRepository(module, marianaApiProvider.get(), customerApiProvider.get(), fragmentProvider.get(), scopeProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), accountRepositoryProvider.get(), analyticsProvider.get());
     }
 }

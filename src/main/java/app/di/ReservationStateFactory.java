@@ -13,30 +13,30 @@ import app.relays.ProfileRelay;
 public final class ReservationStateFactory implements Factory<MessageSink<ProfileEvent>> {
   private final RelayModule module;
 
-  private final Provider<ProfileRelay> stateProvider;
+  private final Provider<ProfileRelay> relayProvider;
 
-  public ReservationStateFactory(RelayModule module, Provider<ProfileRelay> stateProvider) {
+  public ReservationStateFactory(RelayModule module, Provider<ProfileRelay> relayProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.relayProvider = relayProvider;
   }
 
   public static ReservationStateFactory create(RelayModule module,
-      Provider<ProfileRelay> stateProvider) {
-    return new ReservationStateFactory(module, stateProvider);
+      Provider<ProfileRelay> relayProvider) {
+    return new ReservationStateFactory(module, relayProvider);
   }
 
   /**
    * Callers get the sending side only, through RelayModule.profileConsumer.
    */
   public static MessageSink<ProfileEvent> provideReservationState(RelayModule module,
-      ProfileRelay state) {
+      ProfileRelay relay) {
     // A null sink from the module throws.
-    return Preconditions.checkNotNullFromProvides(module.profileConsumer(state));
+    return Preconditions.checkNotNullFromProvides(module.profileConsumer(relay));
   }
 
   @Override
   public MessageSink<ProfileEvent> get() {
-    // The relay comes from stateProvider on each call.
-    return provideReservationState(module, stateProvider.get());
+    // The relay comes from relayProvider on each call.
+    return provideReservationState(module, relayProvider.get());
   }
 }

@@ -12,17 +12,17 @@ import javax.inject.Provider;
 public final class ReserveEditorFactory implements Factory<MessageSource<ReserveSelectionEvent>> {
     private final RelayModule module;
 
-    private final Provider<ClassListPresenter> reserveStateProvider;
+    private final Provider<ClassListPresenter> presenterProvider;
 
     public ReserveEditorFactory(RelayModule module,
-                                Provider<ClassListPresenter> reserveStateProvider) {
+                                Provider<ClassListPresenter> presenterProvider) {
         this.module = module;
-        this.reserveStateProvider = reserveStateProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     public static ReserveEditorFactory create(RelayModule module,
-                                              Provider<ClassListPresenter> reserveStateProvider) {
-        return new ReserveEditorFactory(module, reserveStateProvider);
+                                              Provider<ClassListPresenter> presenterProvider) {
+        return new ReserveEditorFactory(module, presenterProvider);
     }
 
     /**
@@ -30,8 +30,8 @@ public final class ReserveEditorFactory implements Factory<MessageSource<Reserve
      * here.
      */
     public static MessageSource<ReserveSelectionEvent> provideReserveEditor(RelayModule instance,
-                                                              ClassListPresenter reserveState) {
-        return ji.i_2.e(instance.reserveSelectionEvents(reserveState));
+                                                              ClassListPresenter presenter) {
+        return ji.i_2.e(instance.reserveSelectionEvents(presenter));
     }
 
     /**
@@ -40,6 +40,6 @@ public final class ReserveEditorFactory implements Factory<MessageSource<Reserve
      */
     @Override
     public MessageSource<ReserveSelectionEvent> get() {
-        return provideReserveEditor(module, reserveStateProvider.get());
+        return provideReserveEditor(module, presenterProvider.get());
     }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class ReserveFragmentFactory2 implements Factory<Fragment> {
   private final ReserveConfirmationCheckedInModule module;
 
-  private final Provider<ReserveConfirmationCheckedInFragment> reserveProvider;
+  private final Provider<ReserveConfirmationCheckedInFragment> fragmentProvider;
 
   public ReserveFragmentFactory2(ReserveConfirmationCheckedInModule module,
-      Provider<ReserveConfirmationCheckedInFragment> reserveProvider) {
+      Provider<ReserveConfirmationCheckedInFragment> fragmentProvider) {
     this.module = module;
-    this.reserveProvider = reserveProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static ReserveFragmentFactory2 create(ReserveConfirmationCheckedInModule module,
-      Provider<ReserveConfirmationCheckedInFragment> reserveProvider) {
-    return new ReserveFragmentFactory2(module, reserveProvider);
+      Provider<ReserveConfirmationCheckedInFragment> fragmentProvider) {
+    return new ReserveFragmentFactory2(module, fragmentProvider);
   }
 
   /**
@@ -31,14 +31,14 @@ public final class ReserveFragmentFactory2 implements Factory<Fragment> {
    * an injection site.
    */
   public static Fragment provideReserveFragment(ReserveConfirmationCheckedInModule module,
-      ReserveConfirmationCheckedInFragment reserve) {
-    return Preconditions.checkNotNullFromProvides(module.asFragment(reserve));
+      ReserveConfirmationCheckedInFragment fragment) {
+    return Preconditions.checkNotNullFromProvides(module.asFragment(fragment));
   }
 
   @Override
   public Fragment get() {
     // Each call asks the provider again, so scoping is decided by the provider passed in, not
     // here.
-    return provideReserveFragment(module, reserveProvider.get());
+    return provideReserveFragment(module, fragmentProvider.get());
   }
 }

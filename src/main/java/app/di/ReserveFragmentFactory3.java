@@ -11,17 +11,17 @@ import javax.inject.Provider;
 public final class ReserveFragmentFactory3 implements Factory<Fragment> {
     private final ReserveConfirmationModule module;
 
-    private final Provider<ReserveFragment> reserveViewModelProvider;
+    private final Provider<ReserveFragment> fragmentProvider;
 
     public ReserveFragmentFactory3(ReserveConfirmationModule module,
-                                   Provider<ReserveFragment> reserveViewModelProvider) {
+                                   Provider<ReserveFragment> fragmentProvider) {
         this.module = module;
-        this.reserveViewModelProvider = reserveViewModelProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static ReserveFragmentFactory3 create(ReserveConfirmationModule module,
-                                                 Provider<ReserveFragment> reserveViewModelProvider) {
-        return new ReserveFragmentFactory3(module, reserveViewModelProvider);
+                                                 Provider<ReserveFragment> fragmentProvider) {
+        return new ReserveFragmentFactory3(module, fragmentProvider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ReserveFragmentFactory3 implements Factory<Fragment> {
      */
     @Override
     public Fragment get() {
-        return provideReserveFragment(module, reserveViewModelProvider.get());
+        return provideReserveFragment(module, fragmentProvider.get());
     }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class ReserveNavigatorFactory implements Factory<OptionSelectListener> {
   private final ReserveConfirmationCheckedInModule module;
 
-  private final Provider<ReserveConfirmationCheckedInFragment> reserveProvider;
+  private final Provider<ReserveConfirmationCheckedInFragment> fragmentProvider;
 
   public ReserveNavigatorFactory(ReserveConfirmationCheckedInModule module,
-      Provider<ReserveConfirmationCheckedInFragment> reserveProvider) {
+      Provider<ReserveConfirmationCheckedInFragment> fragmentProvider) {
     this.module = module;
-    this.reserveProvider = reserveProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static ReserveNavigatorFactory create(ReserveConfirmationCheckedInModule module,
-      Provider<ReserveConfirmationCheckedInFragment> reserveProvider) {
-    return new ReserveNavigatorFactory(module, reserveProvider);
+      Provider<ReserveConfirmationCheckedInFragment> fragmentProvider) {
+    return new ReserveNavigatorFactory(module, fragmentProvider);
   }
 
   /**
@@ -31,14 +31,14 @@ public final class ReserveNavigatorFactory implements Factory<OptionSelectListen
    * resolve to one fragment when its provider returns the same instance.
    */
   public static OptionSelectListener provideReserveNavigator(
-      ReserveConfirmationCheckedInModule module, ReserveConfirmationCheckedInFragment reserve) {
+      ReserveConfirmationCheckedInModule module, ReserveConfirmationCheckedInFragment fragment) {
     // A null callback from the module throws.
-    return Preconditions.checkNotNullFromProvides(module.asStateCallback(reserve));
+    return Preconditions.checkNotNullFromProvides(module.asStateCallback(fragment));
   }
 
   @Override
   public OptionSelectListener get() {
     // Resolves the fragment per call.
-    return provideReserveNavigator(module, reserveProvider.get());
+    return provideReserveNavigator(module, fragmentProvider.get());
   }
 }

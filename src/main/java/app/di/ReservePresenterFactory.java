@@ -19,24 +19,24 @@ public final class ReservePresenterFactory implements Factory<ReservePresenter> 
 
   private final Provider<AgreementRepository> repositoryProvider;
 
-  private final Provider<AgreementSigningCallback> clientProvider;
+  private final Provider<AgreementSigningCallback> callbackProvider;
 
-  private final Provider<CoroutineDispatcherProvider> schedulerProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<EventAnalytics> analyticsProvider;
 
   public ReservePresenterFactory(ReservePresentationModule module,
       Provider<AgreementRepository> repositoryProvider,
-      Provider<AgreementSigningCallback> clientProvider,
-      Provider<CoroutineDispatcherProvider> schedulerProvider,
-      Provider<CoroutineScope> dispatcherProvider, Provider<EventAnalytics> analyticsProvider) {
+      Provider<AgreementSigningCallback> callbackProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<EventAnalytics> analyticsProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
-    this.clientProvider = clientProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.callbackProvider = callbackProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.scopeProvider = scopeProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -46,10 +46,10 @@ public final class ReservePresenterFactory implements Factory<ReservePresenter> 
    */
   public static ReservePresenterFactory create(ReservePresentationModule module,
       Provider<AgreementRepository> repositoryProvider,
-      Provider<AgreementSigningCallback> clientProvider,
-      Provider<CoroutineDispatcherProvider> schedulerProvider,
-      Provider<CoroutineScope> dispatcherProvider, Provider<EventAnalytics> analyticsProvider) {
-    return new ReservePresenterFactory(module, repositoryProvider, clientProvider, schedulerProvider, dispatcherProvider, analyticsProvider);
+      Provider<AgreementSigningCallback> callbackProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<EventAnalytics> analyticsProvider) {
+    return new ReservePresenterFactory(module, repositoryProvider, callbackProvider, dispatcherProvider, scopeProvider, analyticsProvider);
   }
 
   /**
@@ -58,17 +58,17 @@ public final class ReservePresenterFactory implements Factory<ReservePresenter> 
    * swapping them changes which is passed as the scope.
    */
   public static ReservePresenter provide(ReservePresentationModule module,
-      AgreementRepository repository, AgreementSigningCallback client,
-      CoroutineDispatcherProvider dispatcher, CoroutineScope dispatcher1,
+      AgreementRepository repository, AgreementSigningCallback callback,
+      CoroutineDispatcherProvider dispatcher, CoroutineScope scope,
       EventAnalytics analytics) {
     // A null presenter from the module throws instead of being returned.
-    return Preconditions.checkNotNullFromProvides(module.createPresenter(repository, client, dispatcher, dispatcher1, analytics));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(repository, callback, dispatcher, scope, analytics));
   }
 
   @Override
   public ReservePresenter get() {
     // Every provider is resolved on each call, in declaration order, so a new presenter is built
     // unless the module or providers cache it.
-    return provide(module, repositoryProvider.get(), clientProvider.get(), schedulerProvider.get(), dispatcherProvider.get(), analyticsProvider.get());
+    return provide(module, repositoryProvider.get(), callbackProvider.get(), dispatcherProvider.get(), scopeProvider.get(), analyticsProvider.get());
   }
 }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 public final class ReserveStateFactory implements Factory<ActionListener> {
     private final ReserveConfirmationModule module;
 
-    private final Provider<ReserveFragment> reserveViewModelProvider;
+    private final Provider<ReserveFragment> fragmentProvider;
 
     public ReserveStateFactory(ReserveConfirmationModule module,
-                               Provider<ReserveFragment> reserveViewModelProvider) {
+                               Provider<ReserveFragment> fragmentProvider) {
         this.module = module;
-        this.reserveViewModelProvider = reserveViewModelProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static ReserveStateFactory create(ReserveConfirmationModule module,
-                                             Provider<ReserveFragment> reserveViewModelProvider) {
-        return new ReserveStateFactory(module, reserveViewModelProvider);
+                                             Provider<ReserveFragment> fragmentProvider) {
+        return new ReserveStateFactory(module, fragmentProvider);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class ReserveStateFactory implements Factory<ActionListener> {
      */
     @Override
     public ActionListener get() {
-        return provideReserveState(module, reserveViewModelProvider.get());
+        return provideReserveState(module, fragmentProvider.get());
     }
 }

@@ -13,28 +13,28 @@ import provider.Provider;
 public final class ReserveStateFlowFactory implements Factory<MessageSource<ReservationEvent>> {
     private final RelayModule module;
 
-    private final Provider<ClassListController> stateProvider;
+    private final Provider<ClassListController> controllerProvider;
 
     public ReserveStateFlowFactory(RelayModule module,
-            Provider<ClassListController> stateProvider) {
+            Provider<ClassListController> controllerProvider) {
         this.module = module;
-        this.stateProvider = stateProvider;
+        this.controllerProvider = controllerProvider;
     }
 
     public static ReserveStateFlowFactory create(RelayModule module,
-            Provider<ClassListController> stateProvider) {
-        return new ReserveStateFlowFactory(module, stateProvider);
+            Provider<ClassListController> controllerProvider) {
+        return new ReserveStateFlowFactory(module, controllerProvider);
     }
 
     public static MessageSource<ReservationEvent> provide(RelayModule instance,
-            ClassListController stateProvider) {
+            ClassListController controllerProvider) {
         // Null from reservationEvents is rejected here.
-        return Preconditions.checkNotNull(instance.reservationEvents(stateProvider));
+        return Preconditions.checkNotNull(instance.reservationEvents(controllerProvider));
     }
 
     @Override
     public MessageSource<ReservationEvent> get() {
         // The controller is resolved per call, so shared events need its provider scoped.
-        return provide(module, stateProvider.get());
+        return provide(module, controllerProvider.get());
     }
 }

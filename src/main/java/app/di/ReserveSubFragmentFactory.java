@@ -12,30 +12,30 @@ import javax.inject.Provider;
 public final class ReserveSubFragmentFactory implements Factory<Fragment> {
   private final SpotMapModule module;
 
-  private final Provider<BuyFragment> subProvider;
+  private final Provider<BuyFragment> fragmentProvider;
 
   public ReserveSubFragmentFactory(SpotMapModule module,
-      Provider<BuyFragment> subProvider) {
+      Provider<BuyFragment> fragmentProvider) {
     this.module = module;
-    this.subProvider = subProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static ReserveSubFragmentFactory create(SpotMapModule module,
-      Provider<BuyFragment> subProvider) {
-    return new ReserveSubFragmentFactory(module, subProvider);
+      Provider<BuyFragment> fragmentProvider) {
+    return new ReserveSubFragmentFactory(module, fragmentProvider);
   }
 
   /**
    * A null result from asFragment throws here rather than being injected.
    */
-  public static Fragment provideSubFragment(SpotMapModule module, BuyFragment sub) {
-    return Preconditions.checkNotNullFromProvides(module.asFragment(sub));
+  public static Fragment provideSubFragment(SpotMapModule module, BuyFragment fragment) {
+    return Preconditions.checkNotNullFromProvides(module.asFragment(fragment));
   }
 
   @Override
   public Fragment get() {
-    // The fragment instance comes from subProvider on every call; no caching happens in this
+    // The fragment instance comes from fragmentProvider on every call; no caching happens in this
     // class.
-    return provideSubFragment(module, subProvider.get());
+    return provideSubFragment(module, fragmentProvider.get());
   }
 }

@@ -27,87 +27,82 @@ import theme.ThemePersistence;
 public final class ReserveViewModelFactory implements Factory<ReserveConfirmationCheckedInViewModel> {
   private final ReserveConfirmationCheckedInModule module;
 
-  /**
-   * Field names do not match their types: repositoryProvider yields a CoroutineDispatcherProvider,
-   * schedulerProvider yields EventAnalytics, priceProvider yields AlertManager, tracerProvider
-   * yields ThemePersistence, and trackerProvider yields AccountRepository. Rely on the types.
-   */
-  private final Provider<CoroutineDispatcherProvider> repositoryProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<EventAnalytics> schedulerProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
-  private final Provider<OptionSelectListener> navigatorProvider;
+  private final Provider<OptionSelectListener> optionSelectListenerProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<AlertManager> priceProvider;
+  private final Provider<AlertManager> alertManagerProvider;
 
   private final Provider<Navigator> routerProvider;
 
-  private final Provider<MessageSource<ActivityEvent>> classesProvider;
+  private final Provider<MessageSource<ActivityEvent>> eventsProvider;
 
-  private final Provider<MessageSource<RowSelectedEvent>> stateProvider;
+  private final Provider<MessageSource<RowSelectedEvent>> rowSelectedEventsProvider;
 
-  private final Provider<ThemePersistence> tracerProvider;
+  private final Provider<ThemePersistence> themePersistenceProvider;
 
-  private final Provider<AccountRepository> trackerProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<MarianaApi> reservationProvider;
+  private final Provider<MarianaApi> marianaApiProvider;
 
-  private final Provider<CustomerApi> bookingProvider;
+  private final Provider<CustomerApi> customerApiProvider;
 
   /**
-   * The same fragment is also reachable as OptionSelectListener through navigatorProvider, so the
+   * The same fragment is also reachable as OptionSelectListener through optionSelectListenerProvider, so the
    * view model may receive it twice under different types.
    */
   private final Provider<ReserveConfirmationCheckedInFragment> fragmentProvider;
 
   public ReserveViewModelFactory(ReserveConfirmationCheckedInModule module,
-      Provider<CoroutineDispatcherProvider> repositoryProvider,
-      Provider<CoroutineScope> dispatcherProvider,
-      Provider<EventAnalytics> schedulerProvider,
-      Provider<OptionSelectListener> navigatorProvider,
-      Provider<Resources> resourcesProvider, Provider<AlertManager> priceProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider,
+      Provider<OptionSelectListener> optionSelectListenerProvider,
+      Provider<Resources> resourcesProvider, Provider<AlertManager> alertManagerProvider,
       Provider<Navigator> routerProvider,
-      Provider<MessageSource<ActivityEvent>> classesProvider,
-      Provider<MessageSource<RowSelectedEvent>> stateProvider,
-      Provider<ThemePersistence> tracerProvider,
-      Provider<AccountRepository> trackerProvider,
-      Provider<MarianaApi> reservationProvider, Provider<CustomerApi> bookingProvider,
+      Provider<MessageSource<ActivityEvent>> eventsProvider,
+      Provider<MessageSource<RowSelectedEvent>> rowSelectedEventsProvider,
+      Provider<ThemePersistence> themePersistenceProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<MarianaApi> marianaApiProvider, Provider<CustomerApi> customerApiProvider,
       Provider<ReserveConfirmationCheckedInFragment> fragmentProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.scopeProvider = scopeProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
+    this.optionSelectListenerProvider = optionSelectListenerProvider;
     this.resourcesProvider = resourcesProvider;
-    this.priceProvider = priceProvider;
+    this.alertManagerProvider = alertManagerProvider;
     this.routerProvider = routerProvider;
-    this.classesProvider = classesProvider;
-    this.stateProvider = stateProvider;
-    this.tracerProvider = tracerProvider;
-    this.trackerProvider = trackerProvider;
-    this.reservationProvider = reservationProvider;
-    this.bookingProvider = bookingProvider;
+    this.eventsProvider = eventsProvider;
+    this.rowSelectedEventsProvider = rowSelectedEventsProvider;
+    this.themePersistenceProvider = themePersistenceProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.marianaApiProvider = marianaApiProvider;
+    this.customerApiProvider = customerApiProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static ReserveViewModelFactory create(ReserveConfirmationCheckedInModule module,
-      Provider<CoroutineDispatcherProvider> repositoryProvider,
-      Provider<CoroutineScope> dispatcherProvider,
-      Provider<EventAnalytics> schedulerProvider,
-      Provider<OptionSelectListener> navigatorProvider,
-      Provider<Resources> resourcesProvider, Provider<AlertManager> priceProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider,
+      Provider<OptionSelectListener> optionSelectListenerProvider,
+      Provider<Resources> resourcesProvider, Provider<AlertManager> alertManagerProvider,
       Provider<Navigator> routerProvider,
-      Provider<MessageSource<ActivityEvent>> classesProvider,
-      Provider<MessageSource<RowSelectedEvent>> stateProvider,
-      Provider<ThemePersistence> tracerProvider,
-      Provider<AccountRepository> trackerProvider,
-      Provider<MarianaApi> reservationProvider, Provider<CustomerApi> bookingProvider,
+      Provider<MessageSource<ActivityEvent>> eventsProvider,
+      Provider<MessageSource<RowSelectedEvent>> rowSelectedEventsProvider,
+      Provider<ThemePersistence> themePersistenceProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<MarianaApi> marianaApiProvider, Provider<CustomerApi> customerApiProvider,
       Provider<ReserveConfirmationCheckedInFragment> fragmentProvider) {
-    return new ReserveViewModelFactory(module, repositoryProvider, dispatcherProvider, schedulerProvider, navigatorProvider, resourcesProvider, priceProvider, routerProvider, classesProvider, stateProvider, tracerProvider, trackerProvider, reservationProvider, bookingProvider, fragmentProvider);
+    return new ReserveViewModelFactory(module, dispatcherProvider, scopeProvider, eventAnalyticsProvider, optionSelectListenerProvider, resourcesProvider, alertManagerProvider, routerProvider, eventsProvider, rowSelectedEventsProvider, themePersistenceProvider, accountRepositoryProvider, marianaApiProvider, customerApiProvider, fragmentProvider);
   }
 
   /**
@@ -116,20 +111,20 @@ public final class ReserveViewModelFactory implements Factory<ReserveConfirmatio
    * by the compiler but a mismatch between the constructor, create and get lists is not.
    */
   public static ReserveConfirmationCheckedInViewModel provideReserveViewModel(
-      ReserveConfirmationCheckedInModule module, CoroutineDispatcherProvider repository,
-      CoroutineScope dispatcher, EventAnalytics scheduler, OptionSelectListener navigator,
-      Resources resources, AlertManager price, Navigator router,
-      MessageSource<ActivityEvent> classes, MessageSource<RowSelectedEvent> state,
-      ThemePersistence tracer, AccountRepository tracker, MarianaApi reservation,
-      CustomerApi booking, ReserveConfirmationCheckedInFragment fragment) {
+      ReserveConfirmationCheckedInModule module, CoroutineDispatcherProvider dispatcher,
+      CoroutineScope scope, EventAnalytics eventAnalytics, OptionSelectListener optionSelectListener,
+      Resources resources, AlertManager alertManager, Navigator router,
+      MessageSource<ActivityEvent> events, MessageSource<RowSelectedEvent> rowSelectedEvents,
+      ThemePersistence themePersistence, AccountRepository accountRepository, MarianaApi marianaApi,
+      CustomerApi customerApi, ReserveConfirmationCheckedInFragment fragment) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.createViewModel(repository, dispatcher, scheduler, navigator, resources, price, router, classes, state, tracer, tracker, reservation, booking, fragment));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(dispatcher, scope, eventAnalytics, optionSelectListener, resources, alertManager, router, events, rowSelectedEvents, themePersistence, accountRepository, marianaApi, customerApi, fragment));
   }
 
   @Override
   public ReserveConfirmationCheckedInViewModel get() {
     // Resolves all fifteen providers in declaration order on each call. A provider that is
     // expensive or has side effects runs every time the view model is requested.
-    return provideReserveViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), schedulerProvider.get(), navigatorProvider.get(), resourcesProvider.get(), priceProvider.get(), routerProvider.get(), classesProvider.get(), stateProvider.get(), tracerProvider.get(), trackerProvider.get(), reservationProvider.get(), bookingProvider.get(), fragmentProvider.get());
+    return provideReserveViewModel(module, dispatcherProvider.get(), scopeProvider.get(), eventAnalyticsProvider.get(), optionSelectListenerProvider.get(), resourcesProvider.get(), alertManagerProvider.get(), routerProvider.get(), eventsProvider.get(), rowSelectedEventsProvider.get(), themePersistenceProvider.get(), accountRepositoryProvider.get(), marianaApiProvider.get(), customerApiProvider.get(), fragmentProvider.get());
   }
 }

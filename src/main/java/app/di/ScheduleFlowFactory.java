@@ -18,29 +18,29 @@ import kotlin.Pair;
 public final class ScheduleFlowFactory implements Factory<MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>>> {
     private final RelayModule module;
 
-    private final Provider<LifecycleScheduledClassesFlow> viewModelProvider;
+    private final Provider<LifecycleScheduledClassesFlow> flowProvider;
 
     public ScheduleFlowFactory(RelayModule module,
-            Provider<LifecycleScheduledClassesFlow> viewModelProvider) {
+            Provider<LifecycleScheduledClassesFlow> flowProvider) {
         this.module = module;
-        this.viewModelProvider = viewModelProvider;
+        this.flowProvider = flowProvider;
     }
 
     public static MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> provide(RelayModule instance,
-            LifecycleScheduledClassesFlow viewModelProvider) {
+            LifecycleScheduledClassesFlow flow) {
         // The module turns the flow into its consumer side; a null sink fails here.
-        return Preconditions.checkNotNull(instance.scheduledClassConsumer(viewModelProvider));
+        return Preconditions.checkNotNull(instance.scheduledClassConsumer(flow));
     }
 
     public static ScheduleFlowFactory create(RelayModule module,
-            Provider<LifecycleScheduledClassesFlow> viewModelProvider) {
-        return new ScheduleFlowFactory(module, viewModelProvider);
+            Provider<LifecycleScheduledClassesFlow> flowProvider) {
+        return new ScheduleFlowFactory(module, flowProvider);
     }
 
     @Override
     public MessageSink<Pair<Date, ApiState<PaginatedScheduledClasses>>> get() {
         // The flow is resolved per call, so sink and source share one flow only if its provider is
         // scoped.
-        return provide(module, viewModelProvider.get());
+        return provide(module, flowProvider.get());
     }
 }

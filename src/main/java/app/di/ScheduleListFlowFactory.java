@@ -13,27 +13,27 @@ import provider.Provider;
 public final class ScheduleListFlowFactory implements Factory<MessageSource<PaymentEvent>> {
     private final RelayModule module;
 
-    private final Provider<PaymentRelay> listProvider;
+    private final Provider<PaymentRelay> relayProvider;
 
-    public ScheduleListFlowFactory(RelayModule module, Provider<PaymentRelay> listProvider) {
+    public ScheduleListFlowFactory(RelayModule module, Provider<PaymentRelay> relayProvider) {
         this.module = module;
-        this.listProvider = listProvider;
+        this.relayProvider = relayProvider;
     }
 
     public static ScheduleListFlowFactory create(RelayModule module,
-            Provider<PaymentRelay> listProvider) {
-        return new ScheduleListFlowFactory(module, listProvider);
+            Provider<PaymentRelay> relayProvider) {
+        return new ScheduleListFlowFactory(module, relayProvider);
     }
 
     public static MessageSource<PaymentEvent> provide(RelayModule instance,
-            PaymentRelay listProvider) {
+            PaymentRelay relayProvider) {
         // Null from paymentEvents throws here.
-        return Preconditions.checkNotNull(instance.paymentEvents(listProvider));
+        return Preconditions.checkNotNull(instance.paymentEvents(relayProvider));
     }
 
     @Override
     public MessageSource<PaymentEvent> get() {
-        // One shared relay needs a scoped listProvider.
-        return provide(module, listProvider.get());
+        // One shared relay needs a scoped relayProvider.
+        return provide(module, relayProvider.get());
     }
 }

@@ -21,52 +21,52 @@ import ui.account.MembershipDetailView;
 public final class ScheduleRepositoryFactory implements Factory<MembershipDetailStateMachine> {
     private final AccountMembershipDetailModule module;
 
-    private final Provider<MembershipDetailView> localSourceProvider;
+    private final Provider<MembershipDetailView> membershipDetailViewProvider;
 
     private final Provider<AccountRepository> apiProvider;
 
-    private final Provider<CoroutineDispatcherProvider> networkProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<Resources> resourcesProvider;
 
-    private final Provider<EventAnalytics> tokenProvider;
+    private final Provider<EventAnalytics> eventAnalyticsProvider;
 
-    private final Provider<MembershipDisplayUtil> cacheProvider;
+    private final Provider<MembershipDisplayUtil> membershipDisplayUtilProvider;
 
-    private final Provider<ReviewRepository> analyticsProvider;
+    private final Provider<ReviewRepository> reviewRepositoryProvider;
 
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     /**
      * Field names do not describe the stored types; go by the declared Provider types when
      * changing wiring.
      */
     public ScheduleRepositoryFactory(AccountMembershipDetailModule module,
-            Provider<MembershipDetailView> localSourceProvider,
+            Provider<MembershipDetailView> membershipDetailViewProvider,
             Provider<AccountRepository> apiProvider,
-            Provider<CoroutineDispatcherProvider> networkProvider,
-            Provider<Resources> resourcesProvider, Provider<EventAnalytics> tokenProvider,
-            Provider<MembershipDisplayUtil> cacheProvider, Provider<ReviewRepository> analyticsProvider,
-            Provider<CoroutineScope> dispatcherProvider) {
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
+            Provider<Resources> resourcesProvider, Provider<EventAnalytics> eventAnalyticsProvider,
+            Provider<MembershipDisplayUtil> membershipDisplayUtilProvider, Provider<ReviewRepository> reviewRepositoryProvider,
+            Provider<CoroutineScope> scopeProvider) {
         this.module = module;
-        this.localSourceProvider = localSourceProvider;
+        this.membershipDetailViewProvider = membershipDetailViewProvider;
         this.apiProvider = apiProvider;
-        this.networkProvider = networkProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.tokenProvider = tokenProvider;
-        this.cacheProvider = cacheProvider;
-        this.analyticsProvider = analyticsProvider;
         this.dispatcherProvider = dispatcherProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.eventAnalyticsProvider = eventAnalyticsProvider;
+        this.membershipDisplayUtilProvider = membershipDisplayUtilProvider;
+        this.reviewRepositoryProvider = reviewRepositoryProvider;
+        this.scopeProvider = scopeProvider;
     }
 
     public static ScheduleRepositoryFactory create(AccountMembershipDetailModule module,
-            Provider<MembershipDetailView> localSourceProvider,
+            Provider<MembershipDetailView> membershipDetailViewProvider,
             Provider<AccountRepository> apiProvider,
-            Provider<CoroutineDispatcherProvider> networkProvider,
-            Provider<Resources> resourcesProvider, Provider<EventAnalytics> tokenProvider,
-            Provider<MembershipDisplayUtil> cacheProvider, Provider<ReviewRepository> analyticsProvider,
-            Provider<CoroutineScope> dispatcherProvider) {
-        return new ScheduleRepositoryFactory(module, localSourceProvider, apiProvider, networkProvider, resourcesProvider, tokenProvider, cacheProvider, analyticsProvider, dispatcherProvider);
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
+            Provider<Resources> resourcesProvider, Provider<EventAnalytics> eventAnalyticsProvider,
+            Provider<MembershipDisplayUtil> membershipDisplayUtilProvider, Provider<ReviewRepository> reviewRepositoryProvider,
+            Provider<CoroutineScope> scopeProvider) {
+        return new ScheduleRepositoryFactory(module, membershipDetailViewProvider, apiProvider, dispatcherProvider, resourcesProvider, eventAnalyticsProvider, membershipDisplayUtilProvider, reviewRepositoryProvider, scopeProvider);
     }
 
     /**
@@ -74,18 +74,18 @@ public final class ScheduleRepositoryFactory implements Factory<MembershipDetail
      * reordering here changes which value each slot receives.
      */
     public static MembershipDetailStateMachine provide(AccountMembershipDetailModule instance,
-            MembershipDetailView localSourceProvider, AccountRepository apiProvider,
-            CoroutineDispatcherProvider networkProvider, Resources resourcesProvider,
-            EventAnalytics tokenProvider, MembershipDisplayUtil cacheProvider,
-            ReviewRepository analyticsProvider, CoroutineScope dispatcherProvider) {
+            MembershipDetailView membershipDetailViewProvider, AccountRepository apiProvider,
+            CoroutineDispatcherProvider dispatcherProvider, Resources resourcesProvider,
+            EventAnalytics eventAnalyticsProvider, MembershipDisplayUtil membershipDisplayUtilProvider,
+            ReviewRepository reviewRepositoryProvider, CoroutineScope scopeProvider) {
         // Null from the module method throws rather than being handed to the screen.
-        return Preconditions.checkNotNull(instance.provideMembershipDetailViewModel(localSourceProvider, apiProvider, networkProvider, resourcesProvider, tokenProvider, cacheProvider, analyticsProvider, dispatcherProvider));
+        return Preconditions.checkNotNull(instance.provideMembershipDetailViewModel(membershipDetailViewProvider, apiProvider, dispatcherProvider, resourcesProvider, eventAnalyticsProvider, membershipDisplayUtilProvider, reviewRepositoryProvider, scopeProvider));
     }
 
     @Override
     public MembershipDetailStateMachine get() {
         // Providers are called in declaration order; a provider with side effects on creation runs
         // in this sequence.
-        return provide(module, localSourceProvider.get(), apiProvider.get(), networkProvider.get(), resourcesProvider.get(), tokenProvider.get(), cacheProvider.get(), analyticsProvider.get(), dispatcherProvider.get());
+        return provide(module, membershipDetailViewProvider.get(), apiProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), eventAnalyticsProvider.get(), membershipDisplayUtilProvider.get(), reviewRepositoryProvider.get(), scopeProvider.get());
     }
 }

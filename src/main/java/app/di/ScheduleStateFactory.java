@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class ScheduleStateFactory implements Factory<MessageSource<VisibilityState>> {
   private final RelayModule module;
 
-  private final Provider<VisibilityRelay> stateProvider;
+  private final Provider<VisibilityRelay> relayProvider;
 
-  public ScheduleStateFactory(RelayModule module, Provider<VisibilityRelay> stateProvider) {
+  public ScheduleStateFactory(RelayModule module, Provider<VisibilityRelay> relayProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.relayProvider = relayProvider;
   }
 
   public static ScheduleStateFactory create(RelayModule module,
-      Provider<VisibilityRelay> stateProvider) {
-    return new ScheduleStateFactory(module, stateProvider);
+      Provider<VisibilityRelay> relayProvider) {
+    return new ScheduleStateFactory(module, relayProvider);
   }
 
   public static MessageSource<VisibilityState> provideScheduleState(RelayModule instance,
@@ -34,6 +34,6 @@ public final class ScheduleStateFactory implements Factory<MessageSource<Visibil
   @Override
   public MessageSource<VisibilityState> get() {
     // The relay is fetched per call, so sources share state only if the relay binding is scoped.
-    return provideScheduleState(module, stateProvider.get());
+    return provideScheduleState(module, relayProvider.get());
   }
 }

@@ -16,7 +16,7 @@ import googlepay.GooglePayViewModel;
 public final class ScheduleViewModelFactory implements Factory<GooglePayViewModel> {
     private final GooglePayCheckoutModule module;
 
-    private final Provider<CoroutineDispatcherProvider> networkProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     /**
      * GooglePayState is also the input to the Fragment factory for this module.
@@ -25,47 +25,47 @@ public final class ScheduleViewModelFactory implements Factory<GooglePayViewMode
 
     private final Provider<GooglePayRepository> repositoryProvider;
 
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     private final Provider<EventAnalytics> analyticsProvider;
 
     public ScheduleViewModelFactory(GooglePayCheckoutModule module,
-            Provider<CoroutineDispatcherProvider> networkProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<GooglePayState> stateProvider,
             Provider<GooglePayRepository> repositoryProvider,
-            Provider<CoroutineScope> dispatcherProvider,
+            Provider<CoroutineScope> scopeProvider,
             Provider<EventAnalytics> analyticsProvider) {
         this.module = module;
-        this.networkProvider = networkProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.scopeProvider = scopeProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static ScheduleViewModelFactory create(GooglePayCheckoutModule module,
-            Provider<CoroutineDispatcherProvider> networkProvider,
+            Provider<CoroutineDispatcherProvider> dispatcherProvider,
             Provider<GooglePayState> stateProvider,
             Provider<GooglePayRepository> repositoryProvider,
-            Provider<CoroutineScope> dispatcherProvider,
+            Provider<CoroutineScope> scopeProvider,
             Provider<EventAnalytics> analyticsProvider) {
-        return new ScheduleViewModelFactory(module, networkProvider, stateProvider, repositoryProvider, dispatcherProvider, analyticsProvider);
+        return new ScheduleViewModelFactory(module, dispatcherProvider, stateProvider, repositoryProvider, scopeProvider, analyticsProvider);
     }
 
     /**
      * Argument order must match provideGooglePayViewModel.
      */
     public static GooglePayViewModel provide(GooglePayCheckoutModule instance,
-            CoroutineDispatcherProvider networkProvider, GooglePayState stateProvider,
-            GooglePayRepository repositoryProvider, CoroutineScope dispatcherProvider,
+            CoroutineDispatcherProvider dispatcherProvider, GooglePayState stateProvider,
+            GooglePayRepository repositoryProvider, CoroutineScope scopeProvider,
             EventAnalytics analyticsProvider) {
         // A null view model throws here.
-        return Preconditions.checkNotNull(instance.provideGooglePayViewModel(networkProvider, stateProvider, repositoryProvider, dispatcherProvider, analyticsProvider));
+        return Preconditions.checkNotNull(instance.provideGooglePayViewModel(dispatcherProvider, stateProvider, repositoryProvider, scopeProvider, analyticsProvider));
     }
 
     @Override
     public GooglePayViewModel get() {
         // All providers are resolved on each call, yielding a new view model each time.
-        return provide(module, networkProvider.get(), stateProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), analyticsProvider.get());
+        return provide(module, dispatcherProvider.get(), stateProvider.get(), repositoryProvider.get(), scopeProvider.get(), analyticsProvider.get());
     }
 }

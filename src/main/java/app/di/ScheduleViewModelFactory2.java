@@ -21,10 +21,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ScheduleViewModel from fourteen dependencies. Several field names do not match their
- * types (analyticsProvider is AccountRepository, repositoryProvider CoroutineDispatcherProvider,
- * configProvider EventAnalytics, timerProvider ScheduleSettings, stateProvider ClassRowRelay,
- * schedulerProvider AlertManager, dispatcherProvider ClassRelay), so trust the types.
+ * Builds ScheduleViewModel from fourteen dependencies.
  */
 public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewModel> {
   private final ScheduleModule module;
@@ -35,23 +32,23 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
 
   private final Provider<ItemRelay<ScheduleItem>> listProvider;
 
-  private final Provider<AccountRepository> analyticsProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<CoroutineDispatcherProvider> repositoryProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<kotlinx.coroutines.CoroutineScope> scopeProvider;
 
-  private final Provider<EventAnalytics> configProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<ScheduleSettings> timerProvider;
+  private final Provider<ScheduleSettings> scheduleSettingsProvider;
 
-  private final Provider<ClassRowRelay> stateProvider;
+  private final Provider<ClassRowRelay> classRowRelayProvider;
 
-  private final Provider<AlertManager> schedulerProvider;
+  private final Provider<AlertManager> alertManagerProvider;
 
-  private final Provider<ClassRelay> dispatcherProvider;
+  private final Provider<ClassRelay> classRelayProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -64,26 +61,26 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
   public ScheduleViewModelFactory2(ScheduleModule module,
       Provider<Preferences> preferencesProvider, Provider<ScheduleInfo> infoProvider,
       Provider<ItemRelay<ScheduleItem>> listProvider,
-      Provider<AccountRepository> analyticsProvider,
-      Provider<CoroutineDispatcherProvider> repositoryProvider,
-      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, Provider<EventAnalytics> configProvider,
-      Provider<Resources> resourcesProvider, Provider<ScheduleSettings> timerProvider,
-      Provider<ClassRowRelay> stateProvider, Provider<AlertManager> schedulerProvider,
-      Provider<ClassRelay> dispatcherProvider, Provider<Navigator> navigatorProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, Provider<EventAnalytics> eventAnalyticsProvider,
+      Provider<Resources> resourcesProvider, Provider<ScheduleSettings> scheduleSettingsProvider,
+      Provider<ClassRowRelay> classRowRelayProvider, Provider<AlertManager> alertManagerProvider,
+      Provider<ClassRelay> classRelayProvider, Provider<Navigator> navigatorProvider,
       Provider<MessageSource<ActivityEvent>> eventsProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.infoProvider = infoProvider;
     this.listProvider = listProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.scopeProvider = scopeProvider;
-    this.configProvider = configProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.timerProvider = timerProvider;
-    this.stateProvider = stateProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.scopeProvider = scopeProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.scheduleSettingsProvider = scheduleSettingsProvider;
+    this.classRowRelayProvider = classRowRelayProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.classRelayProvider = classRelayProvider;
     this.navigatorProvider = navigatorProvider;
     this.eventsProvider = eventsProvider;
   }
@@ -91,14 +88,14 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
   public static ScheduleViewModelFactory2 create(ScheduleModule module,
       Provider<Preferences> preferencesProvider, Provider<ScheduleInfo> infoProvider,
       Provider<ItemRelay<ScheduleItem>> listProvider,
-      Provider<AccountRepository> analyticsProvider,
-      Provider<CoroutineDispatcherProvider> repositoryProvider,
-      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, Provider<EventAnalytics> configProvider,
-      Provider<Resources> resourcesProvider, Provider<ScheduleSettings> timerProvider,
-      Provider<ClassRowRelay> stateProvider, Provider<AlertManager> schedulerProvider,
-      Provider<ClassRelay> dispatcherProvider, Provider<Navigator> navigatorProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, Provider<EventAnalytics> eventAnalyticsProvider,
+      Provider<Resources> resourcesProvider, Provider<ScheduleSettings> scheduleSettingsProvider,
+      Provider<ClassRowRelay> classRowRelayProvider, Provider<AlertManager> alertManagerProvider,
+      Provider<ClassRelay> classRelayProvider, Provider<Navigator> navigatorProvider,
       Provider<MessageSource<ActivityEvent>> eventsProvider) {
-    return new ScheduleViewModelFactory2(module, preferencesProvider, infoProvider, listProvider, analyticsProvider, repositoryProvider, scopeProvider, configProvider, resourcesProvider, timerProvider, stateProvider, schedulerProvider, dispatcherProvider, navigatorProvider, eventsProvider);
+    return new ScheduleViewModelFactory2(module, preferencesProvider, infoProvider, listProvider, accountRepositoryProvider, dispatcherProvider, scopeProvider, eventAnalyticsProvider, resourcesProvider, scheduleSettingsProvider, classRowRelayProvider, alertManagerProvider, classRelayProvider, navigatorProvider, eventsProvider);
   }
 
   /**
@@ -107,16 +104,16 @@ public final class ScheduleViewModelFactory2 implements Factory<ScheduleViewMode
    */
   public static ScheduleViewModel provideScheduleViewModel(ScheduleModule instance,
       Preferences preferences, ScheduleInfo info, ItemRelay<ScheduleItem> list,
-      AccountRepository analytics, CoroutineDispatcherProvider repository,
-      kotlinx.coroutines.CoroutineScope scope, EventAnalytics config, Resources resources,
-      ScheduleSettings timer, ClassRowRelay state, AlertManager scheduler, ClassRelay dispatcher,
+      AccountRepository accountRepository, CoroutineDispatcherProvider dispatcher,
+      kotlinx.coroutines.CoroutineScope scope, EventAnalytics eventAnalytics, Resources resources,
+      ScheduleSettings scheduleSettings, ClassRowRelay classRowRelay, AlertManager alertManager, ClassRelay classRelay,
       Navigator navigator, MessageSource<ActivityEvent> events) {
-    return Preconditions.checkNotNullFromProvides(instance.viewModel(preferences, info, list, analytics, repository, scope, config, resources, timer, state, scheduler, dispatcher, navigator, events));
+    return Preconditions.checkNotNullFromProvides(instance.viewModel(preferences, info, list, accountRepository, dispatcher, scope, eventAnalytics, resources, scheduleSettings, classRowRelay, alertManager, classRelay, navigator, events));
   }
 
   @Override
   public ScheduleViewModel get() {
     // All fourteen providers are resolved, left to right, every time a view model is requested.
-    return provideScheduleViewModel(module, preferencesProvider.get(), infoProvider.get(), listProvider.get(), analyticsProvider.get(), repositoryProvider.get(), scopeProvider.get(), configProvider.get(), resourcesProvider.get(), timerProvider.get(), stateProvider.get(), schedulerProvider.get(), dispatcherProvider.get(), navigatorProvider.get(), eventsProvider.get());
+    return provideScheduleViewModel(module, preferencesProvider.get(), infoProvider.get(), listProvider.get(), accountRepositoryProvider.get(), dispatcherProvider.get(), scopeProvider.get(), eventAnalyticsProvider.get(), resourcesProvider.get(), scheduleSettingsProvider.get(), classRowRelayProvider.get(), alertManagerProvider.get(), classRelayProvider.get(), navigatorProvider.get(), eventsProvider.get());
   }
 }

@@ -11,22 +11,22 @@ import inject.Provider;
 public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlow2> {
   private final LifecycleModule module;
   private final Provider<Lifecycle> lifecycleProvider;
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public ScopedViewModelFactory(
       LifecycleModule module,
       Provider<Lifecycle> lifecycleProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.lifecycleProvider = lifecycleProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.scopeProvider = scopeProvider;
   }
 
   public static ScopedViewModelFactory create(
       LifecycleModule module,
       Provider<Lifecycle> lifecycleProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
-    return new ScopedViewModelFactory(module, lifecycleProvider, dispatcherProvider);
+      Provider<CoroutineScope> scopeProvider) {
+    return new ScopedViewModelFactory(module, lifecycleProvider, scopeProvider);
   }
 
   /**
@@ -42,6 +42,6 @@ public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlo
   public LifecycleBooleanFlow2 get() {
     // Resolves the lifecycle first, then the scope, on every call, and builds a new flow each
     // time.
-    return provideLifecycleFlow(module, lifecycleProvider.get(), dispatcherProvider.get());
+    return provideLifecycleFlow(module, lifecycleProvider.get(), scopeProvider.get());
   }
 }

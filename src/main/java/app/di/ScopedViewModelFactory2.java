@@ -14,36 +14,35 @@ import app.relays.ProfileRelay;
 public final class ScopedViewModelFactory2 implements Factory<ProfileRelay> {
   private final RelayModule module;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<Lifecycle> lifecycleProvider;
 
-  public ScopedViewModelFactory2(RelayModule module, Provider<CoroutineScope> dispatcherProvider,
+  public ScopedViewModelFactory2(RelayModule module, Provider<CoroutineScope> scopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
     this.module = module;
-    this.dispatcherProvider = dispatcherProvider;
+    this.scopeProvider = scopeProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   public static ScopedViewModelFactory2 create(RelayModule module,
-      Provider<CoroutineScope> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
-    return new ScopedViewModelFactory2(module, dispatcherProvider, lifecycleProvider);
+      Provider<CoroutineScope> scopeProvider, Provider<Lifecycle> lifecycleProvider) {
+    return new ScopedViewModelFactory2(module, scopeProvider, lifecycleProvider);
   }
 
   /**
-   * The scope goes first and the lifecycle second, matching createProfileRelay; the parameter
-   * named dispatcher is the CoroutineScope.
+   * The scope goes first and the lifecycle second, matching createProfileRelay.
    */
   public static ProfileRelay provideScopedViewModel(RelayModule module,
-      CoroutineScope dispatcher, Lifecycle lifecycle) {
+      CoroutineScope scope, Lifecycle lifecycle) {
     // A null relay from the module throws here.
-    return Preconditions.checkNotNullFromProvides(module.createProfileRelay(dispatcher, lifecycle));
+    return Preconditions.checkNotNullFromProvides(module.createProfileRelay(scope, lifecycle));
   }
 
   @Override
   public ProfileRelay get() {
     // Scope and lifecycle are resolved fresh each call, so the relay is tied to whatever those
     // providers give at that moment.
-    return provideScopedViewModel(module, dispatcherProvider.get(), lifecycleProvider.get());
+    return provideScopedViewModel(module, scopeProvider.get(), lifecycleProvider.get());
   }
 }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds an AgreementSigningCallback from the module and the current
- * AgreementSigningFragment supplied by requestProvider.
+ * AgreementSigningFragment supplied by fragmentProvider.
  */
 public final class SessionClientFactory implements Factory<AgreementSigningCallback> {
     private final AgreementSigningModule module;
 
-    private final Provider<AgreementSigningFragment> requestProvider;
+    private final Provider<AgreementSigningFragment> fragmentProvider;
 
     public SessionClientFactory(AgreementSigningModule module,
-                                Provider<AgreementSigningFragment> requestProvider) {
+                                Provider<AgreementSigningFragment> fragmentProvider) {
         this.module = module;
-        this.requestProvider = requestProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     /**
@@ -25,21 +25,21 @@ public final class SessionClientFactory implements Factory<AgreementSigningCallb
      * ji.i_2.e before it is returned.
      */
     public static AgreementSigningCallback provideSessionClient(AgreementSigningModule instance,
-                                            AgreementSigningFragment request) {
-        return ji.i_2.e(instance.asSigningCallback(request));
+                                            AgreementSigningFragment fragment) {
+        return ji.i_2.e(instance.asSigningCallback(fragment));
     }
 
     public static SessionClientFactory create(AgreementSigningModule module,
-                                              Provider<AgreementSigningFragment> requestProvider) {
-        return new SessionClientFactory(module, requestProvider);
+                                              Provider<AgreementSigningFragment> fragmentProvider) {
+        return new SessionClientFactory(module, fragmentProvider);
     }
 
     /**
-     * Resolves requestProvider on every call and keeps no instance, so any reuse depends on how
+     * Resolves fragmentProvider on every call and keeps no instance, so any reuse depends on how
      * this factory is bound.
      */
     @Override
     public AgreementSigningCallback get() {
-        return provideSessionClient(module, requestProvider.get());
+        return provideSessionClient(module, fragmentProvider.get());
     }
 }

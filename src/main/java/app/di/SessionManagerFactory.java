@@ -19,80 +19,78 @@ import db.SessionManager;
 public final class SessionManagerFactory implements Factory<SessionManager> {
   private final AppModule module;
   private final Provider<Session> sessionProvider;
-  private final Provider<CoroutineScope> dispatcherProvider;
-  private final Provider<AccountRepository> analyticsProvider;
-  private final Provider<CoroutineDispatcherProvider> configProvider;
+  private final Provider<CoroutineScope> scopeProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
   private final Provider<Resources> resourcesProvider;
   private final Provider<Reporter> reporterProvider;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<ClassRowRelay> repositoryProvider;
+  private final Provider<ClassRowRelay> classRowRelayProvider;
 
   /**
-   * Stores the module and eight providers in the order given. Field names differ from their types:
-   * analyticsProvider holds AccountRepository and configProvider holds
-   * CoroutineDispatcherProvider.
+   * Stores the module and eight providers in the order given.
    */
   public SessionManagerFactory(
       AppModule module,
       Provider<Session> sessionProvider,
-      Provider<CoroutineScope> dispatcherProvider,
-      Provider<AccountRepository> analyticsProvider,
-      Provider<CoroutineDispatcherProvider> configProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Resources> resourcesProvider,
       Provider<Reporter> reporterProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<ClassRowRelay> repositoryProvider) {
+      Provider<ClassRowRelay> classRowRelayProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
+    this.scopeProvider = scopeProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.configProvider = configProvider;
     this.resourcesProvider = resourcesProvider;
     this.reporterProvider = reporterProvider;
     this.navigatorProvider = navigatorProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.classRowRelayProvider = classRowRelayProvider;
   }
 
   public static SessionManagerFactory create(
       AppModule module,
       Provider<Session> sessionProvider,
-      Provider<CoroutineScope> dispatcherProvider,
-      Provider<AccountRepository> analyticsProvider,
-      Provider<CoroutineDispatcherProvider> configProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Resources> resourcesProvider,
       Provider<Reporter> reporterProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<ClassRowRelay> repositoryProvider) {
+      Provider<ClassRowRelay> classRowRelayProvider) {
     return new SessionManagerFactory(
         module,
         sessionProvider,
+        scopeProvider,
+        accountRepositoryProvider,
         dispatcherProvider,
-        analyticsProvider,
-        configProvider,
         resourcesProvider,
         reporterProvider,
         navigatorProvider,
-        repositoryProvider);
+        classRowRelayProvider);
   }
 
   /**
    * Arguments are positional and are passed to the module in exactly this order: session, scope,
-   * analytics, config, resources, reporter, navigator, repository. Reordering parameters of the
+   * accountRepository, dispatcher, resources, reporter, navigator, classRowRelay. Reordering parameters of the
    * same type here would compile and silently swap them. The result goes through checkNotNull.
    */
   public static SessionManager provideSessionManager(
       AppModule module,
       Session session,
       CoroutineScope scope,
-      AccountRepository analytics,
-      CoroutineDispatcherProvider config,
+      AccountRepository accountRepository,
+      CoroutineDispatcherProvider dispatcher,
       Resources resources,
       Reporter reporter,
       Navigator navigator,
-      ClassRowRelay repository) {
+      ClassRowRelay classRowRelay) {
     return NullChecks.checkNotNull(
         module.provideSessionManager(
-            session, scope, analytics, config, resources, reporter, navigator, repository));
+            session, scope, accountRepository, dispatcher, resources, reporter, navigator, classRowRelay));
   }
 
   @Override
@@ -103,12 +101,12 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
     return provideSessionManager(
         module,
         sessionProvider.get(),
+        scopeProvider.get(),
+        accountRepositoryProvider.get(),
         dispatcherProvider.get(),
-        analyticsProvider.get(),
-        configProvider.get(),
         resourcesProvider.get(),
         reporterProvider.get(),
         navigatorProvider.get(),
-        repositoryProvider.get());
+        classRowRelayProvider.get());
   }
 }

@@ -12,28 +12,28 @@ import ui.account.ChangePasswordFragment;
 public final class SessionRepositoryFactory implements Factory<ActionListener> {
     private final ChangePasswordModule module;
 
-    private final Provider<ChangePasswordFragment> argumentsProvider;
+    private final Provider<ChangePasswordFragment> fragmentProvider;
 
     public SessionRepositoryFactory(ChangePasswordModule module,
-            Provider<ChangePasswordFragment> argumentsProvider) {
+            Provider<ChangePasswordFragment> fragmentProvider) {
         this.module = module;
-        this.argumentsProvider = argumentsProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     public static ActionListener provide(ChangePasswordModule instance,
-            ChangePasswordFragment argumentsProvider) {
+            ChangePasswordFragment fragmentProvider) {
         // Null from provideChangePasswordState throws here.
-        return Preconditions.checkNotNull(instance.provideChangePasswordState(argumentsProvider));
+        return Preconditions.checkNotNull(instance.provideChangePasswordState(fragmentProvider));
     }
 
     public static SessionRepositoryFactory create(ChangePasswordModule module,
-            Provider<ChangePasswordFragment> argumentsProvider) {
-        return new SessionRepositoryFactory(module, argumentsProvider);
+            Provider<ChangePasswordFragment> fragmentProvider) {
+        return new SessionRepositoryFactory(module, fragmentProvider);
     }
 
     @Override
     public ActionListener get() {
         // The fragment is resolved each call and not retained.
-        return provide(module, argumentsProvider.get());
+        return provide(module, fragmentProvider.get());
     }
 }

@@ -13,17 +13,17 @@ import ui.account.StateObserver;
 public final class SessionRepositoryFactory2 implements Factory<StateObserver> {
   private final NotificationsSettingModule module;
 
-  private final Provider<NotificationsSettingFragment> sessionProvider;
+  private final Provider<NotificationsSettingFragment> fragmentProvider;
 
   public SessionRepositoryFactory2(NotificationsSettingModule module,
-      Provider<NotificationsSettingFragment> sessionProvider) {
+      Provider<NotificationsSettingFragment> fragmentProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   public static SessionRepositoryFactory2 create(NotificationsSettingModule module,
-      Provider<NotificationsSettingFragment> sessionProvider) {
-    return new SessionRepositoryFactory2(module, sessionProvider);
+      Provider<NotificationsSettingFragment> fragmentProvider) {
+    return new SessionRepositoryFactory2(module, fragmentProvider);
   }
 
   /**
@@ -31,14 +31,14 @@ public final class SessionRepositoryFactory2 implements Factory<StateObserver> {
    * this method just forwards and checks.
    */
   public static StateObserver provideSessionRepository(NotificationsSettingModule module,
-      NotificationsSettingFragment session) {
+      NotificationsSettingFragment fragment) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.asNotificationsSettingView(session));
+    return Preconditions.checkNotNullFromProvides(module.asNotificationsSettingView(fragment));
   }
 
   @Override
   public StateObserver get() {
-    // The fragment comes from sessionProvider on each call.
-    return provideSessionRepository(module, sessionProvider.get());
+    // The fragment comes from fragmentProvider on each call.
+    return provideSessionRepository(module, fragmentProvider.get());
   }
 }

@@ -10,17 +10,17 @@ import inject.Provider;
 /** Provides the session state event source from the session relay. */
 public final class SessionStoreFactory2 implements Factory<MessageSource<SessionStateEvent>> {
   private final RelayModule module;
-  private final Provider<SessionRelay> viewModelProvider;
+  private final Provider<SessionRelay> relayProvider;
 
   public SessionStoreFactory2(
-      RelayModule module, Provider<SessionRelay> viewModelProvider) {
+      RelayModule module, Provider<SessionRelay> relayProvider) {
     this.module = module;
-    this.viewModelProvider = viewModelProvider;
+    this.relayProvider = relayProvider;
   }
 
   public static SessionStoreFactory2 create(
-      RelayModule module, Provider<SessionRelay> viewModelProvider) {
-    return new SessionStoreFactory2(module, viewModelProvider);
+      RelayModule module, Provider<SessionRelay> relayProvider) {
+    return new SessionStoreFactory2(module, relayProvider);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class SessionStoreFactory2 implements Factory<MessageSource<Session
   @Override
   public MessageSource<SessionStateEvent> get() {
     // The relay is resolved on each call, so whether sources share a relay depends on how
-    // viewModelProvider scopes it.
-    return provideSessionStore(module, viewModelProvider.get());
+    // relayProvider scopes it.
+    return provideSessionStore(module, relayProvider.get());
   }
 }

@@ -27,9 +27,9 @@ public final class StateFlowFactory implements Factory<MessageSource<ScheduleEve
     }
 
     public static MessageSource<ScheduleEvent.UpdatePage> provide(RelayModule instance,
-            LifecycleStateFlow stateProvider) {
+            LifecycleStateFlow state) {
         // The module maps the state flow to its selection events; a null source fails here.
-        return Preconditions.checkNotNull(instance.selectionEvents(stateProvider));
+        return Preconditions.checkNotNull(instance.selectionEvents(state));
     }
 
     @Override

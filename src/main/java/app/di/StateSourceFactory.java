@@ -11,18 +11,18 @@ import inject.Provider;
 public final class StateSourceFactory implements Factory<MessageSink<VisibilityState>> {
   private final RelayModule module;
 
-  private final Provider<VisibilityRelay> stateProvider;
+  private final Provider<VisibilityRelay> relayProvider;
 
   /**
    * Keeps the module and the provider as given; nothing is resolved until get() is called.
    */
-  public StateSourceFactory(RelayModule module, Provider<VisibilityRelay> stateProvider) {
+  public StateSourceFactory(RelayModule module, Provider<VisibilityRelay> relayProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.relayProvider = relayProvider;
   }
 
-  public static StateSourceFactory create(RelayModule module, Provider<VisibilityRelay> stateProvider) {
-    return new StateSourceFactory(module, stateProvider);
+  public static StateSourceFactory create(RelayModule module, Provider<VisibilityRelay> relayProvider) {
+    return new StateSourceFactory(module, relayProvider);
   }
 
   /**
@@ -37,6 +37,6 @@ public final class StateSourceFactory implements Factory<MessageSink<VisibilityS
   public MessageSink<VisibilityState> get() {
     // Asks the provider for a relay on every call and builds a new sink from it; this factory
     // keeps nothing between calls.
-    return provideState(module, stateProvider.get());
+    return provideState(module, relayProvider.get());
   }
 }

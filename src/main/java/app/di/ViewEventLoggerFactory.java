@@ -16,15 +16,15 @@ public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
 
   private final Provider<AnalyticsEvent2> apiProvider;
 
-  private final Provider<EventAnalytics> configProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   private final Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
   public ViewEventLoggerFactory(ViewEventModule module, Provider<AnalyticsEvent2> apiProvider,
-      Provider<EventAnalytics> configProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
-    this.configProvider = configProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
@@ -37,15 +37,15 @@ public final class ViewEventLoggerFactory implements Factory<ViewEventLogger> {
   }
 
   public static ViewEventLoggerFactory create(ViewEventModule module,
-      Provider<AnalyticsEvent2> apiProvider, Provider<EventAnalytics> configProvider,
+      Provider<AnalyticsEvent2> apiProvider, Provider<EventAnalytics> eventAnalyticsProvider,
       Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
-    return new ViewEventLoggerFactory(module, apiProvider, configProvider, lifecycleProvider);
+    return new ViewEventLoggerFactory(module, apiProvider, eventAnalyticsProvider, lifecycleProvider);
   }
 
   @Override
   public ViewEventLogger get() {
     // The lifecycle value is read on each call, so each logger is tied to whichever one the
     // provider gives at that moment.
-    return provideViewEventLogger(module, apiProvider.get(), configProvider.get(), lifecycleProvider.get());
+    return provideViewEventLogger(module, apiProvider.get(), eventAnalyticsProvider.get(), lifecycleProvider.get());
   }
 }

@@ -14,35 +14,35 @@ import provider.Provider;
 public final class ViewModelFactory implements Factory<LifecycleScheduledClassesFlow> {
     private final RelayModule module;
 
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     private final Provider<Lifecycle> lifecycleOwnerProvider;
 
     public ViewModelFactory(RelayModule module,
-            Provider<CoroutineScope> dispatcherProvider,
+            Provider<CoroutineScope> scopeProvider,
             Provider<Lifecycle> lifecycleOwnerProvider) {
         this.module = module;
-        this.dispatcherProvider = dispatcherProvider;
+        this.scopeProvider = scopeProvider;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
     }
 
     public static LifecycleScheduledClassesFlow provide(RelayModule instance,
-            CoroutineScope dispatcherProvider, Lifecycle lifecycleOwnerProvider) {
+            CoroutineScope scopeProvider, Lifecycle lifecycleOwnerProvider) {
         // Null from createScheduledClassRelay is rejected, so consumers can rely on a non-null
         // flow.
-        return Preconditions.checkNotNull(instance.createScheduledClassRelay(dispatcherProvider, lifecycleOwnerProvider));
+        return Preconditions.checkNotNull(instance.createScheduledClassRelay(scopeProvider, lifecycleOwnerProvider));
     }
 
     public static ViewModelFactory create(RelayModule module,
-            Provider<CoroutineScope> dispatcherProvider,
+            Provider<CoroutineScope> scopeProvider,
             Provider<Lifecycle> lifecycleOwnerProvider) {
-        return new ViewModelFactory(module, dispatcherProvider, lifecycleOwnerProvider);
+        return new ViewModelFactory(module, scopeProvider, lifecycleOwnerProvider);
     }
 
     @Override
     public LifecycleScheduledClassesFlow get() {
         // Both dependencies are fetched per call; any sharing of the relay depends on scoping
         // outside this class.
-        return provide(module, dispatcherProvider.get(), lifecycleOwnerProvider.get());
+        return provide(module, scopeProvider.get(), lifecycleOwnerProvider.get());
     }
 }

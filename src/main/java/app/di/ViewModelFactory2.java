@@ -10,23 +10,23 @@ import inject.Provider;
 /** Provides the session relay from the relay module. */
 public final class ViewModelFactory2 implements Factory<SessionRelay> {
   private final RelayModule module;
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> scopeProvider;
   private final Provider<Lifecycle> lifecycleProvider;
 
   public ViewModelFactory2(
       RelayModule module,
-      Provider<CoroutineScope> dispatcherProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
     this.module = module;
-    this.dispatcherProvider = dispatcherProvider;
+    this.scopeProvider = scopeProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   public static ViewModelFactory2 create(
       RelayModule module,
-      Provider<CoroutineScope> dispatcherProvider,
+      Provider<CoroutineScope> scopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
-    return new ViewModelFactory2(module, dispatcherProvider, lifecycleProvider);
+    return new ViewModelFactory2(module, scopeProvider, lifecycleProvider);
   }
 
   /**
@@ -43,6 +43,6 @@ public final class ViewModelFactory2 implements Factory<SessionRelay> {
     // Resolves both providers on every call, dispatcher first, and builds a new relay each time.
     // Scoping, if any, depends on the providers.
     return provideSessionRelay(
-        module, dispatcherProvider.get(), lifecycleProvider.get());
+        module, scopeProvider.get(), lifecycleProvider.get());
   }
 }

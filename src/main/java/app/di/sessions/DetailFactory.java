@@ -22,11 +22,11 @@ public final class DetailFactory implements Factory<LocationSelectStateMachine> 
 
   private final Provider<MessageSource<SessionStateEvent>> resultsProvider;
 
-  private final Provider<CoroutineDispatcherProvider> sessionStoreProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<EventAnalytics> featureFlagsProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   /**
    * The providers are stored only. Resolution is deferred to get().
@@ -34,14 +34,14 @@ public final class DetailFactory implements Factory<LocationSelectStateMachine> 
   public DetailFactory(
       Provider<Tenant> tenantProvider,
       Provider<MessageSource<SessionStateEvent>> resultsProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Tracker> trackerProvider,
-      Provider<EventAnalytics> featureFlagsProvider) {
+      Provider<EventAnalytics> eventAnalyticsProvider) {
     this.tenantProvider = tenantProvider;
     this.resultsProvider = resultsProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.trackerProvider = trackerProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
   }
 
   /**
@@ -49,20 +49,20 @@ public final class DetailFactory implements Factory<LocationSelectStateMachine> 
    */
   public static DetailFactory create(Provider<Tenant> tenantProvider,
       Provider<MessageSource<SessionStateEvent>> resultsProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
-      Provider<Tracker> trackerProvider, Provider<EventAnalytics> featureFlagsProvider) {
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<Tracker> trackerProvider, Provider<EventAnalytics> eventAnalyticsProvider) {
     return new DetailFactory(tenantProvider, resultsProvider,
-        sessionStoreProvider, trackerProvider, featureFlagsProvider);
+        dispatcherProvider, trackerProvider, eventAnalyticsProvider);
   }
 
   /**
-   * The argument order must match the LocationSelectStateMachine constructor: tenant, results, sessionStore,
-   * tracker, featureFlags.
+   * The argument order must match the LocationSelectStateMachine constructor: tenant, results, dispatcher,
+   * tracker, eventAnalytics.
    */
   public static LocationSelectStateMachine newInstance(Tenant tenant,
-      MessageSource<SessionStateEvent> results, CoroutineDispatcherProvider sessionStore,
-      Tracker tracker, EventAnalytics featureFlags) {
-    return new LocationSelectStateMachine(tenant, results, sessionStore, tracker, featureFlags);
+      MessageSource<SessionStateEvent> results, CoroutineDispatcherProvider dispatcher,
+      Tracker tracker, EventAnalytics eventAnalytics) {
+    return new LocationSelectStateMachine(tenant, results, dispatcher, tracker, eventAnalytics);
   }
 
   /**
@@ -71,6 +71,6 @@ public final class DetailFactory implements Factory<LocationSelectStateMachine> 
   @Override
   public LocationSelectStateMachine get() {
     return newInstance(tenantProvider.get(), resultsProvider.get(),
-        sessionStoreProvider.get(), trackerProvider.get(), featureFlagsProvider.get());
+        dispatcherProvider.get(), trackerProvider.get(), eventAnalyticsProvider.get());
   }
 }

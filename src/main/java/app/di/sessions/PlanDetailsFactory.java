@@ -22,11 +22,11 @@ public final class PlanDetailsFactory implements Factory<LocationSelectStateMach
 
   private final Provider<MessageSource<SessionStateEvent>> resultsProvider;
 
-  private final Provider<CoroutineDispatcherProvider> sessionStoreProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<EventAnalytics> featureFlagsProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched until get() runs.
@@ -34,14 +34,14 @@ public final class PlanDetailsFactory implements Factory<LocationSelectStateMach
   public PlanDetailsFactory(
       Provider<Tenant> tenantProvider,
       Provider<MessageSource<SessionStateEvent>> resultsProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Tracker> trackerProvider,
-      Provider<EventAnalytics> featureFlagsProvider) {
+      Provider<EventAnalytics> eventAnalyticsProvider) {
     this.tenantProvider = tenantProvider;
     this.resultsProvider = resultsProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.trackerProvider = trackerProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
   }
 
   /**
@@ -50,20 +50,20 @@ public final class PlanDetailsFactory implements Factory<LocationSelectStateMach
   public static PlanDetailsFactory create(
       Provider<Tenant> tenantProvider,
       Provider<MessageSource<SessionStateEvent>> resultsProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<Tracker> trackerProvider,
-      Provider<EventAnalytics> featureFlagsProvider) {
-    return new PlanDetailsFactory(tenantProvider, resultsProvider, sessionStoreProvider, trackerProvider, featureFlagsProvider);
+      Provider<EventAnalytics> eventAnalyticsProvider) {
+    return new PlanDetailsFactory(tenantProvider, resultsProvider, dispatcherProvider, trackerProvider, eventAnalyticsProvider);
   }
 
   /**
-   * The arguments are passed in the constructor's order: tenant, results, sessionStore, tracker,
-   * featureFlags. Reordering same-typed parameters would compile but miswire.
+   * The arguments are passed in the constructor's order: tenant, results, dispatcher, tracker,
+   * eventAnalytics. Reordering same-typed parameters would compile but miswire.
    */
   public static LocationSelectStateMachine newInstance(Tenant tenant,
-      MessageSource<SessionStateEvent> results, CoroutineDispatcherProvider sessionStore,
-      Tracker tracker, EventAnalytics featureFlags) {
-    return new LocationSelectStateMachine(tenant, results, sessionStore, tracker, featureFlags);
+      MessageSource<SessionStateEvent> results, CoroutineDispatcherProvider dispatcher,
+      Tracker tracker, EventAnalytics eventAnalytics) {
+    return new LocationSelectStateMachine(tenant, results, dispatcher, tracker, eventAnalytics);
   }
 
   /**
@@ -72,6 +72,6 @@ public final class PlanDetailsFactory implements Factory<LocationSelectStateMach
    */
   @Override
   public LocationSelectStateMachine get() {
-    return newInstance(tenantProvider.get(), resultsProvider.get(), sessionStoreProvider.get(), trackerProvider.get(), featureFlagsProvider.get());
+    return newInstance(tenantProvider.get(), resultsProvider.get(), dispatcherProvider.get(), trackerProvider.get(), eventAnalyticsProvider.get());
   }
 }

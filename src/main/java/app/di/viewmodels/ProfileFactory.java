@@ -27,60 +27,60 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
    * The provider yields a Lazy wrapper, so ProfileState is not resolved when the presenter is
    * built.
    */
-  private final Provider<Lazy<ProfileState>> loaderProvider;
+  private final Provider<Lazy<ProfileState>> profileStateProvider;
 
-  private final Provider<CoroutineScope> schedulerProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<CoroutineDispatcherProvider> sessionStoreProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final Provider<AccountRepository> tenantProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<ReviewHandler> resultCallbackProvider;
+  private final Provider<ReviewHandler> reviewHandlerProvider;
 
-  private final Provider<EventAnalytics> featureFlagsProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   /**
    * The providers are only stored. The constructor performs no lookups.
    */
-  public ProfileFactory(Provider<Lazy<ProfileState>> loaderProvider,
-      Provider<CoroutineScope> schedulerProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
-      Provider<AccountRepository> tenantProvider,
-      Provider<ReviewHandler> resultCallbackProvider,
-      Provider<EventAnalytics> featureFlagsProvider,
+  public ProfileFactory(Provider<Lazy<ProfileState>> profileStateProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ReviewHandler> reviewHandlerProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider,
       Provider<Navigator> navigatorProvider) {
-    this.loaderProvider = loaderProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.tenantProvider = tenantProvider;
-    this.resultCallbackProvider = resultCallbackProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+    this.profileStateProvider = profileStateProvider;
+    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.reviewHandlerProvider = reviewHandlerProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   /**
    * Static factory that does the same as the constructor.
    */
-  public static ProfileFactory create(Provider<Lazy<ProfileState>> loaderProvider,
-      Provider<CoroutineScope> schedulerProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
-      Provider<AccountRepository> tenantProvider,
-      Provider<ReviewHandler> resultCallbackProvider,
-      Provider<EventAnalytics> featureFlagsProvider, Provider<Navigator> navigatorProvider) {
-    return new ProfileFactory(loaderProvider, schedulerProvider, sessionStoreProvider, tenantProvider, resultCallbackProvider, featureFlagsProvider, navigatorProvider);
+  public static ProfileFactory create(Provider<Lazy<ProfileState>> profileStateProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ReviewHandler> reviewHandlerProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider, Provider<Navigator> navigatorProvider) {
+    return new ProfileFactory(profileStateProvider, scopeProvider, dispatcherProvider, accountRepositoryProvider, reviewHandlerProvider, eventAnalyticsProvider, navigatorProvider);
   }
 
   /**
    * The arguments are forwarded in this exact order. The ProfilePresenter constructor must declare
-   * loader, scheduler, sessionStore, tenant, resultCallback, featureFlags and navigator in that
+   * profileState, scope, dispatcher, accountRepository, reviewHandler, eventAnalytics and navigator in that
    * order.
    */
-  public static ProfilePresenter newInstance(Lazy<ProfileState> loader, CoroutineScope scheduler,
-      CoroutineDispatcherProvider sessionStore, AccountRepository tenant,
-      ReviewHandler resultCallback, EventAnalytics featureFlags, Navigator navigator) {
-    return new ProfilePresenter(loader, scheduler, sessionStore, tenant, resultCallback, featureFlags, navigator);
+  public static ProfilePresenter newInstance(Lazy<ProfileState> profileState, CoroutineScope scope,
+      CoroutineDispatcherProvider dispatcher, AccountRepository accountRepository,
+      ReviewHandler reviewHandler, EventAnalytics eventAnalytics, Navigator navigator) {
+    return new ProfilePresenter(profileState, scope, dispatcher, accountRepository, reviewHandler, eventAnalytics, navigator);
   }
 
   /**
@@ -88,6 +88,6 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
    */
   @Override
   public ProfilePresenter get() {
-    return newInstance(loaderProvider.get(), schedulerProvider.get(), sessionStoreProvider.get(), tenantProvider.get(), resultCallbackProvider.get(), featureFlagsProvider.get(), navigatorProvider.get());
+    return newInstance(profileStateProvider.get(), scopeProvider.get(), dispatcherProvider.get(), accountRepositoryProvider.get(), reviewHandlerProvider.get(), eventAnalyticsProvider.get(), navigatorProvider.get());
   }
 }

@@ -31,89 +31,85 @@ import factories.Factory;
  * provider once.
  */
 public final class ViewModelFactory implements Factory<ViewModel> {
-  private final Provider<CoroutineScope> schedulerProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<CoroutineDispatcherProvider> sessionStoreProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<Coordinator> coordinatorProvider;
 
-  private final Provider<AccountRepository> tenantProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<Loader> loaderProvider;
 
-  /**
-   * The field is named resultCallbackProvider but supplies an EventAnalytics value. The parameter
-   * position, not the name, decides where it goes.
-   */
-  private final Provider<EventAnalytics> resultCallbackProvider;
+  private final Provider<EventAnalytics> eventAnalyticsProvider;
 
   private final Provider<MessageSink<ActivityEvent>> eventStreamProvider;
 
-  private final Provider<ReviewHandler> routerProvider;
+  private final Provider<ReviewHandler> reviewHandlerProvider;
 
-  private final Provider<LocalCache> bookingStoreProvider;
+  private final Provider<LocalCache> localCacheProvider;
 
   /**
-   * Supplies a source of PaymentMethodEvent that is passed to the ViewModel as the feature
-   * argument.
+   * Supplies a source of PaymentMethodEvent that is passed to the ViewModel as the
+   * paymentMethodEvents argument.
    */
-  private final Provider<MessageSource<PaymentMethodEvent>> featureProvider;
+  private final Provider<MessageSource<PaymentMethodEvent>> paymentMethodEventsProvider;
 
-  private final Provider<MixpanelTracker> repositoryProvider;
+  private final Provider<MixpanelTracker> mixpanelTrackerProvider;
 
   /**
    * The providers are stored as given, in parameter order. No values are fetched here.
    */
-  public ViewModelFactory(Provider<CoroutineScope> schedulerProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
-      Provider<Coordinator> coordinatorProvider, Provider<AccountRepository> tenantProvider,
+  public ViewModelFactory(Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<Coordinator> coordinatorProvider, Provider<AccountRepository> accountRepositoryProvider,
       Provider<Resources> resourcesProvider, Provider<Loader> loaderProvider,
-      Provider<EventAnalytics> resultCallbackProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider,
       Provider<MessageSink<ActivityEvent>> eventStreamProvider,
-      Provider<ReviewHandler> routerProvider, Provider<LocalCache> bookingStoreProvider,
-      Provider<MessageSource<PaymentMethodEvent>> featureProvider,
-      Provider<MixpanelTracker> repositoryProvider) {
-    this.schedulerProvider = schedulerProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
+      Provider<ReviewHandler> reviewHandlerProvider, Provider<LocalCache> localCacheProvider,
+      Provider<MessageSource<PaymentMethodEvent>> paymentMethodEventsProvider,
+      Provider<MixpanelTracker> mixpanelTrackerProvider) {
+    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.coordinatorProvider = coordinatorProvider;
-    this.tenantProvider = tenantProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.loaderProvider = loaderProvider;
-    this.resultCallbackProvider = resultCallbackProvider;
+    this.eventAnalyticsProvider = eventAnalyticsProvider;
     this.eventStreamProvider = eventStreamProvider;
-    this.routerProvider = routerProvider;
-    this.bookingStoreProvider = bookingStoreProvider;
-    this.featureProvider = featureProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.reviewHandlerProvider = reviewHandlerProvider;
+    this.localCacheProvider = localCacheProvider;
+    this.paymentMethodEventsProvider = paymentMethodEventsProvider;
+    this.mixpanelTrackerProvider = mixpanelTrackerProvider;
   }
 
   /**
    * Static factory that does the same as the constructor.
    */
-  public static ViewModelFactory create(Provider<CoroutineScope> schedulerProvider,
-      Provider<CoroutineDispatcherProvider> sessionStoreProvider,
-      Provider<Coordinator> coordinatorProvider, Provider<AccountRepository> tenantProvider,
+  public static ViewModelFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<Coordinator> coordinatorProvider, Provider<AccountRepository> accountRepositoryProvider,
       Provider<Resources> resourcesProvider, Provider<Loader> loaderProvider,
-      Provider<EventAnalytics> resultCallbackProvider,
+      Provider<EventAnalytics> eventAnalyticsProvider,
       Provider<MessageSink<ActivityEvent>> eventStreamProvider,
-      Provider<ReviewHandler> routerProvider, Provider<LocalCache> bookingStoreProvider,
-      Provider<MessageSource<PaymentMethodEvent>> featureProvider,
-      Provider<MixpanelTracker> repositoryProvider) {
-    return new ViewModelFactory(schedulerProvider, sessionStoreProvider, coordinatorProvider, tenantProvider, resourcesProvider, loaderProvider, resultCallbackProvider, eventStreamProvider, routerProvider, bookingStoreProvider, featureProvider, repositoryProvider);
+      Provider<ReviewHandler> reviewHandlerProvider, Provider<LocalCache> localCacheProvider,
+      Provider<MessageSource<PaymentMethodEvent>> paymentMethodEventsProvider,
+      Provider<MixpanelTracker> mixpanelTrackerProvider) {
+    return new ViewModelFactory(scopeProvider, dispatcherProvider, coordinatorProvider, accountRepositoryProvider, resourcesProvider, loaderProvider, eventAnalyticsProvider, eventStreamProvider, reviewHandlerProvider, localCacheProvider, paymentMethodEventsProvider, mixpanelTrackerProvider);
   }
 
   /**
    * The twelve arguments go to the ViewModel constructor in declaration order. Several of them
    * share types with other factories, so keep this order in step with the ViewModel constructor.
    */
-  public static ViewModel newInstance(CoroutineScope scheduler,
-      CoroutineDispatcherProvider sessionStore, Coordinator coordinator, AccountRepository tenant,
-      Resources resources, Loader loader, EventAnalytics resultCallback,
-      MessageSink<ActivityEvent> eventStream, ReviewHandler router, LocalCache bookingStore,
-      MessageSource<PaymentMethodEvent> feature, MixpanelTracker repository) {
-    return new ViewModel(scheduler, sessionStore, coordinator, tenant, resources, loader, resultCallback, eventStream, router, bookingStore, feature, repository);
+  public static ViewModel newInstance(CoroutineScope scope,
+      CoroutineDispatcherProvider dispatcher, Coordinator coordinator, AccountRepository accountRepository,
+      Resources resources, Loader loader, EventAnalytics eventAnalytics,
+      MessageSink<ActivityEvent> eventStream, ReviewHandler reviewHandler, LocalCache localCache,
+      MessageSource<PaymentMethodEvent> paymentMethodEvents, MixpanelTracker mixpanelTracker) {
+    return new ViewModel(scope, dispatcher, coordinator, accountRepository, resources, loader, eventAnalytics, eventStream, reviewHandler, localCache, paymentMethodEvents, mixpanelTracker);
   }
 
   /**
@@ -122,6 +118,6 @@ public final class ViewModelFactory implements Factory<ViewModel> {
    */
   @Override
   public ViewModel get() {
-    return newInstance(schedulerProvider.get(), sessionStoreProvider.get(), coordinatorProvider.get(), tenantProvider.get(), resourcesProvider.get(), loaderProvider.get(), resultCallbackProvider.get(), eventStreamProvider.get(), routerProvider.get(), bookingStoreProvider.get(), featureProvider.get(), repositoryProvider.get());
+    return newInstance(scopeProvider.get(), dispatcherProvider.get(), coordinatorProvider.get(), accountRepositoryProvider.get(), resourcesProvider.get(), loaderProvider.get(), eventAnalyticsProvider.get(), eventStreamProvider.get(), reviewHandlerProvider.get(), localCacheProvider.get(), paymentMethodEventsProvider.get(), mixpanelTrackerProvider.get());
   }
 }
