@@ -699,7 +699,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
   private void injectReserveActivity(ReserveActivity instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
     ReserveActivityInjector.setEvents(instance, activityEventRelayProvider.get());
-    ReserveActivityInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveActivityInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     ReserveActivityInjector.setComponentFactory(instance, componentFactoryProvider.get());
     ReserveActivityInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
     ReserveActivityInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
@@ -724,7 +724,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private void injectReserveListFragment(ReserveListFragment instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-    ReserveListInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveListInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     ReserveListInjector.setComponentFactory(instance, componentFactoryProvider.get());
     ReserveListInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
     ReserveListInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
@@ -735,7 +735,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
   private void injectReserveDialog(ReserveDialog instance) {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
-    ReserveDialogMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject()::inject);
+    ReserveDialogMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     ReserveDialogMembersInjector.injectComponentFactory(instance, componentFactoryProvider.get());
     ReserveDialogMembersInjector.injectGeoCheckInEventSender(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
     ReserveDialogMembersInjector.injectLoadingEventSender(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
@@ -1134,7 +1134,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @Override
     public void inject(ScheduleFragment instance) {
       DispatchingAndroidInjector<Object> androidInjector = dispatchingAndroidInjectorOfObject();
-      ViewInjector.injectAndroidInjector(instance, androidInjector::inject);
+      ViewInjector.injectAndroidInjector(instance, androidInjector);
       ViewInjector.injectComponentFactory(instance, grittyComponent.componentFactoryProvider.get());
       ViewInjector.injectScheduleEvents(instance, () -> FlowKt.emptyFlow());
       ViewInjector.injectEventAnalytics(instance, grittyComponent.eventAnalyticsProvider.get());
@@ -1393,7 +1393,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     @Override
     public void inject(ClassHistoryFragment arg0) {
       MixpanelTracker mixpanelTracker = grittyComponent.mixpanelTrackerProvider.get();
-      ClassHistoryFragmentInjector.setChildFragmentInjector(arg0, childInjector()::inject);
+      ClassHistoryFragmentInjector.setChildFragmentInjector(arg0, childInjector());
       ClassHistoryFragmentInjector.setClassHistoryStateMachine(arg0, ClassHistoryStateMachineFactory.newInstance(grittyComponent.coroutineDispatcherProvider.get(),
           grittyComponent.accountRepositoryProvider.get(), new StateStore<ClassHistoryState>(ClassHistoryState.Init.INSTANCE),
           mixpanelTracker, new WidgetManager(grittyComponent.application), grittyComponent.resourcesProvider.get(),

@@ -1,12 +1,12 @@
 package app.di;
 
 import com.caldano.gritty.ui.navigation.AccountActivity;
-import hi.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector bound to AccountActivity. Builder is its matching factory interface.
  */
-public interface AccountActivityInjector extends b_2<AccountActivity> {
-  public interface Builder extends b_2.a_2<AccountActivity> {
+public interface AccountActivityInjector extends AndroidInjector<AccountActivity> {
+  public interface Builder extends AndroidInjector.Factory<AccountActivity> {
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.di.sessions.AccountSession;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the account session. */
-public interface AccountSubcomponent2 extends Injector<AccountSession> {
+/** AndroidInjector for the account session. */
+public interface AccountSubcomponent2 extends AndroidInjector<AccountSession> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<AccountSession> {}
+  interface Builder extends AndroidInjector.Factory<AccountSession> {}
 }

@@ -37,7 +37,7 @@ public final class AccountViewModelFactory implements Factory<LifecycleBooleanFl
      */
     public static LifecycleBooleanFlow provideAccountViewModel(ReserveConfirmationModule instance,
                                                     Lifecycle lifecycle, CoroutineScope scope) {
-        return ji.i_2.e(instance.bindLifecycleBooleanFlow(lifecycle, scope));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindLifecycleBooleanFlow(lifecycle, scope));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.di;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 import onboarding.OnboardingActivity;
 
 /**
  * Member injector for OnboardingActivity, created through its Builder.
  */
-public interface ActivityInjector extends InjectorBase<OnboardingActivity> {
-  interface Builder extends InjectorBase.Builder<OnboardingActivity> {}
+public interface ActivityInjector extends AndroidInjector<OnboardingActivity> {
+  interface Builder extends AndroidInjector.Factory<OnboardingActivity> {}
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import feature.FeatureActivity;
-import hi.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector bound to FeatureActivity. Builder is its matching factory interface.
  */
-public interface ActivityInjector2 extends b_2<FeatureActivity> {
-  public interface Builder extends b_2.a_2<FeatureActivity> {
+public interface ActivityInjector2 extends AndroidInjector<FeatureActivity> {
+  public interface Builder extends AndroidInjector.Factory<FeatureActivity> {
   }
 }

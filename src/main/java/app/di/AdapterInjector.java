@@ -1,12 +1,12 @@
 package app.di;
 
 import app.agreement.AgreementSigningFragment;
-import hi.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector bound to AgreementSigningFragment. Builder is its matching factory interface.
  */
-public interface AdapterInjector extends b_2<AgreementSigningFragment> {
-  public interface Builder extends b_2.a_2<AgreementSigningFragment> {
+public interface AdapterInjector extends AndroidInjector<AgreementSigningFragment> {
+  public interface Builder extends AndroidInjector.Factory<AgreementSigningFragment> {
   }
 }

@@ -26,7 +26,7 @@ public final class AdvertisementStoreFactory implements Factory<MessageSink<Adve
      */
     public static MessageSink<Advertisement> provideAdvertisementStore(RelayModule instance,
                                                      AdvertisementRelay relay) {
-        return ji.i_2.e(instance.advertisementConsumer(relay));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.advertisementConsumer(relay));
     }
 
     public static AdvertisementStoreFactory create(RelayModule module,

@@ -1,7 +1,7 @@
 package app.di;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import analytics.AnalyticsEvent2;
 
 /** Provides the analytics event from the app module. */
@@ -21,7 +21,7 @@ public final class ApiClientFactory2 implements Factory<AnalyticsEvent2> {
    * checkNotNull.
    */
   public static AnalyticsEvent2 provideApiClient(AppModule module) {
-    return NullChecks.checkNotNull(module.provideAnalytics());
+    return Preconditions.checkNotNull(module.provideAnalytics());
   }
 
   @Override

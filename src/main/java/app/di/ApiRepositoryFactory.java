@@ -3,11 +3,11 @@ package app.di;
 import android.content.res.Resources;
 
 import db.AccountRepository;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import ui.account.AccountEventHandler;
 import ui.account.AllPurchasesStateMachine;
 import ui.account.PurchasesUtil;

@@ -1,7 +1,7 @@
 package app.di;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import analytics.EventAnalytics;
 
 /** Provides the EventAnalytics from the analytics module. */
@@ -21,7 +21,7 @@ public final class ApiServiceFactory3 implements Factory<EventAnalytics> {
    * checkNotNull.
    */
   public static EventAnalytics provideApiService(AnalyticsModule module) {
-    return NullChecks.checkNotNull(module.provideAnalytics());
+    return Preconditions.checkNotNull(module.provideAnalytics());
   }
 
   @Override

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import db.LocalCache;
 import settings.UserSettings;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import core.MixpanelTracker;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the MixpanelTracker from a Context, LocalCache and UserSettings.

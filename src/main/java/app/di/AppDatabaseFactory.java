@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.caldano.gritty.room.AppDatabase;
 
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AppDatabase from a Context; without a scope each get() asks the module for a new

@@ -23,7 +23,7 @@ public final class AppStoreFactory implements Factory<AlertManager> {
      * holds.
      */
     public static AlertManager provideAppStore(AlertModule instance, Context context) {
-        return ji.i_2.e(instance.provideAlertManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlertManager(context));
     }
 
     public static AppStoreFactory create(AlertModule module,

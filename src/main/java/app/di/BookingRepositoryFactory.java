@@ -2,9 +2,9 @@ package app.di;
 
 import booking.BookingRepository;
 import booking.BookingSession;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the booking repository for the booking session. */
 public final class BookingRepositoryFactory implements Factory<BookingRepository> {
@@ -28,7 +28,7 @@ public final class BookingRepositoryFactory implements Factory<BookingRepository
    */
   public static BookingRepository provideBookingRepository(
       BookingModule module, BookingSession sessionRepository) {
-    return NullChecks.checkNotNull(module.bookingRepository(sessionRepository));
+    return Preconditions.checkNotNull(module.bookingRepository(sessionRepository));
   }
 
   @Override

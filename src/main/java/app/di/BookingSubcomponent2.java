@@ -1,10 +1,10 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import ui.account.AccountPaymentMethodsFragment;
 
 /** The payment methods fragment subcomponent. */
-public interface BookingSubcomponent2 extends Injector<AccountPaymentMethodsFragment> {
+public interface BookingSubcomponent2 extends AndroidInjector<AccountPaymentMethodsFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<AccountPaymentMethodsFragment> {}
+  interface Builder extends AndroidInjector.Factory<AccountPaymentMethodsFragment> {}
 }

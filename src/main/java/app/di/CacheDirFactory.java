@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the cache directory for the given context. */
 public final class CacheDirFactory implements Factory<File> {
@@ -27,7 +27,7 @@ public final class CacheDirFactory implements Factory<File> {
    * checkNotNull before it is returned.
    */
   public static File provideCacheDir(DataModule module, Context context) {
-    return NullChecks.checkNotNull(module.cacheDir(context));
+    return Preconditions.checkNotNull(module.cacheDir(context));
   }
 
   @Override

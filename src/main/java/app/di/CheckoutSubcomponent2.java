@@ -1,10 +1,10 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import ui.account.CheckoutFragment;
 
-/** Injector for the checkout fragment. */
-public interface CheckoutSubcomponent2 extends Injector<CheckoutFragment> {
+/** AndroidInjector for the checkout fragment. */
+public interface CheckoutSubcomponent2 extends AndroidInjector<CheckoutFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<CheckoutFragment> {}
+  interface Builder extends AndroidInjector.Factory<CheckoutFragment> {}
 }

@@ -3,9 +3,9 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import app.di.screens.ClassPresenter;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the class fragment for the class presenter. */
 public final class ClassFragmentFactory2 implements Factory<Fragment> {
@@ -29,7 +29,7 @@ public final class ClassFragmentFactory2 implements Factory<Fragment> {
    */
   public static Fragment provideFragment(
       ClassModule module, ClassPresenter presenter) {
-    return NullChecks.checkNotNull(module.provideClassFragment(presenter));
+    return Preconditions.checkNotNull(module.provideClassFragment(presenter));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di;
 
 import app.di.screens.ClassListPresenter;
 import app.di.screens.ClassPresenter;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the class list presenter for the class presenter. */
 public final class ClassListFactory implements Factory<ClassListPresenter> {
@@ -28,7 +28,7 @@ public final class ClassListFactory implements Factory<ClassListPresenter> {
    */
   public static ClassListPresenter provideClassList(
       ClassModule module, ClassPresenter presenter) {
-    return NullChecks.checkNotNull(module.classList(presenter));
+    return Preconditions.checkNotNull(module.classList(presenter));
   }
 
   @Override

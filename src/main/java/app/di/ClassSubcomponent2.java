@@ -1,10 +1,10 @@
 package app.di;
 
 import app.injection.screen.ClassScreen;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the class screen. */
-public interface ClassSubcomponent2 extends Injector<ClassScreen> {
+/** AndroidInjector for the class screen. */
+public interface ClassSubcomponent2 extends AndroidInjector<ClassScreen> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ClassScreen> {}
+  interface Builder extends AndroidInjector.Factory<ClassScreen> {}
 }

@@ -25,12 +25,12 @@ public final class ConfigCatClientFactory implements Factory<ConfigCatClient> {
     }
 
     /**
-     * The module's result goes through ji.i_2.e; Resources is the only input, so the client is
+     * The module's result goes through dagger.internal.Preconditions.e; Resources is the only input, so the client is
      * built from whatever that provider supplies.
      */
     public static ConfigCatClient provideConfigCatClient(ConfigCatModule instance,
                           Resources resources) {
-        return ji.i_2.e(instance.provideConfigCatClient(resources));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfigCatClient(resources));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.di;
 
 import common.Config;
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Provides the config from the client module. */
 public final class ConfigFactory3 implements Factory<Config> {
@@ -20,7 +20,7 @@ public final class ConfigFactory3 implements Factory<Config> {
    * Needs no input beyond the module; the result goes through checkNotNull.
    */
   public static Config provideConfig(ClientModule module) {
-    return NullChecks.checkNotNull(module.provideConfig());
+    return Preconditions.checkNotNull(module.provideConfig());
   }
 
   @Override

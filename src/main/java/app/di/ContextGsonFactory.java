@@ -30,11 +30,11 @@ public final class ContextGsonFactory implements Factory<ThemePersistence> {
 
     /**
      * Context and Gson are passed unchanged to provideThemePersistence; the module's result goes
-     * through ji.i_2.e before it is returned.
+     * through dagger.internal.Preconditions.e before it is returned.
      */
     public static ThemePersistence provideJsonStore(ThemeModule instance, Context context,
                                  Gson gson) {
-        return ji.i_2.e(instance.provideThemeManager(context, gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideThemeManager(context, gson));
     }
 
     /**

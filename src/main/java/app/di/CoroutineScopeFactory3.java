@@ -30,7 +30,7 @@ public final class CoroutineScopeFactory3 implements Factory<CoroutineScope> {
      */
     public static CoroutineScope provideCoroutineScope(ClassListModule instance,
                                         ClassListFragment dataSource) {
-        return ji.i_2.e(instance.coroutineScope(dataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.coroutineScope(dataSource));
     }
 
     /**

@@ -26,11 +26,11 @@ public final class DataStoreFactory implements Factory<Store<DataState>> {
 
     /**
      * Delegates to the module's provideDialog even though the product is a Store; the result goes
-     * through ji.i_2.e.
+     * through dagger.internal.Preconditions.e.
      */
     public static Store<DataState> provideDataStore(TrackingInformationModule instance,
                                      DataViewModel data) {
-        return ji.i_2.e(instance.provideStateCallback(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStateCallback(data));
     }
 
     /**

@@ -3,9 +3,9 @@ package app.di;
 import app.factory.MessageSource;
 import app.factory.UiEvent;
 import app.factory.UiRelay;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the UI event source from the UI relay. */
 public final class DetailRepositoryFactory implements Factory<MessageSource<UiEvent>> {
@@ -28,7 +28,7 @@ public final class DetailRepositoryFactory implements Factory<MessageSource<UiEv
    */
   public static MessageSource<UiEvent> provideDetailRepository(
       RelayModule module, UiRelay relay) {
-    return NullChecks.checkNotNull(module.uiEvents(relay));
+    return Preconditions.checkNotNull(module.uiEvents(relay));
   }
 
   @Override

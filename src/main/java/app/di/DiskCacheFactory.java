@@ -3,9 +3,9 @@ package app.di;
 import java.io.File;
 
 import cache.DiskCache;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the disk cache in the given directory. */
 public final class DiskCacheFactory implements Factory<DiskCache> {
@@ -26,7 +26,7 @@ public final class DiskCacheFactory implements Factory<DiskCache> {
    * checkNotNull.
    */
   public static DiskCache provideDiskCache(DataModule module, File dir) {
-    return NullChecks.checkNotNull(module.diskCache(dir));
+    return Preconditions.checkNotNull(module.diskCache(dir));
   }
 
   @Override

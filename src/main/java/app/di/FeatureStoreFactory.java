@@ -25,7 +25,7 @@ public final class FeatureStoreFactory implements Factory<ClassListStateCallback
      */
     public static ClassListStateCallback provideFeatureStore(ClassListModule instance,
                                           ClassListFragment dataSource) {
-        return ji.i_2.e(instance.provideStateCallback(dataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStateCallback(dataSource));
     }
 
     public static FeatureStoreFactory create(ClassListModule module,

@@ -3,9 +3,9 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import filter.FilterContract;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the filter fragment for the filter contract. */
 public final class FilterFragmentFactory implements Factory<Fragment> {
@@ -29,7 +29,7 @@ public final class FilterFragmentFactory implements Factory<Fragment> {
    */
   public static Fragment provideFilterFragment(
       FilterModule module, FilterContract contract) {
-    return NullChecks.checkNotNull(module.fragment(contract));
+    return Preconditions.checkNotNull(module.fragment(contract));
   }
 
   @Override

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
 import api.CustomerApi;
 import api.PlatformApi;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the filter presenter from the filter module. */
 public final class FilterPresenterFactory implements Factory<FilterPresenter> {
@@ -70,7 +70,7 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
       CoroutineDispatcherProvider analytics,
       Resources resources,
       CoroutineScope dispatcher) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideFilterPresenter(
             eventSource,
             bookingStore,

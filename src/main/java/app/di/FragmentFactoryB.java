@@ -2,9 +2,9 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.di.sessions.SessionFragment;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Fragment CountryDialogModule builds from a SessionFragment.

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.di.sessions.SessionFragment;
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for SessionFragment, created through its Builder.
  */
-public interface FragmentInjector extends InjectorBase<SessionFragment> {
-  interface Builder extends InjectorBase.Builder<SessionFragment> {}
+public interface FragmentInjector extends AndroidInjector<SessionFragment> {
+  interface Builder extends AndroidInjector.Factory<SessionFragment> {}
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 import fragments.InjectableFragment;
 
 /**
  * Member injector for InjectableFragment, created through its Builder.
  */
-public interface FragmentInjectorSubcomponent extends InjectorBase<InjectableFragment> {
+public interface FragmentInjectorSubcomponent extends AndroidInjector<InjectableFragment> {
 
-    interface Builder extends InjectorBase.Builder<InjectableFragment> {
+    interface Builder extends AndroidInjector.Factory<InjectableFragment> {
     }
 }

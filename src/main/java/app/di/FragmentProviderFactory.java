@@ -1,9 +1,9 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import googlepay.GooglePayState;
 
 /**

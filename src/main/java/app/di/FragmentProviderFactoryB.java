@@ -2,9 +2,9 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.schedule.UpcomingReservationsState;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Fragment UpcomingReservationsModule builds from an UpcomingReservationsState.

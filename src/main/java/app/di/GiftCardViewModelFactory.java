@@ -14,9 +14,9 @@ import purchase.GiftCardViewModel;
 import purchase.Purchase;
 import purchase.Router;
 import purchase.User;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import api.CustomerApi;
 import api.BackendApi;
 

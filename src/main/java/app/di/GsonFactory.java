@@ -2,8 +2,8 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Provides the Gson instance from the data module. */
 public final class GsonFactory implements Factory<Gson> {
@@ -21,7 +21,7 @@ public final class GsonFactory implements Factory<Gson> {
    * Needs only the module; the result goes through checkNotNull.
    */
   public static Gson provideGson(DataModule module) {
-    return NullChecks.checkNotNull(module.provideGson());
+    return Preconditions.checkNotNull(module.provideGson());
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class HelperStoreFactory implements Factory<MessageSink<PaymentMeth
      */
     public static MessageSink<PaymentMethodEvent> provideHelperStore(RelayModule instance,
                                                    PaymentMethodRelay relay) {
-        return ji.i_2.e(instance.paymentMethodConsumer(relay));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.paymentMethodConsumer(relay));
     }
 
     /**

@@ -3,9 +3,9 @@ package app.di;
 import android.content.res.Resources;
 
 import com.caldano.gritty.api.LanguageInterceptor;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import api.HttpClient;
 
@@ -51,7 +51,7 @@ public final class HttpClientFactory3 implements Factory<HttpClient> {
       okhttp3.OkHttpClient.Builder okHttpBuilder,
       LanguageInterceptor interceptor,
       Resources resources) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.httpClient(retrofitBuilder, okHttpBuilder, interceptor, resources));
   }
 

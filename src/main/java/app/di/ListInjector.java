@@ -1,12 +1,12 @@
 package app.di;
 
-import hi.b_2;
+import dagger.android.AndroidInjector;
 import settings.SettingsPresenter;
 
 /**
  * Injector bound to SettingsPresenter. Builder is its matching factory interface.
  */
-public interface ListInjector extends b_2<SettingsPresenter> {
-  public interface Builder extends b_2.a_2<SettingsPresenter> {
+public interface ListInjector extends AndroidInjector<SettingsPresenter> {
+  public interface Builder extends AndroidInjector.Factory<SettingsPresenter> {
   }
 }

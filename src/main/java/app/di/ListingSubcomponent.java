@@ -1,10 +1,10 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import ui.account.ListingFragment;
 
-/** Injector for the listing fragment. */
-public interface ListingSubcomponent extends Injector<ListingFragment> {
+/** AndroidInjector for the listing fragment. */
+public interface ListingSubcomponent extends AndroidInjector<ListingFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ListingFragment> {}
+  interface Builder extends AndroidInjector.Factory<ListingFragment> {}
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import map.MapFragment;
 
-/** Injector for the map fragment. */
-public interface MapSubcomponent extends Injector<MapFragment> {
+/** AndroidInjector for the map fragment. */
+public interface MapSubcomponent extends AndroidInjector<MapFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<MapFragment> {}
+  interface Builder extends AndroidInjector.Factory<MapFragment> {}
 }

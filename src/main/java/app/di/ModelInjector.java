@@ -1,12 +1,12 @@
 package app.di;
 
 import app.di.sessions.HomeView;
-import hi.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector bound to HomeView. Builder is its matching factory interface.
  */
-public interface ModelInjector extends b_2<HomeView> {
-  public interface Builder extends b_2.a_2<HomeView> {
+public interface ModelInjector extends AndroidInjector<HomeView> {
+  public interface Builder extends AndroidInjector.Factory<HomeView> {
   }
 }

@@ -32,11 +32,11 @@ public final class NavigationStoreFactory implements Factory<ScheduleEventFlow> 
 
     /**
      * Scope comes before lifecycle, matching createBufferedRelay; the module's result goes through
-     * ji.i_2.e before it is returned.
+     * dagger.internal.Preconditions.e before it is returned.
      */
     public static ScheduleEventFlow provideNavigationStore(RelayModule instance, CoroutineScope scope,
                                             Lifecycle lifecycle) {
-        return ji.i_2.e(instance.createBufferedRelay(scope, lifecycle));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createBufferedRelay(scope, lifecycle));
     }
 
     /**

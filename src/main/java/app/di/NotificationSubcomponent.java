@@ -1,10 +1,10 @@
 package app.di;
 
 import app.di.viewmodels.NotificationViewModel;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the notification view model. */
-public interface NotificationSubcomponent extends Injector<NotificationViewModel> {
+/** AndroidInjector for the notification view model. */
+public interface NotificationSubcomponent extends AndroidInjector<NotificationViewModel> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<NotificationViewModel> {}
+  interface Builder extends AndroidInjector.Factory<NotificationViewModel> {}
 }

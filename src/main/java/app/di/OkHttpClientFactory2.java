@@ -3,9 +3,9 @@ package app.di;
 import com.ihsanbal.logging.LoggingInterceptor;
 import com.caldano.gritty.api.ErrorInterceptor;
 import cache.DiskCache;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the okhttp3 builder from the disk cache, logging and error interceptors. */
 public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient.Builder> {
@@ -42,7 +42,7 @@ public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient.
       DiskCache cache,
       LoggingInterceptor logger,
       ErrorInterceptor interceptor) {
-    return NullChecks.checkNotNull(module.okHttpBuilder(cache, logger, interceptor));
+    return Preconditions.checkNotNull(module.okHttpBuilder(cache, logger, interceptor));
   }
 
   @Override

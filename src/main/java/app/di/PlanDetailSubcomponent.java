@@ -1,10 +1,10 @@
 package app.di;
 
 import app.schedule.FilterOptionsFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the filter options fragment. */
-public interface PlanDetailSubcomponent extends Injector<FilterOptionsFragment> {
+/** AndroidInjector for the filter options fragment. */
+public interface PlanDetailSubcomponent extends AndroidInjector<FilterOptionsFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<FilterOptionsFragment> {}
+  interface Builder extends AndroidInjector.Factory<FilterOptionsFragment> {}
 }

@@ -3,9 +3,9 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import booking.BookingSession;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the profile fragment for the booking session. */
 public final class ProfileFragmentFactory2 implements Factory<Fragment> {
@@ -29,7 +29,7 @@ public final class ProfileFragmentFactory2 implements Factory<Fragment> {
    */
   public static Fragment provideProfileFragment(
       BookingModule module, BookingSession session) {
-    return NullChecks.checkNotNull(module.profileFragment(session));
+    return Preconditions.checkNotNull(module.profileFragment(session));
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class ProfileFragmentFactory3 implements Factory<Fragment> {
 
     /**
      * The parameter named fragment is a fragment; the module's returned Fragment goes through
-     * ji.i_2.e.
+     * dagger.internal.Preconditions.e.
      */
     public static Fragment provideProfileFragment(MarketingSettingsModule instance,
                                        MarketingSettingsFragment fragment) {
-        return ji.i_2.e(instance.marketingSettingsFragment(fragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.marketingSettingsFragment(fragment));
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.di.sessions.ProfileSession;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the profile session. */
-public interface ProfileSubcomponent2 extends Injector<ProfileSession> {
+/** AndroidInjector for the profile session. */
+public interface ProfileSubcomponent2 extends AndroidInjector<ProfileSession> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ProfileSession> {}
+  interface Builder extends AndroidInjector.Factory<ProfileSession> {}
 }

@@ -2,21 +2,21 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.agreement.AgreementSigningFragment;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a Fragment from ReservePresentationModule.adapterFragment, using an
  * AgreementSigningFragment from the provider.
  */
-public final class ProvideAdapterFragmentFactory implements e_2<Fragment> {
+public final class ProvideAdapterFragmentFactory implements Factory<Fragment> {
   private final ReservePresentationModule module;
 
-  private final a_2<AgreementSigningFragment> provider;
+  private final Provider<AgreementSigningFragment> provider;
 
   public ProvideAdapterFragmentFactory(ReservePresentationModule module,
-      a_2<AgreementSigningFragment> provider) {
+      Provider<AgreementSigningFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class ProvideAdapterFragmentFactory implements e_2<Fragment> {
    */
   public static Fragment provideAdapterFragment(ReservePresentationModule instance,
       AgreementSigningFragment model) {
-    return i_2.e(instance.adapterFragment(model));
+    return Preconditions.checkNotNullFromProvides(instance.adapterFragment(model));
   }
 
   public static ProvideAdapterFragmentFactory create(ReservePresentationModule module,
-      a_2<AgreementSigningFragment> provider) {
+      Provider<AgreementSigningFragment> provider) {
     return new ProvideAdapterFragmentFactory(module, provider);
   }
 

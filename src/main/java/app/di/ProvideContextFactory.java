@@ -2,25 +2,25 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that derives a Context from the Application through ApplicationModule.context.
  */
-public final class ProvideContextFactory implements e_2<Context> {
+public final class ProvideContextFactory implements Factory<Context> {
   private final ApplicationModule module;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  public ProvideContextFactory(ApplicationModule module, a_2<Application> application) {
+  public ProvideContextFactory(ApplicationModule module, Provider<Application> application) {
     this.module = module;
     this.application = application;
   }
 
   public static ProvideContextFactory create(ApplicationModule module,
-      a_2<Application> application) {
+      Provider<Application> application) {
     return new ProvideContextFactory(module, application);
   }
 
@@ -29,7 +29,7 @@ public final class ProvideContextFactory implements e_2<Context> {
    * chooses.
    */
   public static Context provideContext(ApplicationModule instance, Application application) {
-    return i_2.e(instance.context(application));
+    return Preconditions.checkNotNullFromProvides(instance.context(application));
   }
 
   /**

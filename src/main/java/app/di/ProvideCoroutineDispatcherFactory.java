@@ -1,14 +1,14 @@
 package app.di;
 
 import analytics.AnalyticsEvent2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns an AnalyticsEvent2 from HomeModule.analyticsEvent, despite the dispatcher
  * name.
  */
-public final class ProvideCoroutineDispatcherFactory implements e_2<AnalyticsEvent2> {
+public final class ProvideCoroutineDispatcherFactory implements Factory<AnalyticsEvent2> {
   private final HomeModule module;
 
   public ProvideCoroutineDispatcherFactory(HomeModule module) {
@@ -23,7 +23,7 @@ public final class ProvideCoroutineDispatcherFactory implements e_2<AnalyticsEve
    * Static form of get(). It needs only the module.
    */
   public static AnalyticsEvent2 provideCoroutineDispatcher(HomeModule instance) {
-    return i_2.e(instance.analyticsEvent());
+    return Preconditions.checkNotNullFromProvides(instance.analyticsEvent());
   }
 
   @Override

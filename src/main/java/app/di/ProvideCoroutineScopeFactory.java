@@ -1,14 +1,14 @@
 package app.di;
 
 import analytics.AnalyticsEvent2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns an AnalyticsEvent2 from ReserveModule.coroutineScope. The return type is
  * AnalyticsEvent2 despite the name.
  */
-public final class ProvideCoroutineScopeFactory implements e_2<AnalyticsEvent2> {
+public final class ProvideCoroutineScopeFactory implements Factory<AnalyticsEvent2> {
   private final ReserveModule module;
 
   public ProvideCoroutineScopeFactory(ReserveModule module) {
@@ -23,7 +23,7 @@ public final class ProvideCoroutineScopeFactory implements e_2<AnalyticsEvent2> 
    * Static form of get(). It needs only the module.
    */
   public static AnalyticsEvent2 provideCoroutineScope(ReserveModule instance) {
-    return i_2.e(instance.coroutineScope());
+    return Preconditions.checkNotNullFromProvides(instance.coroutineScope());
   }
 
   @Override

@@ -1,27 +1,27 @@
 package app.di;
 
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.account.DeleteAccountFragment;
 
 /**
  * Factory for AccountDeleteListener, built by DetailModule.dataSource from a
  * DeleteAccountFragment.
  */
-public final class ProvideDataSourceFactory implements e_2<ui.account.AccountDeleteListener> {
+public final class ProvideDataSourceFactory implements Factory<ui.account.AccountDeleteListener> {
   private final DetailModule module;
 
-  private final a_2<DeleteAccountFragment> provider;
+  private final Provider<DeleteAccountFragment> provider;
 
   public ProvideDataSourceFactory(DetailModule module,
-      a_2<DeleteAccountFragment> provider) {
+      Provider<DeleteAccountFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideDataSourceFactory create(DetailModule module,
-      a_2<DeleteAccountFragment> provider) {
+      Provider<DeleteAccountFragment> provider) {
     return new ProvideDataSourceFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideDataSourceFactory implements e_2<ui.account.AccountDel
    */
   public static ui.account.AccountDeleteListener provideDataSource(DetailModule instance,
       DeleteAccountFragment fragment) {
-    return i_2.e(instance.dataSource(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.dataSource(fragment));
   }
 
   /**

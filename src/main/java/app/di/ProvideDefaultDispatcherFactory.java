@@ -1,14 +1,14 @@
 package app.di;
 
 import analytics.AnalyticsEvent2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns an AnalyticsEvent2 from AppModule.defaultDispatcher. The return type is
  * AnalyticsEvent2 despite the name.
  */
-public final class ProvideDefaultDispatcherFactory implements e_2<AnalyticsEvent2> {
+public final class ProvideDefaultDispatcherFactory implements Factory<AnalyticsEvent2> {
   private final AppModule module;
 
   public ProvideDefaultDispatcherFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class ProvideDefaultDispatcherFactory implements e_2<AnalyticsEvent
    * Static form of get(). It needs only the module.
    */
   public static AnalyticsEvent2 provideDefaultDispatcher(AppModule instance) {
-    return i_2.e(instance.defaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.defaultDispatcher());
   }
 
   @Override

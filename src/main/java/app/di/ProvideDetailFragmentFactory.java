@@ -1,28 +1,28 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.account.DeleteAccountFragment;
 
 /**
  * Factory that builds a Fragment from DetailModule.detailFragment, using a DeleteAccountFragment
  * drawn from the provider.
  */
-public final class ProvideDetailFragmentFactory implements e_2<Fragment> {
+public final class ProvideDetailFragmentFactory implements Factory<Fragment> {
   private final DetailModule module;
 
-  private final a_2<DeleteAccountFragment> provider;
+  private final Provider<DeleteAccountFragment> provider;
 
   public ProvideDetailFragmentFactory(DetailModule module,
-      a_2<DeleteAccountFragment> provider) {
+      Provider<DeleteAccountFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideDetailFragmentFactory create(DetailModule module,
-      a_2<DeleteAccountFragment> provider) {
+      Provider<DeleteAccountFragment> provider) {
     return new ProvideDetailFragmentFactory(module, provider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideDetailFragmentFactory implements e_2<Fragment> {
    */
   public static Fragment provideDetailFragment(DetailModule instance,
       DeleteAccountFragment fragment) {
-    return i_2.e(instance.detailFragment(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.detailFragment(fragment));
   }
 
   /**

@@ -2,25 +2,25 @@ package app.di;
 
 import app.factory.MessageSource;
 import app.checkout.CheckoutEvent;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes a CheckoutRelay as a MessageSource of CheckoutEvent through RelayModule.checkoutEvents.
  */
-public final class ProvideFlowFactory2 implements e_2<MessageSource<CheckoutEvent>> {
+public final class ProvideFlowFactory2 implements Factory<MessageSource<CheckoutEvent>> {
   private final RelayModule module;
 
-  private final a_2<app.checkout.CheckoutRelay> provider;
+  private final Provider<app.checkout.CheckoutRelay> provider;
 
-  public ProvideFlowFactory2(RelayModule module, a_2<app.checkout.CheckoutRelay> provider) {
+  public ProvideFlowFactory2(RelayModule module, Provider<app.checkout.CheckoutRelay> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideFlowFactory2 create(RelayModule module,
-      a_2<app.checkout.CheckoutRelay> provider) {
+      Provider<app.checkout.CheckoutRelay> provider) {
     return new ProvideFlowFactory2(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideFlowFactory2 implements e_2<MessageSource<CheckoutEven
    */
   public static MessageSource<CheckoutEvent> provideFlow(RelayModule instance,
       app.checkout.CheckoutRelay relay) {
-    return i_2.e(instance.checkoutEvents(relay));
+    return Preconditions.checkNotNullFromProvides(instance.checkoutEvents(relay));
   }
 
   /**

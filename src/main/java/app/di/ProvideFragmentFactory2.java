@@ -1,27 +1,27 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.account.AccountPresenter;
 
 /**
  * Factory that builds a Fragment from AppModule.fragment, using an AccountPresenter taken from the
  * held provider.
  */
-public final class ProvideFragmentFactory2 implements e_2<Fragment> {
+public final class ProvideFragmentFactory2 implements Factory<Fragment> {
   private final AppModule module;
 
-  private final a_2<AccountPresenter> provider;
+  private final Provider<AccountPresenter> provider;
 
-  public ProvideFragmentFactory2(AppModule module, a_2<AccountPresenter> provider) {
+  public ProvideFragmentFactory2(AppModule module, Provider<AccountPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideFragmentFactory2 create(AppModule module,
-      a_2<AccountPresenter> provider) {
+      Provider<AccountPresenter> provider) {
     return new ProvideFragmentFactory2(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideFragmentFactory2 implements e_2<Fragment> {
    * straight to the module.
    */
   public static Fragment provideFragment(AppModule instance, AccountPresenter presenter) {
-    return i_2.e(instance.fragment(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.fragment(presenter));
   }
 
   /**

@@ -2,25 +2,25 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.di.sessions.HomeView;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a Fragment from HomeModule.homeFragment, using a HomeView from the provider.
  */
-public final class ProvideHomeFragmentFactory2 implements e_2<Fragment> {
+public final class ProvideHomeFragmentFactory2 implements Factory<Fragment> {
   private final HomeModule module;
 
-  private final a_2<HomeView> provider;
+  private final Provider<HomeView> provider;
 
-  public ProvideHomeFragmentFactory2(HomeModule module, a_2<HomeView> provider) {
+  public ProvideHomeFragmentFactory2(HomeModule module, Provider<HomeView> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideHomeFragmentFactory2 create(HomeModule module,
-      a_2<HomeView> provider) {
+      Provider<HomeView> provider) {
     return new ProvideHomeFragmentFactory2(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class ProvideHomeFragmentFactory2 implements e_2<Fragment> {
    * Static entry point. The view is passed unchanged to the module.
    */
   public static Fragment provideHomeFragment(HomeModule instance, HomeView view) {
-    return i_2.e(instance.provideFragment(view));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragment(view));
   }
 
   /**

@@ -1,14 +1,14 @@
 package app.di;
 
 import analytics.AnalyticsEvent2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns an AnalyticsEvent2 from RouteModule.ioDispatcher. The return type is
  * AnalyticsEvent2 despite the name.
  */
-public final class ProvideIoDispatcherFactory implements e_2<AnalyticsEvent2> {
+public final class ProvideIoDispatcherFactory implements Factory<AnalyticsEvent2> {
   private final RouteModule module;
 
   public ProvideIoDispatcherFactory(RouteModule module) {
@@ -23,7 +23,7 @@ public final class ProvideIoDispatcherFactory implements e_2<AnalyticsEvent2> {
    * Static form of get(). It needs only the module.
    */
   public static AnalyticsEvent2 provideIoDispatcher(RouteModule instance) {
-    return i_2.e(instance.ioDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.ioDispatcher());
   }
 
   @Override

@@ -2,25 +2,25 @@ package app.di;
 
 import app.factory.MessageSink;
 import app.factory.UiEvent;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes a UiRelay as a MessageSink of UiEvent through RelayModule.uiConsumer.
  */
-public final class ProvideLiveDataFactory implements e_2<MessageSink<UiEvent>> {
+public final class ProvideLiveDataFactory implements Factory<MessageSink<UiEvent>> {
   private final RelayModule module;
 
-  private final a_2<app.factory.UiRelay> provider;
+  private final Provider<app.factory.UiRelay> provider;
 
-  public ProvideLiveDataFactory(RelayModule module, a_2<app.factory.UiRelay> provider) {
+  public ProvideLiveDataFactory(RelayModule module, Provider<app.factory.UiRelay> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideLiveDataFactory create(RelayModule module,
-      a_2<app.factory.UiRelay> provider) {
+      Provider<app.factory.UiRelay> provider) {
     return new ProvideLiveDataFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideLiveDataFactory implements e_2<MessageSink<UiEvent>> {
    */
   public static MessageSink<UiEvent> provideLiveData(RelayModule instance,
       app.factory.UiRelay uiRelay) {
-    return i_2.e(instance.uiConsumer(uiRelay));
+    return Preconditions.checkNotNullFromProvides(instance.uiConsumer(uiRelay));
   }
 
   /**

@@ -1,13 +1,13 @@
 package app.di;
 
 import com.ihsanbal.logging.LoggingInterceptor;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the LoggingInterceptor, supplied by NetworkModule with no further inputs.
  */
-public final class ProvideLoggingInterceptorFactory implements e_2<LoggingInterceptor> {
+public final class ProvideLoggingInterceptorFactory implements Factory<LoggingInterceptor> {
   private final NetworkModule module;
 
   public ProvideLoggingInterceptorFactory(NetworkModule module) {
@@ -22,7 +22,7 @@ public final class ProvideLoggingInterceptorFactory implements e_2<LoggingInterc
    * Static form of get(). It calls the module's loggingInterceptor each time it is invoked.
    */
   public static LoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
-    return i_2.e(instance.loggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.loggingInterceptor());
   }
 
   /**

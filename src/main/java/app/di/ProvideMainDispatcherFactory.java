@@ -1,14 +1,14 @@
 package app.di;
 
 import analytics.AnalyticsEvent2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns an AnalyticsEvent2 from ScopedServiceModule.mainDispatcher. The type comes
  * from the module method, not from the class name.
  */
-public final class ProvideMainDispatcherFactory implements e_2<AnalyticsEvent2> {
+public final class ProvideMainDispatcherFactory implements Factory<AnalyticsEvent2> {
   private final ScopedServiceModule module;
 
   public ProvideMainDispatcherFactory(ScopedServiceModule module) {
@@ -23,7 +23,7 @@ public final class ProvideMainDispatcherFactory implements e_2<AnalyticsEvent2> 
    * Static form of get(). It needs only the module.
    */
   public static AnalyticsEvent2 provideMainDispatcher(ScopedServiceModule instance) {
-    return i_2.e(instance.mainDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.mainDispatcher());
   }
 
   @Override

@@ -2,21 +2,21 @@ package app.di;
 
 import app.signing.AgreementSigningCallback;
 import app.agreement.AgreementSigningFragment;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for AgreementSigningCallback, built by ReservePresentationModule.mapper from an
  * AgreementSigningFragment.
  */
-public final class ProvideMapperFactory implements e_2<AgreementSigningCallback> {
+public final class ProvideMapperFactory implements Factory<AgreementSigningCallback> {
   private final ReservePresentationModule module;
 
-  private final a_2<AgreementSigningFragment> provider;
+  private final Provider<AgreementSigningFragment> provider;
 
   public ProvideMapperFactory(ReservePresentationModule module,
-      a_2<AgreementSigningFragment> provider) {
+      Provider<AgreementSigningFragment> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class ProvideMapperFactory implements e_2<AgreementSigningCallback>
    */
   public static AgreementSigningCallback provideMapper(ReservePresentationModule instance,
       AgreementSigningFragment model) {
-    return i_2.e(instance.mapper(model));
+    return Preconditions.checkNotNullFromProvides(instance.mapper(model));
   }
 
   public static ProvideMapperFactory create(ReservePresentationModule module,
-      a_2<AgreementSigningFragment> provider) {
+      Provider<AgreementSigningFragment> provider) {
     return new ProvideMapperFactory(module, provider);
   }
 

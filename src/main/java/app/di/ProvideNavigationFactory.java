@@ -1,13 +1,13 @@
 package app.di;
 
 import com.caldano.gritty.ui.navigation.Navigator;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the Navigator, supplied by NavigationModule with no other inputs.
  */
-public final class ProvideNavigationFactory implements e_2<Navigator> {
+public final class ProvideNavigationFactory implements Factory<Navigator> {
   private final NavigationModule module;
 
   public ProvideNavigationFactory(NavigationModule module) {
@@ -22,7 +22,7 @@ public final class ProvideNavigationFactory implements e_2<Navigator> {
    * Static form of get(). Each call reaches the module again, since nothing is cached.
    */
   public static Navigator provideNavigation(NavigationModule instance) {
-    return i_2.e(instance.navigator());
+    return Preconditions.checkNotNullFromProvides(instance.navigator());
   }
 
   @Override

@@ -1,27 +1,27 @@
 package app.di;
 
 import app.factory.MessageSource;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.relays.ProfileEvent;
 import app.relays.ProfileRelay;
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes a ProfileRelay as a MessageSource of ProfileEvent through RelayModule.profileEvents.
  */
-public final class ProvideObservableFactory implements e_2<MessageSource<ProfileEvent>> {
+public final class ProvideObservableFactory implements Factory<MessageSource<ProfileEvent>> {
   private final RelayModule module;
 
-  private final a_2<ProfileRelay> provider;
+  private final Provider<ProfileRelay> provider;
 
-  public ProvideObservableFactory(RelayModule module, a_2<ProfileRelay> provider) {
+  public ProvideObservableFactory(RelayModule module, Provider<ProfileRelay> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideObservableFactory create(RelayModule module,
-      a_2<ProfileRelay> provider) {
+      Provider<ProfileRelay> provider) {
     return new ProvideObservableFactory(module, provider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideObservableFactory implements e_2<MessageSource<Profile
    */
   public static MessageSource<ProfileEvent> provideObservable(RelayModule instance,
       ProfileRelay relay) {
-    return i_2.e(instance.profileEvents(relay));
+    return Preconditions.checkNotNullFromProvides(instance.profileEvents(relay));
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.di;
 
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.account.AccountPresenter;
 import ui.account.EventListener;
 
@@ -10,18 +10,18 @@ import ui.account.EventListener;
  * Factory that builds an EventListener from AppModule.repository, using an AccountPresenter from
  * the provider.
  */
-public final class ProvideRepositoryFactory2 implements e_2<EventListener> {
+public final class ProvideRepositoryFactory2 implements Factory<EventListener> {
   private final AppModule module;
 
-  private final a_2<AccountPresenter> provider;
+  private final Provider<AccountPresenter> provider;
 
-  public ProvideRepositoryFactory2(AppModule module, a_2<AccountPresenter> provider) {
+  public ProvideRepositoryFactory2(AppModule module, Provider<AccountPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideRepositoryFactory2 create(AppModule module,
-      a_2<AccountPresenter> provider) {
+      Provider<AccountPresenter> provider) {
     return new ProvideRepositoryFactory2(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideRepositoryFactory2 implements e_2<EventListener> {
    * repository class.
    */
   public static EventListener provideRepository(AppModule instance, AccountPresenter presenter) {
-    return i_2.e(instance.repository(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.repository(presenter));
   }
 
   /**

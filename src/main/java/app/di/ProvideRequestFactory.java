@@ -2,25 +2,25 @@ package app.di;
 
 import app.schedule.ScheduleRequest;
 import app.schedule.ScheduleRouter;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ScheduleRequest, built by RouteModule.request from a ScheduleRouter.
  */
-public final class ProvideRequestFactory implements e_2<ScheduleRequest> {
+public final class ProvideRequestFactory implements Factory<ScheduleRequest> {
   private final RouteModule module;
 
-  private final a_2<ScheduleRouter> provider;
+  private final Provider<ScheduleRouter> provider;
 
-  public ProvideRequestFactory(RouteModule module, a_2<ScheduleRouter> provider) {
+  public ProvideRequestFactory(RouteModule module, Provider<ScheduleRouter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideRequestFactory create(RouteModule module,
-      a_2<ScheduleRouter> provider) {
+      Provider<ScheduleRouter> provider) {
     return new ProvideRequestFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class ProvideRequestFactory implements e_2<ScheduleRequest> {
    * Static entry point. The router goes straight to the module method.
    */
   public static ScheduleRequest provideRequest(RouteModule instance, ScheduleRouter router) {
-    return i_2.e(instance.request(router));
+    return Preconditions.checkNotNullFromProvides(instance.request(router));
   }
 
   /**

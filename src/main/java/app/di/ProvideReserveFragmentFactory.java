@@ -2,21 +2,21 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import com.caldano.gritty.ui.reserve.ReservePresenter;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a Fragment from ReserveModule.reserveFragment, using a ReservePresenter from
  * the provider.
  */
-public final class ProvideReserveFragmentFactory implements e_2<Fragment> {
+public final class ProvideReserveFragmentFactory implements Factory<Fragment> {
   private final ReserveModule module;
 
-  private final a_2<ReservePresenter> provider;
+  private final Provider<ReservePresenter> provider;
 
   public ProvideReserveFragmentFactory(ReserveModule module,
-      a_2<ReservePresenter> provider) {
+      Provider<ReservePresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class ProvideReserveFragmentFactory implements e_2<Fragment> {
    * factory.
    */
   public static Fragment provideReserveFragment(ReserveModule instance, ReservePresenter presenter) {
-    return i_2.e(instance.reserveFragment(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.reserveFragment(presenter));
   }
 
   public static ProvideReserveFragmentFactory create(ReserveModule module,
-      a_2<ReservePresenter> provider) {
+      Provider<ReservePresenter> provider) {
     return new ProvideReserveFragmentFactory(module, provider);
   }
 

@@ -2,27 +2,27 @@ package app.di;
 
 import app.schedule.ScheduleRenderer;
 import com.caldano.gritty.ui.reserve.ReserveDataSource;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ScheduleRenderer, built by ScopedServiceModule.reserveService from a
  * ReserveDataSource.
  */
-public final class ProvideReserveServiceFactory implements e_2<ScheduleRenderer> {
+public final class ProvideReserveServiceFactory implements Factory<ScheduleRenderer> {
   private final ScopedServiceModule module;
 
-  private final a_2<ReserveDataSource> provider;
+  private final Provider<ReserveDataSource> provider;
 
   public ProvideReserveServiceFactory(ScopedServiceModule module,
-      a_2<ReserveDataSource> provider) {
+      Provider<ReserveDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideReserveServiceFactory create(ScopedServiceModule module,
-      a_2<ReserveDataSource> provider) {
+      Provider<ReserveDataSource> provider) {
     return new ProvideReserveServiceFactory(module, provider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideReserveServiceFactory implements e_2<ScheduleRenderer>
    */
   public static ScheduleRenderer provideReserveService(ScopedServiceModule instance,
       ReserveDataSource reserve) {
-    return i_2.e(instance.reserveService(reserve));
+    return Preconditions.checkNotNullFromProvides(instance.reserveService(reserve));
   }
 
   /**

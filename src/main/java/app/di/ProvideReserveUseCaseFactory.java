@@ -1,27 +1,27 @@
 package app.di;
 
 import com.caldano.gritty.ui.reserve.ReservePresenter;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.schedule.ScheduleEventHandler;
 
 /**
  * Factory for ScheduleEventHandler, built by ReserveModule.reserveUseCase from a ReservePresenter.
  */
-public final class ProvideReserveUseCaseFactory implements e_2<ScheduleEventHandler> {
+public final class ProvideReserveUseCaseFactory implements Factory<ScheduleEventHandler> {
   private final ReserveModule module;
 
-  private final a_2<ReservePresenter> provider;
+  private final Provider<ReservePresenter> provider;
 
   public ProvideReserveUseCaseFactory(ReserveModule module,
-      a_2<ReservePresenter> provider) {
+      Provider<ReservePresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideReserveUseCaseFactory create(ReserveModule module,
-      a_2<ReservePresenter> provider) {
+      Provider<ReservePresenter> provider) {
     return new ProvideReserveUseCaseFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideReserveUseCaseFactory implements e_2<ScheduleEventHand
    */
   public static ScheduleEventHandler provideReserveUseCase(ReserveModule instance,
       ReservePresenter presenter) {
-    return i_2.e(instance.reserveUseCase(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.reserveUseCase(presenter));
   }
 
   /**

@@ -1,14 +1,14 @@
 package app.di;
 
 import core.CoroutineDispatcherProvider;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CoroutineDispatcherProvider, taken from ResourcesModule.dispatcherProvider despite
  * the Resources name.
  */
-public final class ProvideResourcesFactory2 implements e_2<CoroutineDispatcherProvider> {
+public final class ProvideResourcesFactory2 implements Factory<CoroutineDispatcherProvider> {
   private final ResourcesModule module;
 
   public ProvideResourcesFactory2(ResourcesModule module) {
@@ -23,7 +23,7 @@ public final class ProvideResourcesFactory2 implements e_2<CoroutineDispatcherPr
    * Static form of get(). It takes only the module instance.
    */
   public static CoroutineDispatcherProvider provideResources(ResourcesModule instance) {
-    return i_2.e(instance.dispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(instance.dispatcherProvider());
   }
 
   @Override

@@ -2,26 +2,26 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.schedule.ScheduleRouter;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a Fragment from RouteModule.routeFragment, using a ScheduleRouter from the
  * held provider.
  */
-public final class ProvideRouteFragmentFactory implements e_2<Fragment> {
+public final class ProvideRouteFragmentFactory implements Factory<Fragment> {
   private final RouteModule module;
 
-  private final a_2<ScheduleRouter> provider;
+  private final Provider<ScheduleRouter> provider;
 
-  public ProvideRouteFragmentFactory(RouteModule module, a_2<ScheduleRouter> provider) {
+  public ProvideRouteFragmentFactory(RouteModule module, Provider<ScheduleRouter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideRouteFragmentFactory create(RouteModule module,
-      a_2<ScheduleRouter> provider) {
+      Provider<ScheduleRouter> provider) {
     return new ProvideRouteFragmentFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideRouteFragmentFactory implements e_2<Fragment> {
    * the factory.
    */
   public static Fragment provideRouteFragment(RouteModule instance, ScheduleRouter router) {
-    return i_2.e(instance.routeFragment(router));
+    return Preconditions.checkNotNullFromProvides(instance.routeFragment(router));
   }
 
   /**

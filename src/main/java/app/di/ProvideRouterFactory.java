@@ -1,14 +1,14 @@
 package app.di;
 
 import analytics.AnalyticsEvent2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies beyond RouterModule. Each get() calls the module's router method
  * again.
  */
-public final class ProvideRouterFactory implements e_2<AnalyticsEvent2> {
+public final class ProvideRouterFactory implements Factory<AnalyticsEvent2> {
   private final RouterModule module;
 
   public ProvideRouterFactory(RouterModule module) {
@@ -23,7 +23,7 @@ public final class ProvideRouterFactory implements e_2<AnalyticsEvent2> {
    * Static form of get(). It takes only the module instance.
    */
   public static AnalyticsEvent2 provideRouter(RouterModule instance) {
-    return i_2.e(instance.router());
+    return Preconditions.checkNotNullFromProvides(instance.router());
   }
 
   @Override

@@ -2,31 +2,31 @@ package app.di;
 
 import androidx.lifecycle.Lifecycle;
 import app.schedule.LifecycleBooleanFlow2;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LifecycleBooleanFlow2 that combines a lifecycle provider and a scope provider
  * through ScopedServiceModule.scopedService.
  */
-public final class ProvideScopedServiceFactory implements e_2<LifecycleBooleanFlow2> {
+public final class ProvideScopedServiceFactory implements Factory<LifecycleBooleanFlow2> {
   private final ScopedServiceModule module;
 
-  private final a_2<Lifecycle> lifecycle;
+  private final Provider<Lifecycle> lifecycle;
 
-  private final a_2<CoroutineScope> scope;
+  private final Provider<CoroutineScope> scope;
 
-  public ProvideScopedServiceFactory(ScopedServiceModule module, a_2<Lifecycle> lifecycle,
-      a_2<CoroutineScope> scope) {
+  public ProvideScopedServiceFactory(ScopedServiceModule module, Provider<Lifecycle> lifecycle,
+      Provider<CoroutineScope> scope) {
     this.module = module;
     this.lifecycle = lifecycle;
     this.scope = scope;
   }
 
   public static ProvideScopedServiceFactory create(ScopedServiceModule module,
-      a_2<Lifecycle> lifecycle, a_2<CoroutineScope> scope) {
+      Provider<Lifecycle> lifecycle, Provider<CoroutineScope> scope) {
     return new ProvideScopedServiceFactory(module, lifecycle, scope);
   }
 
@@ -36,7 +36,7 @@ public final class ProvideScopedServiceFactory implements e_2<LifecycleBooleanFl
    */
   public static LifecycleBooleanFlow2 provideScopedService(ScopedServiceModule instance,
       Lifecycle lifecycle, CoroutineScope scope) {
-    return i_2.e(instance.scopedService(lifecycle, scope));
+    return Preconditions.checkNotNullFromProvides(instance.scopedService(lifecycle, scope));
   }
 
   /**

@@ -1,28 +1,28 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import settings.SettingsPresenter;
 
 /**
  * Factory that builds a Fragment from SettingsModule.settingsFragment, using a SettingsPresenter
  * from the provider.
  */
-public final class ProvideSettingsFragmentFactory implements e_2<Fragment> {
+public final class ProvideSettingsFragmentFactory implements Factory<Fragment> {
   private final SettingsModule module;
 
-  private final a_2<SettingsPresenter> provider;
+  private final Provider<SettingsPresenter> provider;
 
   public ProvideSettingsFragmentFactory(SettingsModule module,
-      a_2<SettingsPresenter> provider) {
+      Provider<SettingsPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideSettingsFragmentFactory create(SettingsModule module,
-      a_2<SettingsPresenter> provider) {
+      Provider<SettingsPresenter> provider) {
     return new ProvideSettingsFragmentFactory(module, provider);
   }
 
@@ -32,7 +32,7 @@ public final class ProvideSettingsFragmentFactory implements e_2<Fragment> {
    */
   public static Fragment provideSettingsFragment(SettingsModule instance,
       SettingsPresenter presenter) {
-    return i_2.e(instance.settingsFragment(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.settingsFragment(presenter));
   }
 
   /**

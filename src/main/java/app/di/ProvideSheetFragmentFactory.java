@@ -2,27 +2,27 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import sheet.SheetPresenter;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a Fragment from ReserveDataModule.sheetFragment, using a SheetPresenter from
  * the provider.
  */
-public final class ProvideSheetFragmentFactory implements e_2<Fragment> {
+public final class ProvideSheetFragmentFactory implements Factory<Fragment> {
   private final ReserveDataModule module;
 
-  private final a_2<SheetPresenter> provider;
+  private final Provider<SheetPresenter> provider;
 
   public ProvideSheetFragmentFactory(ReserveDataModule module,
-      a_2<SheetPresenter> provider) {
+      Provider<SheetPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideSheetFragmentFactory create(ReserveDataModule module,
-      a_2<SheetPresenter> provider) {
+      Provider<SheetPresenter> provider) {
     return new ProvideSheetFragmentFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideSheetFragmentFactory implements e_2<Fragment> {
    * Static entry point. The presenter is forwarded as is.
    */
   public static Fragment provideSheetFragment(ReserveDataModule instance, SheetPresenter sheet) {
-    return i_2.e(instance.sheetFragment(sheet));
+    return Preconditions.checkNotNullFromProvides(instance.sheetFragment(sheet));
   }
 
   /**

@@ -2,25 +2,25 @@ package app.di;
 
 import app.factory.MessageSink;
 import app.checkout.CheckoutEvent;
-import ji.e_2;
-import ji.i_2;
-import ri.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes a CheckoutRelay as a MessageSink of CheckoutEvent through RelayModule.checkoutConsumer.
  */
-public final class ProvideStreamFactory implements e_2<MessageSink<CheckoutEvent>> {
+public final class ProvideStreamFactory implements Factory<MessageSink<CheckoutEvent>> {
   private final RelayModule module;
 
-  private final a_2<app.checkout.CheckoutRelay> provider;
+  private final Provider<app.checkout.CheckoutRelay> provider;
 
-  public ProvideStreamFactory(RelayModule module, a_2<app.checkout.CheckoutRelay> provider) {
+  public ProvideStreamFactory(RelayModule module, Provider<app.checkout.CheckoutRelay> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideStreamFactory create(RelayModule module,
-      a_2<app.checkout.CheckoutRelay> provider) {
+      Provider<app.checkout.CheckoutRelay> provider) {
     return new ProvideStreamFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class ProvideStreamFactory implements e_2<MessageSink<CheckoutEvent
    */
   public static MessageSink<CheckoutEvent> provideStream(RelayModule instance,
       app.checkout.CheckoutRelay relay) {
-    return i_2.e(instance.checkoutConsumer(relay));
+    return Preconditions.checkNotNullFromProvides(instance.checkoutConsumer(relay));
   }
 
   /**

@@ -1,10 +1,10 @@
 package app.di;
 
 import android.content.res.Resources;
-import ji.e_2;
-import ji.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
-import ri.a_2;
+import javax.inject.Provider;
 import ui.account.AccountSettings;
 import ui.account.AccountUseCase;
 import ui.account.EventListener;
@@ -17,36 +17,36 @@ import analytics.EventAnalytics;
 /**
  * Factory for AccountUseCase with nine providers.
  */
-public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
+public final class ProvideUseCaseFactory2 implements Factory<AccountUseCase> {
   private final AppModule module;
 
-  private final a_2<EventListener> eventListener;
+  private final Provider<EventListener> eventListener;
 
-  private final a_2<CoroutineScope> scope;
+  private final Provider<CoroutineScope> scope;
 
-  private final a_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final a_2<CoroutineDispatcherProvider> dispatcher;
+  private final Provider<CoroutineDispatcherProvider> dispatcher;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final a_2<ClassRowRelay> classRowRelay;
+  private final Provider<ClassRowRelay> classRowRelay;
 
-  private final a_2<AccountSettings> settings;
+  private final Provider<AccountSettings> settings;
 
-  private final a_2<EventAnalytics> eventAnalytics;
+  private final Provider<EventAnalytics> eventAnalytics;
 
   /**
    * Providers are stored in the same order the module method takes them. Reordering a parameter
    * here must be mirrored in create, provideUseCase and get.
    */
-  public ProvideUseCaseFactory2(AppModule module, a_2<EventListener> eventListener,
-      a_2<CoroutineScope> scope, a_2<AccountRepository> accountRepository,
-      a_2<CoroutineDispatcherProvider> dispatcher, a_2<Resources> resources,
-      a_2<Navigator> navigator, a_2<ClassRowRelay> classRowRelay,
-      a_2<AccountSettings> settings, a_2<EventAnalytics> eventAnalytics) {
+  public ProvideUseCaseFactory2(AppModule module, Provider<EventListener> eventListener,
+      Provider<CoroutineScope> scope, Provider<AccountRepository> accountRepository,
+      Provider<CoroutineDispatcherProvider> dispatcher, Provider<Resources> resources,
+      Provider<Navigator> navigator, Provider<ClassRowRelay> classRowRelay,
+      Provider<AccountSettings> settings, Provider<EventAnalytics> eventAnalytics) {
     this.module = module;
     this.eventListener = eventListener;
     this.scope = scope;
@@ -60,11 +60,11 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
   }
 
   public static ProvideUseCaseFactory2 create(AppModule module,
-      a_2<EventListener> eventListener, a_2<CoroutineScope> scope,
-      a_2<AccountRepository> accountRepository, a_2<CoroutineDispatcherProvider> dispatcher,
-      a_2<Resources> resources, a_2<Navigator> navigator,
-      a_2<ClassRowRelay> classRowRelay, a_2<AccountSettings> settings,
-      a_2<EventAnalytics> eventAnalytics) {
+      Provider<EventListener> eventListener, Provider<CoroutineScope> scope,
+      Provider<AccountRepository> accountRepository, Provider<CoroutineDispatcherProvider> dispatcher,
+      Provider<Resources> resources, Provider<Navigator> navigator,
+      Provider<ClassRowRelay> classRowRelay, Provider<AccountSettings> settings,
+      Provider<EventAnalytics> eventAnalytics) {
     return new ProvideUseCaseFactory2(module, eventListener, scope, accountRepository, dispatcher, resources, navigator, classRowRelay, settings, eventAnalytics);
   }
 
@@ -76,7 +76,7 @@ public final class ProvideUseCaseFactory2 implements e_2<AccountUseCase> {
       CoroutineScope scope, AccountRepository accountRepository, CoroutineDispatcherProvider dispatcher,
       Resources resources, Navigator navigator, ClassRowRelay classRowRelay, AccountSettings settings,
       EventAnalytics eventAnalytics) {
-    return i_2.e(instance.useCase(eventListener, scope, accountRepository, dispatcher, resources, navigator, classRowRelay, settings, eventAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.useCase(eventListener, scope, accountRepository, dispatcher, resources, navigator, classRowRelay, settings, eventAnalytics));
   }
 
   /**

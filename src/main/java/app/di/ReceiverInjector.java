@@ -1,12 +1,12 @@
 package app.di;
 
 import app.di.viewmodels.AppReceiver;
-import hi.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector bound to AppReceiver. Builder is its matching factory interface.
  */
-public interface ReceiverInjector extends b_2<AppReceiver> {
-  public interface Builder extends b_2.a_2<AppReceiver> {
+public interface ReceiverInjector extends AndroidInjector<AppReceiver> {
+  public interface Builder extends AndroidInjector.Factory<AppReceiver> {
   }
 }

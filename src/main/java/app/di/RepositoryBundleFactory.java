@@ -41,13 +41,13 @@ public final class RepositoryBundleFactory implements Factory<AgreementPresenter
 
     /**
      * The four values are forwarded in order (database, sessionClient, store, scope) to
-     * createAgreementPresenter; the module's result goes through ji.i_2.e.
+     * createAgreementPresenter; the module's result goes through dagger.internal.Preconditions.e.
      */
     public static AgreementPresenter provideRepositoryBundle(AgreementSigningModule instance,
                                               AgreementRepository database,
                                               AgreementSigningCallback sessionClient,
                                               CoroutineDispatcherProvider store, CoroutineScope scope) {
-        return ji.i_2.e(instance.createAgreementPresenter(database, sessionClient, store, scope));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createAgreementPresenter(database, sessionClient, store, scope));
     }
 
     public static RepositoryBundleFactory create(AgreementSigningModule module,

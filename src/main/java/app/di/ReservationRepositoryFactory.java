@@ -88,7 +88,7 @@ public final class ReservationRepositoryFactory implements Factory<OtherPayments
                                                                      Resources resources,
                                                                      AccountRepository cache,
                                                                      EventAnalytics analytics) {
-        return ji.i_2.e(instance.provideDataSource(client, session, mapper, scope, store, resources, cache, analytics));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDataSource(client, session, mapper, scope, store, resources, cache, analytics));
     }
 
     /**

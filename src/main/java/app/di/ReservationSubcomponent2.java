@@ -1,10 +1,10 @@
 package app.di;
 
 import app.di.sessions.ReservationSession;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the reservation session. */
-public interface ReservationSubcomponent2 extends Injector<ReservationSession> {
+/** AndroidInjector for the reservation session. */
+public interface ReservationSubcomponent2 extends AndroidInjector<ReservationSession> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ReservationSession> {}
+  interface Builder extends AndroidInjector.Factory<ReservationSession> {}
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.caldano.gritty.ui.reserve.ReserveConfirmationCheckedInFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the checked-in reserve confirmation fragment. */
-public interface ReserveDetailSubcomponent extends Injector<ReserveConfirmationCheckedInFragment> {
+/** AndroidInjector for the checked-in reserve confirmation fragment. */
+public interface ReserveDetailSubcomponent extends AndroidInjector<ReserveConfirmationCheckedInFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ReserveConfirmationCheckedInFragment> {}
+  interface Builder extends AndroidInjector.Factory<ReserveConfirmationCheckedInFragment> {}
 }

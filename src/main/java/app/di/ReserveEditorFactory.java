@@ -31,7 +31,7 @@ public final class ReserveEditorFactory implements Factory<MessageSource<Reserve
      */
     public static MessageSource<ReserveSelectionEvent> provideReserveEditor(RelayModule instance,
                                                               ClassListPresenter presenter) {
-        return ji.i_2.e(instance.reserveSelectionEvents(presenter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.reserveSelectionEvents(presenter));
     }
 
     /**

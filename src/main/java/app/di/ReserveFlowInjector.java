@@ -2,11 +2,11 @@ package app.di;
 
 import com.caldano.gritty.ui.reserve.ReserveFlowActivity;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for ReserveFlowActivity, created through its Builder.
  */
-public interface ReserveFlowInjector extends InjectorBase<ReserveFlowActivity> {
-  interface Builder extends InjectorBase.Builder<ReserveFlowActivity> {}
+public interface ReserveFlowInjector extends AndroidInjector<ReserveFlowActivity> {
+  interface Builder extends AndroidInjector.Factory<ReserveFlowActivity> {}
 }

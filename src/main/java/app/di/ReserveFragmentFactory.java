@@ -3,9 +3,9 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import com.caldano.gritty.ui.reserve.ReservePresenter;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the reserve fragment for the reserve presenter. */
 public final class ReserveFragmentFactory implements Factory<Fragment> {
@@ -29,7 +29,7 @@ public final class ReserveFragmentFactory implements Factory<Fragment> {
    */
   public static Fragment provideReserveFragment(
       ReserveModule module, ReservePresenter presenter) {
-    return NullChecks.checkNotNull(module.fragment(presenter));
+    return Preconditions.checkNotNull(module.fragment(presenter));
   }
 
   @Override

@@ -25,12 +25,12 @@ public final class ReserveFragmentFactory3 implements Factory<Fragment> {
     }
 
     /**
-     * The ReserveFragment is handed to the module and the returned Fragment goes through ji.i_2.e.
+     * The ReserveFragment is handed to the module and the returned Fragment goes through dagger.internal.Preconditions.e.
      * Despite the parameter name, the value is a fragment.
      */
     public static Fragment provideReserveFragment(ReserveConfirmationModule instance,
                                        ReserveFragment reserveViewModel) {
-        return ji.i_2.e(instance.provideActivity(reserveViewModel));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideActivity(reserveViewModel));
     }
 
     /**

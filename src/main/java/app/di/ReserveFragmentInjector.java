@@ -2,11 +2,11 @@ package app.di;
 
 import com.caldano.gritty.ui.reserve.ReserveFragment;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for ReserveFragment, created through its Builder.
  */
-public interface ReserveFragmentInjector extends InjectorBase<ReserveFragment> {
-  interface Builder extends InjectorBase.Builder<ReserveFragment> {}
+public interface ReserveFragmentInjector extends AndroidInjector<ReserveFragment> {
+  interface Builder extends AndroidInjector.Factory<ReserveFragment> {}
 }

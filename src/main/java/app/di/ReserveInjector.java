@@ -1,11 +1,11 @@
 package app.di;
 
 import app.injection.screen.ReserveScreen;
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for ReserveScreen, created through its Builder.
  */
-public interface ReserveInjector extends InjectorBase<ReserveScreen> {
-  interface Builder extends InjectorBase.Builder<ReserveScreen> {}
+public interface ReserveInjector extends AndroidInjector<ReserveScreen> {
+  interface Builder extends AndroidInjector.Factory<ReserveScreen> {}
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.caldano.gritty.ui.reserve.ReserveListFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the reserve list fragment. */
-public interface ReserveListSubcomponent extends Injector<ReserveListFragment> {
+/** AndroidInjector for the reserve list fragment. */
+public interface ReserveListSubcomponent extends AndroidInjector<ReserveListFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ReserveListFragment> {}
+  interface Builder extends AndroidInjector.Factory<ReserveListFragment> {}
 }

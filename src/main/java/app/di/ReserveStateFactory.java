@@ -29,7 +29,7 @@ public final class ReserveStateFactory implements Factory<ActionListener> {
      */
     public static ActionListener provideReserveState(ReserveConfirmationModule instance,
                                       ReserveFragment reserveViewModel) {
-        return ji.i_2.e(instance.bind(reserveViewModel));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bind(reserveViewModel));
     }
 
     /**

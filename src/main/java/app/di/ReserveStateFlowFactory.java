@@ -3,9 +3,9 @@ package app.di;
 import app.factory.MessageSource;
 import app.schedule.ClassListController;
 import com.caldano.gritty.ui.reserve.ReservationEvent;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ReservationEvent source that RelayModule derives from a ClassListController.

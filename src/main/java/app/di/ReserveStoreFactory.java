@@ -26,7 +26,7 @@ public final class ReserveStoreFactory implements Factory<MessageSource<ReserveA
      */
     public static MessageSource<ReserveActionEvent> provideReserveStore(RelayModule instance,
                                                       ReserveActionRelay reserveSource) {
-        return ji.i_2.e(instance.reserveActionEvents(reserveSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.reserveActionEvents(reserveSource));
     }
 
     public static ReserveStoreFactory create(RelayModule module,

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.caldano.gritty.ui.reserve.BuyFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the buy fragment. */
-public interface ReserveSubcomponent extends Injector<BuyFragment> {
+/** AndroidInjector for the buy fragment. */
+public interface ReserveSubcomponent extends AndroidInjector<BuyFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<BuyFragment> {}
+  interface Builder extends AndroidInjector.Factory<BuyFragment> {}
 }

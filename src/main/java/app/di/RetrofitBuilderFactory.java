@@ -2,9 +2,9 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /** Provides the rest client builder made from the Gson instance. */
@@ -27,7 +27,7 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
    * checkNotNull before it is returned.
    */
   public static Retrofit.Builder provideRetrofitBuilder(ClientModule module, Gson gson) {
-    return NullChecks.checkNotNull(module.retrofitBuilder(gson));
+    return Preconditions.checkNotNull(module.retrofitBuilder(gson));
   }
 
   @Override

@@ -2,11 +2,11 @@ package app.di;
 
 import com.caldano.gritty.ui.navigation.ScheduleActivity;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for ScheduleActivity, created through its Builder.
  */
-public interface ScheduleActivityInjector extends InjectorBase<ScheduleActivity> {
-  interface Builder extends InjectorBase.Builder<ScheduleActivity> {}
+public interface ScheduleActivityInjector extends AndroidInjector<ScheduleActivity> {
+  interface Builder extends AndroidInjector.Factory<ScheduleActivity> {}
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.inject.ScheduleActivityPresenter;
 import com.caldano.gritty.ui.navigation.ScheduleActivity;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the schedule activity presenter for the schedule activity. */
 public final class ScheduleActivityPresenterFactory implements Factory<ScheduleActivityPresenter> {
@@ -23,7 +23,7 @@ public final class ScheduleActivityPresenterFactory implements Factory<ScheduleA
    */
   public static ScheduleActivityPresenter provideScheduleActivityPresenter(
       ScheduleActivityModule module, ScheduleActivity activity) {
-    return NullChecks.checkNotNull(module.presenter(activity));
+    return Preconditions.checkNotNull(module.presenter(activity));
   }
 
   /**

@@ -6,9 +6,9 @@ import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
 import app.factory.MessageSink;
 import app.schedule.LifecycleScheduledClassesFlow;
 import java.util.Date;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kotlin.Pair;
 
 /**

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.factory.MessageSource;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.checkout.PaymentEvent;
 import app.checkout.PaymentRelay;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PaymentEvent source that RelayModule derives from a PaymentRelay.

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import db.AccountRepository;
 import membership.MembershipDisplayUtil;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import analytics.EventAnalytics;
 import featureflags.ReviewRepository;
 import ui.account.MembershipDetailStateMachine;

@@ -3,9 +3,9 @@ package app.di;
 import app.factory.MessageSink;
 import app.schedule.LifecycleStateFlow;
 import app.schedule.ScheduleEvent;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the UpdatePage sink for a LifecycleStateFlow, the write side matching the selection

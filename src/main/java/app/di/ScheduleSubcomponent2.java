@@ -1,10 +1,10 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import ui.account.AccountFragment;
 
-/** Injector for the account fragment. */
-public interface ScheduleSubcomponent2 extends Injector<AccountFragment> {
+/** AndroidInjector for the account fragment. */
+public interface ScheduleSubcomponent2 extends AndroidInjector<AccountFragment> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<AccountFragment> {}
+  interface Builder extends AndroidInjector.Factory<AccountFragment> {}
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import analytics.EventAnalytics;
 import payment.GooglePayRepository;
 import googlepay.GooglePayState;

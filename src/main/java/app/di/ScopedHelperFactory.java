@@ -32,11 +32,11 @@ public final class ScopedHelperFactory implements Factory<PaymentMethodRelay> {
 
     /**
      * Scope comes before lifecycle, matching createPaymentMethodRelay; the module's result goes
-     * through ji.i_2.e before it is returned.
+     * through dagger.internal.Preconditions.e before it is returned.
      */
     public static PaymentMethodRelay provideScopedHelper(RelayModule instance, CoroutineScope scope,
                                           Lifecycle lifecycle) {
-        return ji.i_2.e(instance.createPaymentMethodRelay(scope, lifecycle));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createPaymentMethodRelay(scope, lifecycle));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ScopedStateFactory implements Factory<AdvertisementRelay> {
      */
     public static AdvertisementRelay provideScopedState(RelayModule instance, CoroutineScope scope,
                                          Lifecycle lifecycle) {
-        return ji.i_2.e(instance.createAdvertisementRelay(scope, lifecycle));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createAdvertisementRelay(scope, lifecycle));
     }
 
     public static ScopedStateFactory create(RelayModule module,

@@ -3,9 +3,9 @@ package app.di;
 import androidx.lifecycle.Lifecycle;
 import app.schedule.LifecycleBooleanFlow2;
 import kotlinx.coroutines.CoroutineScope;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the lifecycle flow for the given lifecycle and scope. */
 public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlow2> {
@@ -35,7 +35,7 @@ public final class ScopedViewModelFactory implements Factory<LifecycleBooleanFlo
    */
   public static LifecycleBooleanFlow2 provideLifecycleFlow(
       LifecycleModule module, Lifecycle lifecycle, CoroutineScope scope) {
-    return NullChecks.checkNotNull(module.lifecycleFlow(lifecycle, scope));
+    return Preconditions.checkNotNull(module.lifecycleFlow(lifecycle, scope));
   }
 
   @Override

@@ -31,11 +31,11 @@ public final class SearchStateFactory implements Factory<ClassRowRelay> {
 
     /**
      * Scope comes before lifecycle, matching createClassRowRelay; the module's result goes through
-     * ji.i_2.e before it is returned.
+     * dagger.internal.Preconditions.e before it is returned.
      */
     public static ClassRowRelay provideSearchState(RelayModule instance, CoroutineScope scope,
                                     Lifecycle lifecycle) {
-        return ji.i_2.e(instance.createClassRowRelay(scope, lifecycle));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createClassRowRelay(scope, lifecycle));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.di;
 
-import injector.InjectorBase;
+import dagger.android.AndroidInjector;
 import purchase.User;
 
 /**
  * Member injector for User, created through its Builder.
  */
-public interface ServiceInjector extends InjectorBase<User> {
-  interface Builder extends InjectorBase.Builder<User> {}
+public interface ServiceInjector extends AndroidInjector<User> {
+  interface Builder extends AndroidInjector.Factory<User> {}
 }

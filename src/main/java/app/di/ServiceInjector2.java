@@ -1,12 +1,12 @@
 package app.di;
 
-import hi.b_2;
+import dagger.android.AndroidInjector;
 import settings.SyncService;
 
 /**
  * Injector bound to SyncService. Builder is its matching factory interface.
  */
-public interface ServiceInjector2 extends b_2<SyncService> {
-  public interface Builder extends b_2.a_2<SyncService> {
+public interface ServiceInjector2 extends AndroidInjector<SyncService> {
+  public interface Builder extends AndroidInjector.Factory<SyncService> {
   }
 }

@@ -22,11 +22,11 @@ public final class SessionClientFactory implements Factory<AgreementSigningCallb
 
     /**
      * Static entry point, callable without a factory instance; the module's result goes through
-     * ji.i_2.e before it is returned.
+     * dagger.internal.Preconditions.e before it is returned.
      */
     public static AgreementSigningCallback provideSessionClient(AgreementSigningModule instance,
                                             AgreementSigningFragment fragment) {
-        return ji.i_2.e(instance.asSigningCallback(fragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.asSigningCallback(fragment));
     }
 
     public static SessionClientFactory create(AgreementSigningModule module,

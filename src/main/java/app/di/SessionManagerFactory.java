@@ -9,9 +9,9 @@ import reporting.Reporter;
 import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineDispatcherProvider;
 import app.classrow.ClassRowRelay;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.account.Session;
 import db.SessionManager;
 
@@ -88,7 +88,7 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
       Reporter reporter,
       Navigator navigator,
       ClassRowRelay classRowRelay) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSessionManager(
             session, scope, accountRepository, dispatcher, resources, reporter, navigator, classRowRelay));
   }

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.account.ActionListener;
 import ui.account.ChangePasswordFragment;
 

@@ -3,9 +3,9 @@ package app.di;
 import app.di.sessions.SessionRelay;
 import app.di.sessions.SessionStateEvent;
 import app.factory.MessageSource;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the session state event source from the session relay. */
 public final class SessionStoreFactory2 implements Factory<MessageSource<SessionStateEvent>> {
@@ -29,7 +29,7 @@ public final class SessionStoreFactory2 implements Factory<MessageSource<Session
    */
   public static MessageSource<SessionStateEvent> provideSessionStore(
       RelayModule module, SessionRelay relay) {
-    return NullChecks.checkNotNull(module.sessionEvents(relay));
+    return Preconditions.checkNotNull(module.sessionEvents(relay));
   }
 
   @Override

@@ -25,12 +25,12 @@ public final class SettingsFragmentFactory implements Factory<Fragment> {
     }
 
     /**
-     * The fragment is passed straight to provideFragment, and the result goes through ji.i_2.e
+     * The fragment is passed straight to provideFragment, and the result goes through dagger.internal.Preconditions.e
      * before it is returned.
      */
     public static Fragment provideSettingsFragment(PersonalInformationModule instance,
                                         PersonalInformationFragment fragmentState) {
-        return ji.i_2.e(instance.provideActivity(fragmentState));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideActivity(fragmentState));
     }
 
     /**

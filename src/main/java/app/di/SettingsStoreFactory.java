@@ -45,7 +45,7 @@ public final class SettingsStoreFactory implements Factory<MessageSource<DateCha
     public static MessageSource<DateChangeEvent> provideSettingsStore(DateChangedModule instance,
                                                        Context context, CoroutineScope scope,
                                                        Lifecycle lifecycle) {
-        return ji.i_2.e(instance.providesDateChangedMessageSource(context, scope, lifecycle));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesDateChangedMessageSource(context, scope, lifecycle));
     }
 
     /**

@@ -3,9 +3,9 @@ package app.di;
 import app.factory.MessageSource;
 import app.schedule.LifecycleStateFlow;
 import app.schedule.ScheduleEvent;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the UpdatePage event source derived from a LifecycleStateFlow by RelayModule.

@@ -3,9 +3,9 @@ package app.di;
 import app.factory.MessageSink;
 import app.factory.VisibilityRelay;
 import app.factory.VisibilityState;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the visibility state sink from the relay module. */
 public final class StateSourceFactory implements Factory<MessageSink<VisibilityState>> {
@@ -30,7 +30,7 @@ public final class StateSourceFactory implements Factory<MessageSink<VisibilityS
    * goes through checkNotNull before it is returned.
    */
   public static MessageSink<VisibilityState> provideState(RelayModule module, VisibilityRelay relay) {
-    return NullChecks.checkNotNull(module.loadingConsumer(relay));
+    return Preconditions.checkNotNull(module.loadingConsumer(relay));
   }
 
   @Override

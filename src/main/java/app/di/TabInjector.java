@@ -1,12 +1,12 @@
 package app.di;
 
-import hi.b_2;
+import dagger.android.AndroidInjector;
 import app.di.sessions.TabPresenter;
 
 /**
  * Injector bound to TabPresenter. Builder is its matching factory interface.
  */
-public interface TabInjector extends b_2<TabPresenter> {
-  public interface Builder extends b_2.a_2<TabPresenter> {
+public interface TabInjector extends AndroidInjector<TabPresenter> {
+  public interface Builder extends AndroidInjector.Factory<TabPresenter> {
   }
 }

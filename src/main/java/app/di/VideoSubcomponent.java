@@ -1,10 +1,10 @@
 package app.di;
 
 import app.di2.ScreenHost;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-/** Injector for the screen host. */
-public interface VideoSubcomponent extends Injector<ScreenHost> {
+/** AndroidInjector for the screen host. */
+public interface VideoSubcomponent extends AndroidInjector<ScreenHost> {
   /** Factory for this injector. */
-  interface Builder extends Injector.Factory<ScreenHost> {}
+  interface Builder extends AndroidInjector.Factory<ScreenHost> {}
 }

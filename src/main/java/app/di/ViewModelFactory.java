@@ -2,10 +2,10 @@ package app.di;
 
 import androidx.lifecycle.Lifecycle;
 import app.schedule.LifecycleScheduledClassesFlow;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LifecycleScheduledClassesFlow from a dispatcher and an Lifecycle, resolved anew on each

@@ -3,9 +3,9 @@ package app.di;
 import androidx.lifecycle.Lifecycle;
 import app.di.sessions.SessionRelay;
 import kotlinx.coroutines.CoroutineScope;
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /** Provides the session relay from the relay module. */
 public final class ViewModelFactory2 implements Factory<SessionRelay> {
@@ -35,7 +35,7 @@ public final class ViewModelFactory2 implements Factory<SessionRelay> {
    */
   public static SessionRelay provideSessionRelay(
       RelayModule module, CoroutineScope scope, Lifecycle lifecycle) {
-    return NullChecks.checkNotNull(module.createSessionRelay(scope, lifecycle));
+    return Preconditions.checkNotNull(module.createSessionRelay(scope, lifecycle));
   }
 
   @Override

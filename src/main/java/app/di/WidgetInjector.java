@@ -1,12 +1,12 @@
 package app.di;
 
 import app.di.sessions.Widget;
-import hi.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector bound to Widget. Builder is its matching factory interface.
  */
-public interface WidgetInjector extends b_2<Widget> {
-  public interface Builder extends b_2.a_2<Widget> {
+public interface WidgetInjector extends AndroidInjector<Widget> {
+  public interface Builder extends AndroidInjector.Factory<Widget> {
   }
 }

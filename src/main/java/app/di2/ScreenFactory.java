@@ -25,8 +25,8 @@ import featureflags.ReviewRepository;
 import settings.ReviewHandler;
 import theme.ThemePersistence;
 import widget.WidgetManager;
-import ri.Provider;
-import ji.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /** Creates a {@link ScreenPresenter} from the given dependency providers. */
 public final class ScreenFactory implements Factory<ScreenPresenter> {

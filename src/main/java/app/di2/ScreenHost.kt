@@ -12,14 +12,14 @@ import component.ComponentFactory
 import core.MixpanelTracker
 import db.LocalCache
 import app.persistence.AdBanner
-import hi.ObjectProvider
+import dagger.android.DispatchingAndroidInjector
 import settings.ReviewHandler
 import theme.ThemePersistence
 
 /** The home screen; HomeModule binds it as Fragment and Storage, and ScreenInjector fills its fields. */
 class ScreenHost : HomeView(), Storage {
     lateinit var advertisementSource: MessageSource<Advertisement>
-    lateinit var objectProvider: ObjectProvider<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var adBanner: AdBanner
     lateinit var geoCheckInEventSender: MessageSink<GeoCheckInEvent>

@@ -11,7 +11,7 @@ import app.factory.VisibilityState;
 
 import db.LocalCache;
 
-import hi.ObjectProvider;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.MixpanelTracker;
 
@@ -31,8 +31,8 @@ public final class ScreenInjector {
         instance.advertisementSource = messageSource;
     }
 
-    public static void setObjectProvider(ScreenHost instance, ObjectProvider<Object> objectProvider) {
-        instance.objectProvider = objectProvider;
+    public static void setAndroidInjector(ScreenHost instance, DispatchingAndroidInjector<Object> androidInjector) {
+        instance.androidInjector = androidInjector;
     }
 
     public static void setComponentFactory(ScreenHost instance, ComponentFactory componentFactory) {

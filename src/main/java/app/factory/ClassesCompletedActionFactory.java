@@ -1,8 +1,8 @@
 package app.factory;
 
 import androidx.lifecycle.Lifecycle;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,8 +1,8 @@
 package app.factory;
 
 import android.content.Context;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new DisplayMetricsHelper from the current Context provider value.

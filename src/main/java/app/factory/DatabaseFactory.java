@@ -1,8 +1,8 @@
 package app.factory;
 
 import android.content.Context;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a fresh Database from the current Context; nothing here shares instances.

@@ -1,6 +1,6 @@
 package app.factory;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance serves every caller; get() still builds a new action

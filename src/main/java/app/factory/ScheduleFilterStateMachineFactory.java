@@ -1,6 +1,6 @@
 package app.factory;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single lazily created factory is shared; each get() returns a new state machine.

@@ -1,8 +1,8 @@
 package app.factory;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the state machine and exposes it as a ScheduleItem sink through the

@@ -6,7 +6,7 @@ import app.factory.VisibilityState;
 
 import com.caldano.gritty.ui.navigation.Navigator;
 
-import hi.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.MixpanelTracker;
 
@@ -19,7 +19,7 @@ import app.analytics.EventAnalytics;
  */
 public final class ClassHistoryFragmentInjector {
   public static void setChildFragmentInjector(ClassHistoryFragment instance,
-      c_2<Object> childFragmentInjector) {
+      DispatchingAndroidInjector<Object> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 

@@ -9,7 +9,7 @@ import app.factory.VisibilityState;
 
 import db.AccountRepository;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,44 +20,44 @@ import core.StateStore;
 
 import widget.WidgetManager;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ClassHistoryStateMachine from eleven dependencies. Three of them are MessageSource
  * streams, ordered activity, visibility, then geo check-in; swapping two of them would still
  * compile.
  */
-public final class ClassHistoryStateMachineFactory implements e_2<ClassHistoryStateMachine> {
-  private final a_2<CoroutineDispatcherProvider> dispatcherProvider;
+public final class ClassHistoryStateMachineFactory implements Factory<ClassHistoryStateMachine> {
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final a_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final a_2<StateStore<ClassHistoryState>> stateStore;
+  private final Provider<StateStore<ClassHistoryState>> stateStore;
 
-  private final a_2<MixpanelTracker> mixpanelTracker;
+  private final Provider<MixpanelTracker> mixpanelTracker;
 
-  private final a_2<WidgetManager> widgetManager;
+  private final Provider<WidgetManager> widgetManager;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<ApiService> apiService;
+  private final Provider<ApiService> apiService;
 
-  private final a_2<MessageSource<ActivityEvent>> activityEvents;
+  private final Provider<MessageSource<ActivityEvent>> activityEvents;
 
-  private final a_2<MessageSource<VisibilityState>> visibilityEvents;
+  private final Provider<MessageSource<VisibilityState>> visibilityEvents;
 
-  private final a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
+  private final Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  public ClassHistoryStateMachineFactory(a_2<CoroutineDispatcherProvider> dispatcherProvider,
-      a_2<AccountRepository> accountRepository,
-      a_2<StateStore<ClassHistoryState>> stateStore, a_2<MixpanelTracker> mixpanelTracker,
-      a_2<WidgetManager> widgetManager, a_2<Resources> resources,
-      a_2<ApiService> apiService, a_2<MessageSource<ActivityEvent>> activityEvents,
-      a_2<MessageSource<VisibilityState>> visibilityEvents,
-      a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      a_2<CoroutineScope> coroutineScope) {
+  public ClassHistoryStateMachineFactory(Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<AccountRepository> accountRepository,
+      Provider<StateStore<ClassHistoryState>> stateStore, Provider<MixpanelTracker> mixpanelTracker,
+      Provider<WidgetManager> widgetManager, Provider<Resources> resources,
+      Provider<ApiService> apiService, Provider<MessageSource<ActivityEvent>> activityEvents,
+      Provider<MessageSource<VisibilityState>> visibilityEvents,
+      Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      Provider<CoroutineScope> coroutineScope) {
     this.dispatcherProvider = dispatcherProvider;
     this.accountRepository = accountRepository;
     this.stateStore = stateStore;
@@ -78,14 +78,14 @@ public final class ClassHistoryStateMachineFactory implements e_2<ClassHistorySt
   }
 
   public static ClassHistoryStateMachineFactory create(
-      a_2<CoroutineDispatcherProvider> dispatcherProvider,
-      a_2<AccountRepository> accountRepository,
-      a_2<StateStore<ClassHistoryState>> stateStore, a_2<MixpanelTracker> mixpanelTracker,
-      a_2<WidgetManager> widgetManager, a_2<Resources> resources,
-      a_2<ApiService> apiService, a_2<MessageSource<ActivityEvent>> activityEvents,
-      a_2<MessageSource<VisibilityState>> visibilityEvents,
-      a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      a_2<CoroutineScope> coroutineScope) {
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<AccountRepository> accountRepository,
+      Provider<StateStore<ClassHistoryState>> stateStore, Provider<MixpanelTracker> mixpanelTracker,
+      Provider<WidgetManager> widgetManager, Provider<Resources> resources,
+      Provider<ApiService> apiService, Provider<MessageSource<ActivityEvent>> activityEvents,
+      Provider<MessageSource<VisibilityState>> visibilityEvents,
+      Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      Provider<CoroutineScope> coroutineScope) {
     return new ClassHistoryStateMachineFactory(dispatcherProvider, accountRepository, stateStore, mixpanelTracker, widgetManager, resources, apiService, activityEvents, visibilityEvents, geoCheckInEvents, coroutineScope);
   }
 

@@ -6,7 +6,7 @@ import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
 import app.factory.MessageSink;
 import app.factory.MessageSource;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import kotlin.Pair;
 

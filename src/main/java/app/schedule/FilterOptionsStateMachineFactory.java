@@ -6,11 +6,11 @@ import com.caldano.gritty.ui.navigation.Navigator;
 
 import app.classrow.ClassRowRelay;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 
@@ -18,23 +18,23 @@ import analytics.EventAnalytics;
  * Produces a FilterOptionsStateMachine from six dependencies, passed
  * in declaration order.
  */
-public final class FilterOptionsStateMachineFactory implements e_2<FilterOptionsStateMachine> {
-  private final a_2<ClassRowRelay> classRowRelay;
+public final class FilterOptionsStateMachineFactory implements Factory<FilterOptionsStateMachine> {
+  private final Provider<ClassRowRelay> classRowRelay;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  private final a_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final a_2<EventAnalytics> analytics;
+  private final Provider<EventAnalytics> analytics;
 
-  private final a_2<FilterStateSetter> filterStateSetter;
+  private final Provider<FilterStateSetter> filterStateSetter;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  public FilterOptionsStateMachineFactory(a_2<ClassRowRelay> classRowRelay,
-      a_2<CoroutineScope> coroutineScope, a_2<Navigator> navigator,
-      a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
-      a_2<Resources> resources) {
+  public FilterOptionsStateMachineFactory(Provider<ClassRowRelay> classRowRelay,
+      Provider<CoroutineScope> coroutineScope, Provider<Navigator> navigator,
+      Provider<EventAnalytics> analytics, Provider<FilterStateSetter> filterStateSetter,
+      Provider<Resources> resources) {
     this.classRowRelay = classRowRelay;
     this.coroutineScope = coroutineScope;
     this.navigator = navigator;
@@ -50,10 +50,10 @@ public final class FilterOptionsStateMachineFactory implements e_2<FilterOptions
     return newInstance(classRowRelay.get(), coroutineScope.get(), navigator.get(), analytics.get(), filterStateSetter.get(), resources.get());
   }
 
-  public static FilterOptionsStateMachineFactory create(a_2<ClassRowRelay> classRowRelay,
-      a_2<CoroutineScope> coroutineScope, a_2<Navigator> navigator,
-      a_2<EventAnalytics> analytics, a_2<FilterStateSetter> filterStateSetter,
-      a_2<Resources> resources) {
+  public static FilterOptionsStateMachineFactory create(Provider<ClassRowRelay> classRowRelay,
+      Provider<CoroutineScope> coroutineScope, Provider<Navigator> navigator,
+      Provider<EventAnalytics> analytics, Provider<FilterStateSetter> filterStateSetter,
+      Provider<Resources> resources) {
     return new FilterOptionsStateMachineFactory(classRowRelay, coroutineScope, navigator, analytics, filterStateSetter, resources);
   }
 

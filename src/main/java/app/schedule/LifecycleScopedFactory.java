@@ -2,11 +2,11 @@ package app.schedule;
 
 import androidx.lifecycle.Lifecycle;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReserveActionRelay on every get, reading the lifecycle and scope providers afresh

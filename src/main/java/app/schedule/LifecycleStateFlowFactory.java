@@ -3,13 +3,13 @@ package app.schedule;
 /**
  * Factory for LifecycleStateFlow; each get() resolves both providers and builds a new instance.
  */
-public final class LifecycleStateFlowFactory implements ji.e_2<LifecycleStateFlow> {
-  private final ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner;
+public final class LifecycleStateFlowFactory implements dagger.internal.Factory<LifecycleStateFlow> {
+  private final javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  public LifecycleStateFlowFactory(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+  public LifecycleStateFlowFactory(javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleOwner,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope) {
     this.lifecycleOwner = lifecycleOwner;
     this.coroutineScope = coroutineScope;
   }
@@ -19,8 +19,8 @@ public final class LifecycleStateFlowFactory implements ji.e_2<LifecycleStateFlo
     return newInstance(lifecycleOwner.get(), coroutineScope.get());
   }
 
-  public static LifecycleStateFlowFactory create(ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+  public static LifecycleStateFlowFactory create(javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleOwner,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope) {
     return new LifecycleStateFlowFactory(lifecycleOwner, coroutineScope);
   }
 

@@ -1,11 +1,11 @@
 package app.schedule;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shares a single stateless factory instance; each get() still returns a new ScheduleFilterUtil.
  */
-public final class NoDependencyFactory implements e_2<ScheduleFilterUtil> {
+public final class NoDependencyFactory implements Factory<ScheduleFilterUtil> {
   /**
    * The nested holder defers creating INSTANCE until getInstance() first runs, and JVM class
    * initialization makes that creation thread-safe.

@@ -2,17 +2,17 @@ package app.schedule;
 
 import android.content.res.Resources;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationComponentMapper, whose only dependency is Resources.
  */
-public final class ReservationComponentMapperFactory implements e_2<ReservationComponentMapper> {
-  private final a_2<Resources> resources;
+public final class ReservationComponentMapperFactory implements Factory<ReservationComponentMapper> {
+  private final Provider<Resources> resources;
 
-  public ReservationComponentMapperFactory(a_2<Resources> resources) {
+  public ReservationComponentMapperFactory(Provider<Resources> resources) {
     this.resources = resources;
   }
 
@@ -22,7 +22,7 @@ public final class ReservationComponentMapperFactory implements e_2<ReservationC
     return newInstance(resources.get());
   }
 
-  public static ReservationComponentMapperFactory create(a_2<Resources> resources) {
+  public static ReservationComponentMapperFactory create(Provider<Resources> resources) {
     return new ReservationComponentMapperFactory(resources);
   }
 

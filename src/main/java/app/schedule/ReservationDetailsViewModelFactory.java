@@ -19,41 +19,41 @@ import widget.WidgetManager;
  * Provider-backed factory for ReservationDetailsViewModel; each get() builds a new view model,
  * pulling every dependency from its provider at that moment.
  */
-public final class ReservationDetailsViewModelFactory implements ji.e_2<ReservationDetailsViewModel> {
-  private final ri.a_2<CoroutineDispatcherProvider> dispatcherProvider;
+public final class ReservationDetailsViewModelFactory implements dagger.internal.Factory<ReservationDetailsViewModel> {
+  private final javax.inject.Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final ri.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final ri.a_2<AccountRepository> accountRepository;
+  private final javax.inject.Provider<AccountRepository> accountRepository;
 
-  private final ri.a_2<SessionStore> sessionStore;
+  private final javax.inject.Provider<SessionStore> sessionStore;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<MessageSource<ActivityEvent>> activityEvents;
+  private final javax.inject.Provider<MessageSource<ActivityEvent>> activityEvents;
 
-  private final ri.a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
+  private final javax.inject.Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
 
-  private final ri.a_2<MessageSource<VisibilityState>> visibilityEvents;
+  private final javax.inject.Provider<MessageSource<VisibilityState>> visibilityEvents;
 
-  private final ri.a_2<MixpanelTracker> mixpanelTracker;
+  private final javax.inject.Provider<MixpanelTracker> mixpanelTracker;
 
-  private final ri.a_2<WidgetManager> widgetManager;
+  private final javax.inject.Provider<WidgetManager> widgetManager;
 
-  private final ri.a_2<ApiService> apiService;
+  private final javax.inject.Provider<ApiService> apiService;
 
   /**
    * Providers are only stored here; none is resolved until get() runs, so building the factory
    * creates no dependencies.
    */
-  public ReservationDetailsViewModelFactory(ri.a_2<CoroutineDispatcherProvider> dispatcherProvider,
-      ri.a_2<Resources> resources, ri.a_2<AccountRepository> accountRepository,
-      ri.a_2<SessionStore> sessionStore, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<MessageSource<ActivityEvent>> activityEvents,
-      ri.a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      ri.a_2<MessageSource<VisibilityState>> visibilityEvents,
-      ri.a_2<MixpanelTracker> mixpanelTracker, ri.a_2<WidgetManager> widgetManager,
-      ri.a_2<ApiService> apiService) {
+  public ReservationDetailsViewModelFactory(javax.inject.Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<AccountRepository> accountRepository,
+      javax.inject.Provider<SessionStore> sessionStore, javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<MessageSource<ActivityEvent>> activityEvents,
+      javax.inject.Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      javax.inject.Provider<MessageSource<VisibilityState>> visibilityEvents,
+      javax.inject.Provider<MixpanelTracker> mixpanelTracker, javax.inject.Provider<WidgetManager> widgetManager,
+      javax.inject.Provider<ApiService> apiService) {
     this.dispatcherProvider = dispatcherProvider;
     this.resources = resources;
     this.accountRepository = accountRepository;
@@ -81,14 +81,14 @@ public final class ReservationDetailsViewModelFactory implements ji.e_2<Reservat
    * Static entry point equivalent to the constructor, kept so callers need not use new.
    */
   public static ReservationDetailsViewModelFactory create(
-      ri.a_2<CoroutineDispatcherProvider> dispatcherProvider, ri.a_2<Resources> resources,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<SessionStore> sessionStore,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<MessageSource<ActivityEvent>> activityEvents,
-      ri.a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      ri.a_2<MessageSource<VisibilityState>> visibilityEvents,
-      ri.a_2<MixpanelTracker> mixpanelTracker, ri.a_2<WidgetManager> widgetManager,
-      ri.a_2<ApiService> apiService) {
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcherProvider, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<SessionStore> sessionStore,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<MessageSource<ActivityEvent>> activityEvents,
+      javax.inject.Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      javax.inject.Provider<MessageSource<VisibilityState>> visibilityEvents,
+      javax.inject.Provider<MixpanelTracker> mixpanelTracker, javax.inject.Provider<WidgetManager> widgetManager,
+      javax.inject.Provider<ApiService> apiService) {
     return new ReservationDetailsViewModelFactory(dispatcherProvider, resources, accountRepository, sessionStore, coroutineScope, activityEvents, geoCheckInEvents, visibilityEvents, mixpanelTracker, widgetManager, apiService);
   }
 

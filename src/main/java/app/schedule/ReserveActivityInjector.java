@@ -14,7 +14,7 @@ import com.caldano.gritty.ui.reserve.ReserveViewState;
 
 import settings.UserSettings;
 
-import hi.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.MixpanelTracker;
 
@@ -29,7 +29,7 @@ public final class ReserveActivityInjector {
   }
 
   public static void setAndroidInjector(ReserveActivity instance,
-      c_2<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -11,7 +11,7 @@ import com.caldano.gritty.ui.navigation.Navigator;
 import com.caldano.gritty.ui.reserve.ReserveCallbacks;
 import com.caldano.gritty.ui.reserve.ReserveDialog;
 
-import hi.ObjectProvider;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.MixpanelTracker;
 
@@ -22,7 +22,7 @@ import component.ComponentFactory;
  * sets one field with no checks.
  */
 public final class ReserveDialogMembersInjector  {
-  public static void injectAndroidInjector(ReserveDialog instance, ObjectProvider<Object> androidInjector) {
+  public static void injectAndroidInjector(ReserveDialog instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.caldano.gritty.ui.reserve.ReserveHelper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 

@@ -7,7 +7,7 @@ import app.factory.VisibilityState;
 import com.caldano.gritty.ui.navigation.Navigator;
 import com.caldano.gritty.ui.reserve.ReserveListFragment;
 
-import hi.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.MixpanelTracker;
 
@@ -19,7 +19,7 @@ import analytics.EventAnalytics;
  * Sets ReserveListFragment fields.
  */
 public final class ReserveListInjector {
-  public static void setAndroidInjector(ReserveListFragment instance, c_2<Object> androidInjector) {
+  public static void setAndroidInjector(ReserveListFragment instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

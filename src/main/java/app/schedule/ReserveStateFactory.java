@@ -2,7 +2,7 @@ package app.schedule;
 
 import com.caldano.gritty.ui.reserve.ReserveViewState;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get call builds a fresh ReserveViewState.

@@ -6,13 +6,13 @@ import com.caldano.gritty.ui.reserve.ReserveStateHolder;
 import db.AccountRepository;
 import db.ReserveCache;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import core.CoroutineDispatcherProvider;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 
@@ -20,26 +20,26 @@ import analytics.EventAnalytics;
  * Builds a ReserveStateHolder from seven dependencies. The order here must match the
  * ReserveStateHolder constructor.
  */
-public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
-  private final a_2<ReserveCache> reserveCache;
+public final class ReserveStateFactory2 implements Factory<ReserveStateHolder> {
+  private final Provider<ReserveCache> reserveCache;
 
-  private final a_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final a_2<CoroutineDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final a_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final a_2<OptionsChangeListener> optionsChangeListener;
+  private final Provider<OptionsChangeListener> optionsChangeListener;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  private final a_2<EventAnalytics> analytics;
+  private final Provider<EventAnalytics> analytics;
 
-  public ReserveStateFactory2(a_2<ReserveCache> reserveCache,
-      a_2<AccountRepository> accountRepository,
-      a_2<CoroutineDispatcherProvider> dispatcherProvider, a_2<Navigator> navigator,
-      a_2<OptionsChangeListener> optionsChangeListener,
-      a_2<CoroutineScope> coroutineScope, a_2<EventAnalytics> analytics) {
+  public ReserveStateFactory2(Provider<ReserveCache> reserveCache,
+      Provider<AccountRepository> accountRepository,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider, Provider<Navigator> navigator,
+      Provider<OptionsChangeListener> optionsChangeListener,
+      Provider<CoroutineScope> coroutineScope, Provider<EventAnalytics> analytics) {
     this.reserveCache = reserveCache;
     this.accountRepository = accountRepository;
     this.dispatcherProvider = dispatcherProvider;
@@ -55,11 +55,11 @@ public final class ReserveStateFactory2 implements e_2<ReserveStateHolder> {
     return newInstance(reserveCache.get(), accountRepository.get(), dispatcherProvider.get(), navigator.get(), optionsChangeListener.get(), coroutineScope.get(), analytics.get());
   }
 
-  public static ReserveStateFactory2 create(a_2<ReserveCache> reserveCache,
-      a_2<AccountRepository> accountRepository,
-      a_2<CoroutineDispatcherProvider> dispatcherProvider, a_2<Navigator> navigator,
-      a_2<OptionsChangeListener> optionsChangeListener,
-      a_2<CoroutineScope> coroutineScope, a_2<EventAnalytics> analytics) {
+  public static ReserveStateFactory2 create(Provider<ReserveCache> reserveCache,
+      Provider<AccountRepository> accountRepository,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider, Provider<Navigator> navigator,
+      Provider<OptionsChangeListener> optionsChangeListener,
+      Provider<CoroutineScope> coroutineScope, Provider<EventAnalytics> analytics) {
     return new ReserveStateFactory2(reserveCache, accountRepository, dispatcherProvider, navigator, optionsChangeListener, coroutineScope, analytics);
   }
 

@@ -15,7 +15,7 @@ import db.AccountRepository;
 import db.AgreementRepository;
 import db.ClassRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ import core.CoroutineDispatcherProvider;
 
 import app.checkout.CheckoutRelay;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 

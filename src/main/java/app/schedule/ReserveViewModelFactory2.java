@@ -20,7 +20,7 @@ import theme.ThemePersistence;
 import db.AccountRepository;
 import db.LocalCache;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ import core.MixpanelTracker;
 
 import widget.WidgetManager;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 
@@ -40,65 +40,65 @@ import analytics.EventAnalytics;
  * parameters share a type (five MessageSource fields, for example), so a swap would still compile
  * but wire the wrong stream.
  */
-public final class ReserveViewModelFactory2 implements e_2<ReserveViewModel> {
-  private final a_2<AccountRepository> accountRepository;
+public final class ReserveViewModelFactory2 implements Factory<ReserveViewModel> {
+  private final Provider<AccountRepository> accountRepository;
 
-  private final a_2<CoroutineDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  private final a_2<AlertManager> alertManager;
+  private final Provider<AlertManager> alertManager;
 
-  private final a_2<EventAnalytics> analytics;
+  private final Provider<EventAnalytics> analytics;
 
-  private final a_2<MessageSource<ReserveSelectionEvent>> reserveSelectionEvents;
+  private final Provider<MessageSource<ReserveSelectionEvent>> reserveSelectionEvents;
 
-  private final a_2<MessageSource<ReservationEvent>> reservationEvents;
+  private final Provider<MessageSource<ReservationEvent>> reservationEvents;
 
-  private final a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
+  private final Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents;
 
-  private final a_2<MessageSource<VisibilityState>> visibilityEvents;
+  private final Provider<MessageSource<VisibilityState>> visibilityEvents;
 
-  private final a_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final a_2<MessageSource<ReserveActionEvent>> reserveActionEvents;
+  private final Provider<MessageSource<ReserveActionEvent>> reserveActionEvents;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  private final a_2<ScheduleRenderer> scheduleRenderer;
+  private final Provider<ScheduleRenderer> scheduleRenderer;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<ReservationComponentMapper> reservationComponentMapper;
+  private final Provider<ReservationComponentMapper> reservationComponentMapper;
 
-  private final a_2<MessageSink<ActivityEvent>> eventBus;
+  private final Provider<MessageSink<ActivityEvent>> eventBus;
 
-  private final a_2<LocalCache> localCache;
+  private final Provider<LocalCache> localCache;
 
-  private final a_2<ThemePersistence> themePersistence;
+  private final Provider<ThemePersistence> themePersistence;
 
-  private final a_2<MixpanelTracker> mixpanelTracker;
+  private final Provider<MixpanelTracker> mixpanelTracker;
 
-  private final a_2<WidgetManager> widgetManager;
+  private final Provider<WidgetManager> widgetManager;
 
-  private final a_2<ApiService> apiService;
+  private final Provider<ApiService> apiService;
 
   /**
    * Stores the holders only; nothing is resolved here. Each dependency is fetched later, when
    * get() runs.
    */
-  public ReserveViewModelFactory2(a_2<AccountRepository> accountRepository,
-      a_2<CoroutineDispatcherProvider> dispatcherProvider,
-      a_2<AlertManager> alertManager, a_2<EventAnalytics> analytics,
-      a_2<MessageSource<ReserveSelectionEvent>> reserveSelectionEvents,
-      a_2<MessageSource<ReservationEvent>> reservationEvents,
-      a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      a_2<MessageSource<VisibilityState>> visibilityEvents, a_2<Navigator> navigator,
-      a_2<MessageSource<ReserveActionEvent>> reserveActionEvents,
-      a_2<CoroutineScope> coroutineScope, a_2<ScheduleRenderer> scheduleRenderer,
-      a_2<Resources> resources,
-      a_2<ReservationComponentMapper> reservationComponentMapper,
-      a_2<MessageSink<ActivityEvent>> eventBus, a_2<LocalCache> localCache,
-      a_2<ThemePersistence> themePersistence, a_2<MixpanelTracker> mixpanelTracker,
-      a_2<WidgetManager> widgetManager, a_2<ApiService> apiService) {
+  public ReserveViewModelFactory2(Provider<AccountRepository> accountRepository,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<AlertManager> alertManager, Provider<EventAnalytics> analytics,
+      Provider<MessageSource<ReserveSelectionEvent>> reserveSelectionEvents,
+      Provider<MessageSource<ReservationEvent>> reservationEvents,
+      Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      Provider<MessageSource<VisibilityState>> visibilityEvents, Provider<Navigator> navigator,
+      Provider<MessageSource<ReserveActionEvent>> reserveActionEvents,
+      Provider<CoroutineScope> coroutineScope, Provider<ScheduleRenderer> scheduleRenderer,
+      Provider<Resources> resources,
+      Provider<ReservationComponentMapper> reservationComponentMapper,
+      Provider<MessageSink<ActivityEvent>> eventBus, Provider<LocalCache> localCache,
+      Provider<ThemePersistence> themePersistence, Provider<MixpanelTracker> mixpanelTracker,
+      Provider<WidgetManager> widgetManager, Provider<ApiService> apiService) {
     this.accountRepository = accountRepository;
     this.dispatcherProvider = dispatcherProvider;
     this.alertManager = alertManager;
@@ -133,20 +133,20 @@ public final class ReserveViewModelFactory2 implements e_2<ReserveViewModel> {
    * Static entry point that does the same as the constructor, kept so callers need not use new
    * directly.
    */
-  public static ReserveViewModelFactory2 create(a_2<AccountRepository> accountRepository,
-      a_2<CoroutineDispatcherProvider> dispatcherProvider,
-      a_2<AlertManager> alertManager, a_2<EventAnalytics> analytics,
-      a_2<MessageSource<ReserveSelectionEvent>> reserveSelectionEvents,
-      a_2<MessageSource<ReservationEvent>> reservationEvents,
-      a_2<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
-      a_2<MessageSource<VisibilityState>> visibilityEvents, a_2<Navigator> navigator,
-      a_2<MessageSource<ReserveActionEvent>> reserveActionEvents,
-      a_2<CoroutineScope> coroutineScope, a_2<ScheduleRenderer> scheduleRenderer,
-      a_2<Resources> resources,
-      a_2<ReservationComponentMapper> reservationComponentMapper,
-      a_2<MessageSink<ActivityEvent>> eventBus, a_2<LocalCache> localCache,
-      a_2<ThemePersistence> themePersistence, a_2<MixpanelTracker> mixpanelTracker,
-      a_2<WidgetManager> widgetManager, a_2<ApiService> apiService) {
+  public static ReserveViewModelFactory2 create(Provider<AccountRepository> accountRepository,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<AlertManager> alertManager, Provider<EventAnalytics> analytics,
+      Provider<MessageSource<ReserveSelectionEvent>> reserveSelectionEvents,
+      Provider<MessageSource<ReservationEvent>> reservationEvents,
+      Provider<MessageSource<GeoCheckInEvent>> geoCheckInEvents,
+      Provider<MessageSource<VisibilityState>> visibilityEvents, Provider<Navigator> navigator,
+      Provider<MessageSource<ReserveActionEvent>> reserveActionEvents,
+      Provider<CoroutineScope> coroutineScope, Provider<ScheduleRenderer> scheduleRenderer,
+      Provider<Resources> resources,
+      Provider<ReservationComponentMapper> reservationComponentMapper,
+      Provider<MessageSink<ActivityEvent>> eventBus, Provider<LocalCache> localCache,
+      Provider<ThemePersistence> themePersistence, Provider<MixpanelTracker> mixpanelTracker,
+      Provider<WidgetManager> widgetManager, Provider<ApiService> apiService) {
     return new ReserveViewModelFactory2(accountRepository, dispatcherProvider, alertManager, analytics, reserveSelectionEvents, reservationEvents, geoCheckInEvents, visibilityEvents, navigator, reserveActionEvents, coroutineScope, scheduleRenderer, resources, reservationComponentMapper, eventBus, localCache, themePersistence, mixpanelTracker, widgetManager, apiService);
   }
 

@@ -2,22 +2,22 @@ package app.schedule;
 
 import androidx.lifecycle.Lifecycle;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScheduleFilterPresenter from a lifecycle and a coroutine scope, passed in that order.
  */
-public final class ScheduleFilterPresenterFactory implements e_2<ScheduleFilterPresenter> {
-  private final a_2<Lifecycle> lifecycle;
+public final class ScheduleFilterPresenterFactory implements Factory<ScheduleFilterPresenter> {
+  private final Provider<Lifecycle> lifecycle;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  public ScheduleFilterPresenterFactory(a_2<Lifecycle> lifecycle,
-      a_2<CoroutineScope> coroutineScope) {
+  public ScheduleFilterPresenterFactory(Provider<Lifecycle> lifecycle,
+      Provider<CoroutineScope> coroutineScope) {
     this.lifecycle = lifecycle;
     this.coroutineScope = coroutineScope;
   }
@@ -28,8 +28,8 @@ public final class ScheduleFilterPresenterFactory implements e_2<ScheduleFilterP
     return newInstance(lifecycle.get(), coroutineScope.get());
   }
 
-  public static ScheduleFilterPresenterFactory create(a_2<Lifecycle> lifecycle,
-      a_2<CoroutineScope> coroutineScope) {
+  public static ScheduleFilterPresenterFactory create(Provider<Lifecycle> lifecycle,
+      Provider<CoroutineScope> coroutineScope) {
     return new ScheduleFilterPresenterFactory(lifecycle, coroutineScope);
   }
 

@@ -6,9 +6,9 @@ import com.caldano.gritty.ui.navigation.Navigator;
 
 import app.classrow.ClassRowRelay;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 
@@ -17,29 +17,29 @@ import analytics.EventAnalytics;
  * itself resolved through its holder, so each call may build a new presenter along with the state
  * machine.
  */
-public final class ScheduleFilterStateMachineFactory implements e_2<ScheduleFilterStateMachine> {
-  private final a_2<ViewAllEventRelay> viewAllEventRelay;
+public final class ScheduleFilterStateMachineFactory implements Factory<ScheduleFilterStateMachine> {
+  private final Provider<ViewAllEventRelay> viewAllEventRelay;
 
-  private final a_2<ClassRowRelay> classRowRelay;
+  private final Provider<ClassRowRelay> classRowRelay;
 
-  private final a_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final a_2<ScheduleFilterUtil> scheduleFilterUtil;
+  private final Provider<ScheduleFilterUtil> scheduleFilterUtil;
 
-  private final a_2<ScheduleFilterPresenter> scheduleFilterPresenter;
+  private final Provider<ScheduleFilterPresenter> scheduleFilterPresenter;
 
-  private final a_2<StateRenderer> scheduleFilterStateCallback;
+  private final Provider<StateRenderer> scheduleFilterStateCallback;
 
-  private final a_2<EventAnalytics> eventAnalytics;
+  private final Provider<EventAnalytics> eventAnalytics;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  public ScheduleFilterStateMachineFactory(a_2<ViewAllEventRelay> viewAllEventRelay,
-      a_2<ClassRowRelay> classRowRelay, a_2<Navigator> navigator,
-      a_2<ScheduleFilterUtil> scheduleFilterUtil,
-      a_2<ScheduleFilterPresenter> scheduleFilterPresenter,
-      a_2<StateRenderer> scheduleFilterStateCallback,
-      a_2<EventAnalytics> eventAnalytics, a_2<CoroutineScope> coroutineScope) {
+  public ScheduleFilterStateMachineFactory(Provider<ViewAllEventRelay> viewAllEventRelay,
+      Provider<ClassRowRelay> classRowRelay, Provider<Navigator> navigator,
+      Provider<ScheduleFilterUtil> scheduleFilterUtil,
+      Provider<ScheduleFilterPresenter> scheduleFilterPresenter,
+      Provider<StateRenderer> scheduleFilterStateCallback,
+      Provider<EventAnalytics> eventAnalytics, Provider<CoroutineScope> coroutineScope) {
     this.viewAllEventRelay = viewAllEventRelay;
     this.classRowRelay = classRowRelay;
     this.navigator = navigator;
@@ -58,11 +58,11 @@ public final class ScheduleFilterStateMachineFactory implements e_2<ScheduleFilt
   }
 
   public static ScheduleFilterStateMachineFactory create(
-      a_2<ViewAllEventRelay> viewAllEventRelay, a_2<ClassRowRelay> classRowRelay,
-      a_2<Navigator> navigator, a_2<ScheduleFilterUtil> scheduleFilterUtil,
-      a_2<ScheduleFilterPresenter> scheduleFilterPresenter,
-      a_2<StateRenderer> scheduleFilterStateCallback,
-      a_2<EventAnalytics> eventAnalytics, a_2<CoroutineScope> coroutineScope) {
+      Provider<ViewAllEventRelay> viewAllEventRelay, Provider<ClassRowRelay> classRowRelay,
+      Provider<Navigator> navigator, Provider<ScheduleFilterUtil> scheduleFilterUtil,
+      Provider<ScheduleFilterPresenter> scheduleFilterPresenter,
+      Provider<StateRenderer> scheduleFilterStateCallback,
+      Provider<EventAnalytics> eventAnalytics, Provider<CoroutineScope> coroutineScope) {
     return new ScheduleFilterStateMachineFactory(viewAllEventRelay, classRowRelay, navigator, scheduleFilterUtil, scheduleFilterPresenter, scheduleFilterStateCallback, eventAnalytics, coroutineScope);
   }
 

@@ -44,7 +44,7 @@ import utils.DateUtils
  */
 class ScheduleFragment : BaseFragment(), HasAndroidInjector, ScheduleStateCallback {
 
-    lateinit var androidInjector: hi.c_2<Any>
+    lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
 
     lateinit var componentFactory: ComponentFactory
 

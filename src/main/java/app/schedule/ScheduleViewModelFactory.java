@@ -16,7 +16,7 @@ import com.caldano.gritty.ui.navigation.Navigator;
 import db.AccountRepository;
 import db.ClassRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ import core.MixpanelTracker;
 
 import components.BookingEvent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import kotlin.Pair;
 

@@ -2,21 +2,21 @@ package app.schedule;
 
 import androidx.lifecycle.Lifecycle;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PagedStateFlow, taking the lifecycle first and the scope second.
  */
-public final class ScopedFactory implements e_2<PagedStateFlow> {
-  private final a_2<Lifecycle> lifecycle;
+public final class ScopedFactory implements Factory<PagedStateFlow> {
+  private final Provider<Lifecycle> lifecycle;
 
-  private final a_2<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  public ScopedFactory(a_2<Lifecycle> lifecycle, a_2<CoroutineScope> coroutineScope) {
+  public ScopedFactory(Provider<Lifecycle> lifecycle, Provider<CoroutineScope> coroutineScope) {
     this.lifecycle = lifecycle;
     this.coroutineScope = coroutineScope;
   }
@@ -26,8 +26,8 @@ public final class ScopedFactory implements e_2<PagedStateFlow> {
     return newInstance(lifecycle.get(), coroutineScope.get());
   }
 
-  public static ScopedFactory create(a_2<Lifecycle> lifecycle,
-      a_2<CoroutineScope> coroutineScope) {
+  public static ScopedFactory create(Provider<Lifecycle> lifecycle,
+      Provider<CoroutineScope> coroutineScope) {
     return new ScopedFactory(lifecycle, coroutineScope);
   }
 

@@ -24,7 +24,7 @@ public final class ViewInjector {
    * set before they attach.
    */
   public static void injectAndroidInjector(ScheduleFragment instance,
-      hi.c_2<Object> androidInjector) {
+      dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -2,23 +2,23 @@ package app.schedule;
 
 import androidx.lifecycle.Lifecycle;
 
-import ji.e_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LifecycleBooleanFlow. Note the order is scope first, then lifecycle, which is the
  * reverse of ScopedFactory and ScheduleFilterPresenterFactory.
  */
-public final class ViewModelScopeFactory implements e_2<LifecycleBooleanFlow> {
-  private final a_2<CoroutineScope> coroutineScope;
+public final class ViewModelScopeFactory implements Factory<LifecycleBooleanFlow> {
+  private final Provider<CoroutineScope> coroutineScope;
 
-  private final a_2<Lifecycle> lifecycle;
+  private final Provider<Lifecycle> lifecycle;
 
-  public ViewModelScopeFactory(a_2<CoroutineScope> coroutineScope,
-      a_2<Lifecycle> lifecycle) {
+  public ViewModelScopeFactory(Provider<CoroutineScope> coroutineScope,
+      Provider<Lifecycle> lifecycle) {
     this.coroutineScope = coroutineScope;
     this.lifecycle = lifecycle;
   }
@@ -28,8 +28,8 @@ public final class ViewModelScopeFactory implements e_2<LifecycleBooleanFlow> {
     return newInstance(coroutineScope.get(), lifecycle.get());
   }
 
-  public static ViewModelScopeFactory create(a_2<CoroutineScope> coroutineScope,
-      a_2<Lifecycle> lifecycle) {
+  public static ViewModelScopeFactory create(Provider<CoroutineScope> coroutineScope,
+      Provider<Lifecycle> lifecycle) {
     return new ViewModelScopeFactory(coroutineScope, lifecycle);
   }
 

@@ -16,31 +16,31 @@ import analytics.EventAnalytics;
 /**
  * Factory for ReservationAdapter; each get() resolves nine providers and builds a new adapter.
  */
-public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+public final class AdapterFactory implements dagger.internal.Factory<ReservationAdapter> {
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
+  private final javax.inject.Provider<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<AccountDetailsRenderer> renderer;
+  private final javax.inject.Provider<AccountDetailsRenderer> renderer;
 
-  private final ri.a_2<AccountRepository> accountRepository;
+  private final javax.inject.Provider<AccountRepository> accountRepository;
 
-  private final ri.a_2<SessionManager> sessionManager;
+  private final javax.inject.Provider<SessionManager> sessionManager;
 
-  private final ri.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final ri.a_2<EventAnalytics> eventAnalytics;
+  private final javax.inject.Provider<EventAnalytics> eventAnalytics;
 
-  private final ri.a_2<MessageSource<UiEvent>> uiEvents;
+  private final javax.inject.Provider<MessageSource<UiEvent>> uiEvents;
 
-  private final ri.a_2<PricingProvider> pricingProvider;
+  private final javax.inject.Provider<PricingProvider> pricingProvider;
 
-  public AdapterFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher,
-      ri.a_2<AccountDetailsRenderer> renderer, ri.a_2<AccountRepository> accountRepository,
-      ri.a_2<SessionManager> sessionManager, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> eventAnalytics, ri.a_2<MessageSource<UiEvent>> uiEvents,
-      ri.a_2<PricingProvider> pricingProvider) {
+  public AdapterFactory(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher,
+      javax.inject.Provider<AccountDetailsRenderer> renderer, javax.inject.Provider<AccountRepository> accountRepository,
+      javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<EventAnalytics> eventAnalytics, javax.inject.Provider<MessageSource<UiEvent>> uiEvents,
+      javax.inject.Provider<PricingProvider> pricingProvider) {
     this.coroutineScope = coroutineScope;
     this.dispatcher = dispatcher;
     this.renderer = renderer;
@@ -60,12 +60,12 @@ public final class AdapterFactory implements ji.e_2<ReservationAdapter> {
     return newInstance(coroutineScope.get(), dispatcher.get(), renderer.get(), accountRepository.get(), sessionManager.get(), resources.get(), eventAnalytics.get(), uiEvents.get(), pricingProvider.get());
   }
 
-  public static AdapterFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher,
-      ri.a_2<AccountDetailsRenderer> renderer, ri.a_2<AccountRepository> accountRepository,
-      ri.a_2<SessionManager> sessionManager, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> eventAnalytics, ri.a_2<MessageSource<UiEvent>> uiEvents,
-      ri.a_2<PricingProvider> pricingProvider) {
+  public static AdapterFactory create(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher,
+      javax.inject.Provider<AccountDetailsRenderer> renderer, javax.inject.Provider<AccountRepository> accountRepository,
+      javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<EventAnalytics> eventAnalytics, javax.inject.Provider<MessageSource<UiEvent>> uiEvents,
+      javax.inject.Provider<PricingProvider> pricingProvider) {
     return new AdapterFactory(coroutineScope, dispatcher, renderer, accountRepository, sessionManager, resources, eventAnalytics, uiEvents, pricingProvider);
   }
 

@@ -12,23 +12,23 @@ import analytics.EventAnalytics;
  * Factory producing ChangePasswordStateMachine, despite the class name; each get() builds a new
  * instance.
  */
-public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordStateMachine> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+public final class DetailsViewModelFactory implements dagger.internal.Factory<ChangePasswordStateMachine> {
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
+  private final javax.inject.Provider<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<ActionListener> stateCallback;
+  private final javax.inject.Provider<ActionListener> stateCallback;
 
-  private final ri.a_2<AccountRepository> accountRepository;
+  private final javax.inject.Provider<AccountRepository> accountRepository;
 
-  private final ri.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final ri.a_2<EventAnalytics> eventAnalytics;
+  private final javax.inject.Provider<EventAnalytics> eventAnalytics;
 
-  public DetailsViewModelFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ActionListener> stateCallback,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> eventAnalytics) {
+  public DetailsViewModelFactory(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<ActionListener> stateCallback,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<EventAnalytics> eventAnalytics) {
     this.coroutineScope = coroutineScope;
     this.dispatcher = dispatcher;
     this.stateCallback = stateCallback;
@@ -45,10 +45,10 @@ public final class DetailsViewModelFactory implements ji.e_2<ChangePasswordState
     return newInstance(coroutineScope.get(), dispatcher.get(), stateCallback.get(), accountRepository.get(), resources.get(), eventAnalytics.get());
   }
 
-  public static DetailsViewModelFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ActionListener> stateCallback,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> eventAnalytics) {
+  public static DetailsViewModelFactory create(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<ActionListener> stateCallback,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<EventAnalytics> eventAnalytics) {
     return new DetailsViewModelFactory(coroutineScope, dispatcher, stateCallback, accountRepository, resources, eventAnalytics);
   }
 

@@ -12,23 +12,23 @@ import analytics.EventAnalytics;
  * Factory producing DeleteAccountStateMachine; same parameter shape as DetailsViewModelFactory but
  * with AccountDeleteListener in third place.
  */
-public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountStateMachine> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+public final class DetailsViewModelFactory2 implements dagger.internal.Factory<DeleteAccountStateMachine> {
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
+  private final javax.inject.Provider<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<AccountDeleteListener> stateCallback;
+  private final javax.inject.Provider<AccountDeleteListener> stateCallback;
 
-  private final ri.a_2<AccountRepository> accountRepository;
+  private final javax.inject.Provider<AccountRepository> accountRepository;
 
-  private final ri.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final ri.a_2<EventAnalytics> eventAnalytics;
+  private final javax.inject.Provider<EventAnalytics> eventAnalytics;
 
-  public DetailsViewModelFactory2(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<AccountDeleteListener> stateCallback,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> eventAnalytics) {
+  public DetailsViewModelFactory2(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<AccountDeleteListener> stateCallback,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<EventAnalytics> eventAnalytics) {
     this.coroutineScope = coroutineScope;
     this.dispatcher = dispatcher;
     this.stateCallback = stateCallback;
@@ -45,10 +45,10 @@ public final class DetailsViewModelFactory2 implements ji.e_2<DeleteAccountState
     return newInstance(coroutineScope.get(), dispatcher.get(), stateCallback.get(), accountRepository.get(), resources.get(), eventAnalytics.get());
   }
 
-  public static DetailsViewModelFactory2 create(ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<AccountDeleteListener> stateCallback,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<Resources> resources,
-      ri.a_2<EventAnalytics> eventAnalytics) {
+  public static DetailsViewModelFactory2 create(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<AccountDeleteListener> stateCallback,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<EventAnalytics> eventAnalytics) {
     return new DetailsViewModelFactory2(coroutineScope, dispatcher, stateCallback, accountRepository, resources, eventAnalytics);
   }
 

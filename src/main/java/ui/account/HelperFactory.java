@@ -9,20 +9,20 @@ import core.CoroutineDispatcherProvider;
  * Factory for MarketingSettingsStateMachine; every get() resolves all five providers and returns a
  * new state machine.
  */
-public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine> {
-  private final ri.a_2<AccountRepository> accountRepository;
+public final class HelperFactory implements dagger.internal.Factory<MarketingSettingsStateMachine> {
+  private final javax.inject.Provider<AccountRepository> accountRepository;
 
-  private final ri.a_2<TenantRepository> tenantRepository;
+  private final javax.inject.Provider<TenantRepository> tenantRepository;
 
-  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
+  private final javax.inject.Provider<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<AccountStateCallback> stateCallback;
+  private final javax.inject.Provider<AccountStateCallback> stateCallback;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  public HelperFactory(ri.a_2<AccountRepository> accountRepository, ri.a_2<TenantRepository> tenantRepository,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<AccountStateCallback> stateCallback,
-      ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+  public HelperFactory(javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<TenantRepository> tenantRepository,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<AccountStateCallback> stateCallback,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope) {
     this.accountRepository = accountRepository;
     this.tenantRepository = tenantRepository;
     this.dispatcher = dispatcher;
@@ -39,9 +39,9 @@ public final class HelperFactory implements ji.e_2<MarketingSettingsStateMachine
     return newInstance(accountRepository.get(), tenantRepository.get(), dispatcher.get(), stateCallback.get(), coroutineScope.get());
   }
 
-  public static HelperFactory create(ri.a_2<AccountRepository> accountRepository,
-      ri.a_2<TenantRepository> tenantRepository, ri.a_2<CoroutineDispatcherProvider> dispatcher,
-      ri.a_2<AccountStateCallback> stateCallback, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope) {
+  public static HelperFactory create(javax.inject.Provider<AccountRepository> accountRepository,
+      javax.inject.Provider<TenantRepository> tenantRepository, javax.inject.Provider<CoroutineDispatcherProvider> dispatcher,
+      javax.inject.Provider<AccountStateCallback> stateCallback, javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope) {
     return new HelperFactory(accountRepository, tenantRepository, dispatcher, stateCallback, coroutineScope);
   }
 

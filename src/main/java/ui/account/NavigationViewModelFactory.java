@@ -13,20 +13,20 @@ import widget.WidgetManager;
  * Factory for AccountActionHandler; each get() resolves the five providers and builds a new
  * handler.
  */
-public final class NavigationViewModelFactory implements ji.e_2<AccountActionHandler> {
-  private final ri.a_2<Navigator> navigator;
+public final class NavigationViewModelFactory implements dagger.internal.Factory<AccountActionHandler> {
+  private final javax.inject.Provider<Navigator> navigator;
 
-  private final ri.a_2<WidgetManager> widgetManager;
+  private final javax.inject.Provider<WidgetManager> widgetManager;
 
-  private final ri.a_2<LocalCache> sharedPrefsRepository;
+  private final javax.inject.Provider<LocalCache> sharedPrefsRepository;
 
-  private final ri.a_2<ApiService> apiService;
+  private final javax.inject.Provider<ApiService> apiService;
 
-  private final ri.a_2<StateStore<AccountUiState>> accountUiState;
+  private final javax.inject.Provider<StateStore<AccountUiState>> accountUiState;
 
-  public NavigationViewModelFactory(ri.a_2<Navigator> navigator,
-      ri.a_2<WidgetManager> widgetManager, ri.a_2<LocalCache> sharedPrefsRepository, ri.a_2<ApiService> apiService,
-      ri.a_2<StateStore<AccountUiState>> accountUiState) {
+  public NavigationViewModelFactory(javax.inject.Provider<Navigator> navigator,
+      javax.inject.Provider<WidgetManager> widgetManager, javax.inject.Provider<LocalCache> sharedPrefsRepository, javax.inject.Provider<ApiService> apiService,
+      javax.inject.Provider<StateStore<AccountUiState>> accountUiState) {
     this.navigator = navigator;
     this.widgetManager = widgetManager;
     this.sharedPrefsRepository = sharedPrefsRepository;
@@ -39,9 +39,9 @@ public final class NavigationViewModelFactory implements ji.e_2<AccountActionHan
     return newInstance(navigator.get(), widgetManager.get(), sharedPrefsRepository.get(), apiService.get(), accountUiState.get());
   }
 
-  public static NavigationViewModelFactory create(ri.a_2<Navigator> navigator,
-      ri.a_2<WidgetManager> widgetManager, ri.a_2<LocalCache> sharedPrefsRepository, ri.a_2<ApiService> apiService,
-      ri.a_2<StateStore<AccountUiState>> accountUiState) {
+  public static NavigationViewModelFactory create(javax.inject.Provider<Navigator> navigator,
+      javax.inject.Provider<WidgetManager> widgetManager, javax.inject.Provider<LocalCache> sharedPrefsRepository, javax.inject.Provider<ApiService> apiService,
+      javax.inject.Provider<StateStore<AccountUiState>> accountUiState) {
     return new NavigationViewModelFactory(navigator, widgetManager, sharedPrefsRepository, apiService, accountUiState);
   }
 

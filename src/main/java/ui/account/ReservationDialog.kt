@@ -6,11 +6,11 @@ import component.ComponentFactory
 import core.ApiService
 import db.ClassRepository
 import db.LocalCache
-import hi.c_2
+import dagger.android.DispatchingAndroidInjector
 
 /** The reservation dialog: the fields ReservationDialogInjector sets. */
 class ReservationDialog : DialogFragment() {
-    lateinit var androidInjector: c_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var navigator: Navigator
     lateinit var adapter: ReservationAdapter

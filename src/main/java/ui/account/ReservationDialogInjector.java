@@ -15,7 +15,7 @@ import com.caldano.gritty.ui.navigation.Navigator;
  */
 public final class ReservationDialogInjector {
   public static void injectAndroidInjector(ReservationDialog instance,
-      hi.c_2<Object> androidInjector) {
+      dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

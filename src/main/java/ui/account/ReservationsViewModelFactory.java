@@ -20,37 +20,37 @@ import com.caldano.gritty.ui.navigation.Navigator;
  * Factory for ReservationsViewModel; each get() resolves all ten providers and builds a new view
  * model.
  */
-public final class ReservationsViewModelFactory implements ji.e_2<ReservationsViewModel> {
-  private final ri.a_2<MessageSource<PaymentEvent>> paymentEvents;
+public final class ReservationsViewModelFactory implements dagger.internal.Factory<ReservationsViewModel> {
+  private final javax.inject.Provider<MessageSource<PaymentEvent>> paymentEvents;
 
-  private final ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents;
+  private final javax.inject.Provider<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents;
 
-  private final ri.a_2<NotificationsSettingViewModel> notificationsSettingViewModel;
+  private final javax.inject.Provider<NotificationsSettingViewModel> notificationsSettingViewModel;
 
-  private final ri.a_2<CoroutineDispatcherProvider> dispatcher;
+  private final javax.inject.Provider<CoroutineDispatcherProvider> dispatcher;
 
-  private final ri.a_2<ReservationCache> reservationCache;
+  private final javax.inject.Provider<ReservationCache> reservationCache;
 
-  private final ri.a_2<AccountRepository> accountRepository;
+  private final javax.inject.Provider<AccountRepository> accountRepository;
 
-  private final ri.a_2<Navigator> navigator;
+  private final javax.inject.Provider<Navigator> navigator;
 
-  private final ri.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope;
 
-  private final ri.a_2<EventAnalytics> eventAnalytics;
+  private final javax.inject.Provider<EventAnalytics> eventAnalytics;
 
   /**
    * Providers are stored unresolved; resolving happens lazily in get().
    */
-  public ReservationsViewModelFactory(ri.a_2<MessageSource<PaymentEvent>> paymentEvents,
-      ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents,
-      ri.a_2<NotificationsSettingViewModel> notificationsSettingViewModel,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ReservationCache> reservationCache,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<Navigator> navigator,
-      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<EventAnalytics> eventAnalytics) {
+  public ReservationsViewModelFactory(javax.inject.Provider<MessageSource<PaymentEvent>> paymentEvents,
+      javax.inject.Provider<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents,
+      javax.inject.Provider<NotificationsSettingViewModel> notificationsSettingViewModel,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<ReservationCache> reservationCache,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<Navigator> navigator,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<EventAnalytics> eventAnalytics) {
     this.paymentEvents = paymentEvents;
     this.rowSelectedEvents = rowSelectedEvents;
     this.notificationsSettingViewModel = notificationsSettingViewModel;
@@ -73,13 +73,13 @@ public final class ReservationsViewModelFactory implements ji.e_2<ReservationsVi
   }
 
   public static ReservationsViewModelFactory create(
-      ri.a_2<MessageSource<PaymentEvent>> paymentEvents,
-      ri.a_2<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents,
-      ri.a_2<NotificationsSettingViewModel> notificationsSettingViewModel,
-      ri.a_2<CoroutineDispatcherProvider> dispatcher, ri.a_2<ReservationCache> reservationCache,
-      ri.a_2<AccountRepository> accountRepository, ri.a_2<Navigator> navigator,
-      ri.a_2<Resources> resources, ri.a_2<kotlinx.coroutines.CoroutineScope> coroutineScope,
-      ri.a_2<EventAnalytics> eventAnalytics) {
+      javax.inject.Provider<MessageSource<PaymentEvent>> paymentEvents,
+      javax.inject.Provider<MessageSource<ClassRowRelay.RowEvents.RowSelectedEvent>> rowSelectedEvents,
+      javax.inject.Provider<NotificationsSettingViewModel> notificationsSettingViewModel,
+      javax.inject.Provider<CoroutineDispatcherProvider> dispatcher, javax.inject.Provider<ReservationCache> reservationCache,
+      javax.inject.Provider<AccountRepository> accountRepository, javax.inject.Provider<Navigator> navigator,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScope,
+      javax.inject.Provider<EventAnalytics> eventAnalytics) {
     return new ReservationsViewModelFactory(paymentEvents, rowSelectedEvents, notificationsSettingViewModel, dispatcher, reservationCache, accountRepository, navigator, resources, coroutineScope, eventAnalytics);
   }
 

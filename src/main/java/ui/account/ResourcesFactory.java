@@ -5,10 +5,10 @@ import android.content.res.Resources;
 /**
  * Factory wrapping Resources in a new ResourceWrapper on each get().
  */
-public final class ResourcesFactory implements ji.e_2<ResourceWrapper> {
-  private final ri.a_2<Resources> resources;
+public final class ResourcesFactory implements dagger.internal.Factory<ResourceWrapper> {
+  private final javax.inject.Provider<Resources> resources;
 
-  public ResourcesFactory(ri.a_2<Resources> resources) {
+  public ResourcesFactory(javax.inject.Provider<Resources> resources) {
     this.resources = resources;
   }
 
@@ -17,7 +17,7 @@ public final class ResourcesFactory implements ji.e_2<ResourceWrapper> {
     return newInstance(resources.get());
   }
 
-  public static ResourcesFactory create(ri.a_2<Resources> resources) {
+  public static ResourcesFactory create(javax.inject.Provider<Resources> resources) {
     return new ResourcesFactory(resources);
   }
 

@@ -11,20 +11,20 @@ import core.CoroutineDispatcherProvider;
  * Factory for SessionViewModel; each get() resolves all five providers and builds a new view
  * model.
  */
-public final class SessionViewModelFactory implements ji.e_2<SessionViewModel> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+public final class SessionViewModelFactory implements dagger.internal.Factory<SessionViewModel> {
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher;
 
-  private final ri.a_2<CoroutineDispatcherProvider> api;
+  private final javax.inject.Provider<CoroutineDispatcherProvider> api;
 
-  private final ri.a_2<ResultListener> helper;
+  private final javax.inject.Provider<ResultListener> helper;
 
-  private final ri.a_2<SessionStore> sessionStore;
+  private final javax.inject.Provider<SessionStore> sessionStore;
 
-  private final ri.a_2<MessageSource<ActivityEvent>> bookingsSource;
+  private final javax.inject.Provider<MessageSource<ActivityEvent>> bookingsSource;
 
-  public SessionViewModelFactory(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ResultListener> helper,
-      ri.a_2<SessionStore> sessionStore, ri.a_2<MessageSource<ActivityEvent>> bookingsSource) {
+  public SessionViewModelFactory(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher,
+      javax.inject.Provider<CoroutineDispatcherProvider> api, javax.inject.Provider<ResultListener> helper,
+      javax.inject.Provider<SessionStore> sessionStore, javax.inject.Provider<MessageSource<ActivityEvent>> bookingsSource) {
     this.dispatcher = dispatcher;
     this.api = api;
     this.helper = helper;
@@ -41,10 +41,10 @@ public final class SessionViewModelFactory implements ji.e_2<SessionViewModel> {
     return newInstance(dispatcher.get(), api.get(), helper.get(), sessionStore.get(), bookingsSource.get());
   }
 
-  public static SessionViewModelFactory create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<CoroutineDispatcherProvider> api, ri.a_2<ResultListener> helper,
-      ri.a_2<SessionStore> sessionStore,
-      ri.a_2<MessageSource<ActivityEvent>> bookingsSource) {
+  public static SessionViewModelFactory create(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher,
+      javax.inject.Provider<CoroutineDispatcherProvider> api, javax.inject.Provider<ResultListener> helper,
+      javax.inject.Provider<SessionStore> sessionStore,
+      javax.inject.Provider<MessageSource<ActivityEvent>> bookingsSource) {
     return new SessionViewModelFactory(dispatcher, api, helper, sessionStore, bookingsSource);
   }
 

@@ -4,13 +4,13 @@ package ui.account;
  * Factory for NotificationsSettingViewModel; note dispatcher comes before lifecycle owner, the
  * reverse of LifecycleStateFlowFactory.
  */
-public final class SessionViewModelFactory2 implements ji.e_2<NotificationsSettingViewModel> {
-  private final ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher;
+public final class SessionViewModelFactory2 implements dagger.internal.Factory<NotificationsSettingViewModel> {
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher;
 
-  private final ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner;
+  private final javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleOwner;
 
-  public SessionViewModelFactory2(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner) {
+  public SessionViewModelFactory2(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher,
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleOwner) {
     this.dispatcher = dispatcher;
     this.lifecycleOwner = lifecycleOwner;
   }
@@ -20,8 +20,8 @@ public final class SessionViewModelFactory2 implements ji.e_2<NotificationsSetti
     return newInstance(dispatcher.get(), lifecycleOwner.get());
   }
 
-  public static SessionViewModelFactory2 create(ri.a_2<kotlinx.coroutines.CoroutineScope> dispatcher,
-      ri.a_2<androidx.lifecycle.Lifecycle> lifecycleOwner) {
+  public static SessionViewModelFactory2 create(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcher,
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleOwner) {
     return new SessionViewModelFactory2(dispatcher, lifecycleOwner);
   }
 

@@ -2,7 +2,7 @@ package app.di.dialogs;
 
 import db.LocalCache;
 
-import hi.ObjectProvider;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.factory.MessageSink;
 import app.factory.ScheduleItem;
@@ -12,7 +12,7 @@ import app.factory.ScheduleItem;
  */
 public final class FragmentInjector {
   public static void setResultCallback(Dialog instance,
-      ObjectProvider<Object> resultCallback) {
+      DispatchingAndroidInjector<Object> resultCallback) {
     instance.resultCallback = resultCallback;
   }
 

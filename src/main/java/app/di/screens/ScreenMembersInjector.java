@@ -1,6 +1,6 @@
 package app.di.screens;
 
-import hi.ObjectProvider;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.factory.MessageSink;
 import app.factory.ScheduleItem;
@@ -17,7 +17,7 @@ public final class ScreenMembersInjector {
   /**
    * The provider is stored as given. Nothing is fetched from it here.
    */
-  public static void setResultCallback(Screen instance, ObjectProvider<Object> resultCallback) {
+  public static void setResultCallback(Screen instance, DispatchingAndroidInjector<Object> resultCallback) {
     instance.resultCallback = resultCallback;
   }
 

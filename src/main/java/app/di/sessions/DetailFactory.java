@@ -5,7 +5,7 @@ import events.Tracker;
 
 import core.CoroutineDispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 

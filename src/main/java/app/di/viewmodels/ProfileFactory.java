@@ -14,7 +14,7 @@ import com.caldano.gritty.ui.navigation.Navigator;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 

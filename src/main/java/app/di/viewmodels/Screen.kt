@@ -6,13 +6,13 @@ import app.factory.MessageSource
 import app.relays.OrderEvent
 import app.relays.ProfileEvent
 import component.ComponentFactory
-import hi.ObjectProvider
+import dagger.android.DispatchingAndroidInjector
 import loading.Loader
 
 /** The screen ScreenInjector fills: its fields. */
 class Screen : Fragment() {
     lateinit var loader: Loader
-    lateinit var resultCallback: ObjectProvider<Any>
+    lateinit var resultCallback: DispatchingAndroidInjector<Any>
     lateinit var navigator: ComponentFactory
     lateinit var eventStream: MessageSource<ProfileEvent>
     lateinit var presenter: DisplayMetricsHelper

@@ -1,6 +1,6 @@
 package app.di.viewmodels;
 
-import hi.ObjectProvider;
+import dagger.android.DispatchingAndroidInjector;
 
 import loading.Loader;
 
@@ -19,7 +19,7 @@ public final class ScreenInjector {
     instance.loader = loader;
   }
 
-  public static void setResultCallback(Screen instance, ObjectProvider<Object> resultCallback) {
+  public static void setResultCallback(Screen instance, DispatchingAndroidInjector<Object> resultCallback) {
     instance.resultCallback = resultCallback;
   }
 

@@ -20,7 +20,7 @@ import core.MixpanelTracker;
 
 import app.relays.PaymentMethodEvent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import analytics.EventAnalytics;
 

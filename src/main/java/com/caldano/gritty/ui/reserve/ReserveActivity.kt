@@ -9,14 +9,14 @@ import com.caldano.gritty.room.AppDatabase
 import com.caldano.gritty.ui.navigation.Navigator
 import component.ComponentFactory
 import core.MixpanelTracker
-import hi.c_2
+import dagger.android.DispatchingAndroidInjector
 import settings.ReviewHandler
 import settings.UserSettings
 
 /** The reserve activity; ReserveActivityInjector sets its fields. */
 class ReserveActivity : AppCompatActivity() {
     lateinit var events: MessageSink<ActivityEvent>
-    lateinit var androidInjector: c_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var geoCheckInEvents: MessageSink<GeoCheckInEvent>
     lateinit var visibilityEvents: MessageSink<VisibilityState>

@@ -8,12 +8,12 @@ import com.caldano.gritty.analytics.ViewEventLogger
 import com.caldano.gritty.ui.navigation.Navigator
 import component.ComponentFactory
 import core.MixpanelTracker
-import hi.ObjectProvider
+import dagger.android.DispatchingAndroidInjector
 import settings.UserSettings
 
 /** The reserve dialog; ReserveDialogMembersInjector sets its fields. */
 class ReserveDialog : DialogFragment() {
-    lateinit var androidInjector: ObjectProvider<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var geoCheckInEventSender: MessageSink<GeoCheckInEvent>
     lateinit var loadingEventSender: MessageSink<VisibilityState>

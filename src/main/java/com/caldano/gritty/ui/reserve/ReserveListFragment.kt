@@ -9,11 +9,11 @@ import app.schedule.ReserveListParent
 import com.caldano.gritty.ui.navigation.Navigator
 import component.ComponentFactory
 import core.MixpanelTracker
-import hi.c_2
+import dagger.android.DispatchingAndroidInjector
 
 /** The list of reservations to pick from; ReserveListInjector sets its fields. */
 class ReserveListFragment : Fragment() {
-    lateinit var androidInjector: c_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     lateinit var componentFactory: ComponentFactory
     lateinit var eventAnalytics: EventAnalytics
     lateinit var geoCheckInEvents: MessageSink<GeoCheckInEvent>

@@ -1,4 +1,0 @@
-package inject;
-
-/** javax.inject.Provider under the name the factories import. */
-public interface Provider<T> extends javax.inject.Provider<T> {}

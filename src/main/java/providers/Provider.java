@@ -1,4 +1,0 @@
-package providers;
-
-/** javax.inject.Provider under the name the factories import. */
-public interface Provider<T> extends javax.inject.Provider<T> {}
