@@ -98,10 +98,10 @@ import api.ScheduleApi;
 import analytics.EventAnalytics;
 import app.di.sessions.PlanDetailsFactory;
 import app.di.sessions.SessionRelay;
-import app.factory.ContextFactory;
+import app.factory.DisplayMetricsHelperFactory;
 import app.factory.LocationEventRelay;
-import app.factory.CoroutineDispatcherFactory;
-import app.factory.CoroutineViewModelFactory;
+import app.factory.ActionRelayFactory;
+import app.factory.VisibilityRelayFactory;
 import app.di.ProvideSchedulePagerFactory;
 import app.di.ScheduleFlowFactory;
 import app.schedule.ClassListFragment;
@@ -520,7 +520,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
       JalsaVelBottomSheetMembersInjector.injectJalsaVelPersistence(instance, PreferencesFactory.providePreferences(new PreferencesModule(), application, gsonProvider.get()));
       JalsaVelBottomSheetMembersInjector.injectNavigator(instance, navigator(instance));
-      JalsaVelBottomSheetMembersInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(instance.requireActivity()));
+      JalsaVelBottomSheetMembersInjector.injectDisplayMetricsHelper(instance, DisplayMetricsHelperFactory.newInstance(instance.requireActivity()));
       JalsaVelBottomSheetMembersInjector.injectThemePersistence(instance, application.appTheme());
     };
     this.sizedDialogFragmentInjectorProvider = () -> arg0 -> instance -> {
@@ -542,8 +542,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveActionRelay reserveActionRelay = LifecycleScopedFactory.newInstance(lifecycle, scope);
     ClassListPresenter reserveSelectionRelay = LifecycleScopedDataFactory.newInstance(lifecycle, scope);
     ClassListController reservationRelay = ReservationSessionFactory.provideSession(new RelayModule(), scope, lifecycle);
-    ActionRelay geoCheckInRelay = CoroutineDispatcherFactory.newInstance(scope, lifecycle);
-    VisibilityRelay visibilityRelay = CoroutineViewModelFactory.newInstance(lifecycle, scope);
+    ActionRelay geoCheckInRelay = ActionRelayFactory.newInstance(scope, lifecycle);
+    VisibilityRelay visibilityRelay = VisibilityRelayFactory.newInstance(lifecycle, scope);
     ReserveViewModelFactory2 reserveViewModelFactory = ReserveViewModelFactory2.create(accountRepositoryProvider::get,
         coroutineDispatcherProvider::get, AppStoreFactory.create(new AlertModule(), () -> instance)::get, eventAnalyticsProvider::get,
         () -> reserveSelectionRelay, () -> reservationRelay, () -> geoCheckInRelay, () -> visibilityRelay, () -> navigator,
@@ -701,8 +701,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveActivityInjector.setEvents(instance, activityEventRelayProvider.get());
     ReserveActivityInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     ReserveActivityInjector.setComponentFactory(instance, componentFactoryProvider.get());
-    ReserveActivityInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveActivityInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveActivityInjector.setGeoCheckInEvents(instance, ActionRelayFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveActivityInjector.setVisibilityEvents(instance, VisibilityRelayFactory.newInstance(instance.getLifecycle(), scope));
     ReserveActivityInjector.setReviewHandler(instance, new ReviewHandler(application));
     ReserveActivityInjector.setMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveActivityInjector.setNavigator(instance, navigator(instance));
@@ -717,7 +717,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveFragmentMembersInjector.injectEventAnalytics(instance, eventAnalyticsProvider.get());
     ReserveFragmentMembersInjector.injectReviewRepository(instance, new ReviewRepository(configCatClientProvider.get()));
     ReserveFragmentMembersInjector.injectNavigator(instance, navigator(instance));
-    ReserveFragmentMembersInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(application));
+    ReserveFragmentMembersInjector.injectDisplayMetricsHelper(instance, DisplayMetricsHelperFactory.newInstance(application));
     ReserveFragmentMembersInjector.injectViewState(instance, ReserveStateFactory.create().get());
     ReserveFragmentMembersInjector.injectLocalCache(instance, localCacheProvider.get());
   }
@@ -727,8 +727,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReserveListInjector.setAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     ReserveListInjector.setComponentFactory(instance, componentFactoryProvider.get());
     ReserveListInjector.setEventAnalytics(instance, eventAnalyticsProvider.get());
-    ReserveListInjector.setGeoCheckInEvents(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveListInjector.setVisibilityEvents(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveListInjector.setGeoCheckInEvents(instance, ActionRelayFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveListInjector.setVisibilityEvents(instance, VisibilityRelayFactory.newInstance(instance.getLifecycle(), scope));
     ReserveListInjector.setMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveListInjector.setNavigator(instance, navigator(instance));
   }
@@ -737,8 +737,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(instance);
     ReserveDialogMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     ReserveDialogMembersInjector.injectComponentFactory(instance, componentFactoryProvider.get());
-    ReserveDialogMembersInjector.injectGeoCheckInEventSender(instance, CoroutineDispatcherFactory.newInstance(scope, instance.getLifecycle()));
-    ReserveDialogMembersInjector.injectLoadingEventSender(instance, CoroutineViewModelFactory.newInstance(instance.getLifecycle(), scope));
+    ReserveDialogMembersInjector.injectGeoCheckInEventSender(instance, ActionRelayFactory.newInstance(scope, instance.getLifecycle()));
+    ReserveDialogMembersInjector.injectLoadingEventSender(instance, VisibilityRelayFactory.newInstance(instance.getLifecycle(), scope));
     ReserveDialogMembersInjector.injectMixpanelTracker(instance, mixpanelTrackerProvider.get());
     ReserveDialogMembersInjector.injectNavigator(instance, navigator(instance));
     ReserveDialogMembersInjector.injectUserSettings(instance, new UserSettings(application));
@@ -902,7 +902,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     HomeActivityInjector.setScheduler(instance, new Scheduler());
     HomeActivityInjector.setTracker(instance, tracker);
     HomeActivityInjector.setLoadNextPageEvent(instance, new LoadNextPageEvent());
-    HomeActivityInjector.setPresenter(instance, ContextFactory.newInstance(application));
+    HomeActivityInjector.setPresenter(instance, DisplayMetricsHelperFactory.newInstance(application));
     HomeActivityInjector.setLocationSelectStateMachine(instance, DetailFactory.newInstance(tenantProvider.get(),
         ViewModelFactory2.provideSessionRelay(new RelayModule(), LifecycleOwnerKt.getLifecycleScope(instance), instance.getLifecycle()),
         coroutineDispatcherProvider.get(), tracker, eventAnalyticsProvider.get()));
@@ -1140,7 +1140,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
       ViewInjector.injectEventAnalytics(instance, grittyComponent.eventAnalyticsProvider.get());
       ViewInjector.injectNavigator(instance, grittyComponent.navigator(instance));
       ViewInjector.injectViewModel(instance, scheduleStateMachineProvider.get());
-      ViewInjector.injectDisplayMetricsHelper(instance, ContextFactory.newInstance(grittyComponent.application));
+      ViewInjector.injectDisplayMetricsHelper(instance, DisplayMetricsHelperFactory.newInstance(grittyComponent.application));
       ViewInjector.injectThemePersistence(instance, grittyComponent.application.appTheme());
       ViewInjector.injectUpdatePageSink(instance, app.di.ScheduleStateFlowFactory.provide(new RelayModule(), lifecycleStateFlowProvider.get()));
     }
@@ -1362,8 +1362,8 @@ public final class DaggerGrittyComponent implements GrittyComponent {
 
     private MandatoryUpdateSubcomponentImpl(DaggerGrittyComponent grittyComponent, ClassHistoryFragment arg0) {
       this.grittyComponent = grittyComponent;
-      this.actionRelay = CoroutineDispatcherFactory.newInstance(LifecycleOwnerKt.getLifecycleScope(arg0), arg0.getLifecycle());
-      this.visibilityRelay = CoroutineViewModelFactory.newInstance(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
+      this.actionRelay = ActionRelayFactory.newInstance(LifecycleOwnerKt.getLifecycleScope(arg0), arg0.getLifecycle());
+      this.visibilityRelay = VisibilityRelayFactory.newInstance(arg0.getLifecycle(), LifecycleOwnerKt.getLifecycleScope(arg0));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -22,7 +22,7 @@ internal class ReservationComponentMapper(private val resources: Resources) {
      * spot rows.
      */
     fun createComponents(reservation: Reservation): List<ListItem> {
-        Logger.function()//function
+        Logger.function()
 
         val components: MutableList<ListItem> = mutableListOf()
         // Four titles come from two flags, booked-for-me versus guest and waitlist versus
@@ -110,7 +110,7 @@ internal class ReservationComponentMapper(private val resources: Resources) {
             )
         }
 
-        Logger.process { "components=${components}" }//process
+        Logger.process { "components=${components}" }
 
         return components
     }
@@ -120,7 +120,7 @@ internal class ReservationComponentMapper(private val resources: Resources) {
      * as not live stream.
      */
     fun getLiveStreamItem(reservation: Reservation): LiveStreamItem? {
-        Logger.function()//function
+        Logger.function()
 
         return when {
             // Comparing with false lets a null class type fall through to the window checks.

@@ -56,7 +56,7 @@ class RelayTest {
         val store = ScheduleItemRelayFactory.create({ scope }, { lifecycle }).get()
         val items = mutableListOf<ScheduleItem>()
         scope.launch { ScheduleItemSourceFactory.provideScheduleItemSource(module, store).messages.collect { items.add(it) } }
-        val visibility = CoroutineViewModelFactory.newInstance(lifecycle, scope)
+        val visibility = VisibilityRelayFactory.newInstance(lifecycle, scope)
         val states = mutableListOf<VisibilityState>()
         scope.launch { visibility.messages.collect { states.add(it) } }
         idle()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new VisibilityRelay on every get(); the lifecycle and scope providers are both resolved
  * each call, lifecycle first.
  */
-public final class CoroutineViewModelFactory implements Factory<VisibilityRelay> {
+public final class VisibilityRelayFactory implements Factory<VisibilityRelay> {
   private final Provider<Lifecycle> lifecycleProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public CoroutineViewModelFactory(Provider<Lifecycle> lifecycleProvider,
+  public VisibilityRelayFactory(Provider<Lifecycle> lifecycleProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -25,9 +25,9 @@ public final class CoroutineViewModelFactory implements Factory<VisibilityRelay>
     return newInstance(lifecycleProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static CoroutineViewModelFactory create(Provider<Lifecycle> lifecycleProvider,
+  public static VisibilityRelayFactory create(Provider<Lifecycle> lifecycleProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
-    return new CoroutineViewModelFactory(lifecycleProvider, coroutineScopeProvider);
+    return new VisibilityRelayFactory(lifecycleProvider, coroutineScopeProvider);
   }
 
   /**

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a new ActionRelay per get(); note the scope is taken before the lifecycle here.
  */
-public final class CoroutineDispatcherFactory implements Factory<ActionRelay> {
+public final class ActionRelayFactory implements Factory<ActionRelay> {
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Lifecycle> lifecycleProvider;
 
-  public CoroutineDispatcherFactory(Provider<CoroutineScope> coroutineScopeProvider,
+  public ActionRelayFactory(Provider<CoroutineScope> coroutineScopeProvider,
       Provider<Lifecycle> lifecycleProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifecycleProvider = lifecycleProvider;
@@ -24,9 +24,9 @@ public final class CoroutineDispatcherFactory implements Factory<ActionRelay> {
     return newInstance(coroutineScopeProvider.get(), lifecycleProvider.get());
   }
 
-  public static CoroutineDispatcherFactory create(
+  public static ActionRelayFactory create(
       Provider<CoroutineScope> coroutineScopeProvider, Provider<Lifecycle> lifecycleProvider) {
-    return new CoroutineDispatcherFactory(coroutineScopeProvider, lifecycleProvider);
+    return new ActionRelayFactory(coroutineScopeProvider, lifecycleProvider);
   }
 
   /**

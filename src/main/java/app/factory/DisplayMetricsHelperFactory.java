@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Each get() makes a new DisplayMetricsHelper from the current Context provider value.
  */
-public final class ContextFactory implements Factory<DisplayMetricsHelper> {
+public final class DisplayMetricsHelperFactory implements Factory<DisplayMetricsHelper> {
   private final Provider<Context> contextProvider;
 
-  public ContextFactory(Provider<Context> contextProvider) {
+  public DisplayMetricsHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,8 +19,8 @@ public final class ContextFactory implements Factory<DisplayMetricsHelper> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(Provider<Context> contextProvider) {
-    return new ContextFactory(contextProvider);
+  public static DisplayMetricsHelperFactory create(Provider<Context> contextProvider) {
+    return new DisplayMetricsHelperFactory(contextProvider);
   }
 
   /**
