@@ -217,7 +217,6 @@ import com.configcat.ConfigCatClient;
 import db.TenantRepository;
 import app.di.PreferencesFactory;
 import settings.ReviewHandler;
-// i12: dialogs, reservation details, fifth-tab sheet
 import app.di.sessions.SessionInjector;
 import app.di.sessions.SizedDialogFragment;
 import app.di.ReservationDetailsSubcomponent;
@@ -556,7 +555,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     ReservationDetailsInjector.injectNavigator(instance, navigator);
   }
 
-  /** Payment and sync (their targets declare no injected fields yet) and the welcome screen. */
+  /** Payment and sync (their targets declare no injected fields) and the welcome screen. */
   private void initializePurchases() {
     this.paymentSubcomponentFactoryProvider = () -> arg0 -> instance -> { };
     this.serviceInjector2BuilderProvider = () -> arg0 -> instance -> { };
@@ -1031,7 +1030,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     }
   }
 
-  // ---- The schedule (issue 9): its repositories, and the subcomponents of ScheduleFragment and of
+  // ---- The schedule: its repositories, and the subcomponents of ScheduleFragment and of
   // the fragments it hosts (ClassListFragment, LocationSelectDialogFragment).
 
   private void initializeSchedule(final GrittyApplication applicationParam) {
@@ -1177,7 +1176,7 @@ public final class DaggerGrittyComponent implements GrittyComponent {
     }
   }
 
-  // ---- The schedule filter (issue 10): ScheduleFilterFragment opens over the schedule, so the
+  // ---- The schedule filter: ScheduleFilterFragment opens over the schedule, so the
   // ScheduleFragment's subcomponent, which holds the schedule's filter relay, injects it;
   // FilterOptionsFragment needs only its own row relay.
 
