@@ -45,7 +45,7 @@ class FilterOptionsFragment : app.inject.BaseFragment(), HasBackButton, FilterSt
     // getParcelable(String, Class) is only available from API 33 on
     private val scheduleFilter by lazy {
         val arguments = requireArguments()
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(SCHEDULE_FILTER_KEY, ScheduleFilter::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -56,7 +56,7 @@ class FilterOptionsFragment : app.inject.BaseFragment(), HasBackButton, FilterSt
 
     private val scheduleFilterOptions by lazy {
         val arguments = requireArguments()
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(SCHEDULE_FILTER_OPTIONS_KEY, ScheduleFilterOptions::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -67,7 +67,7 @@ class FilterOptionsFragment : app.inject.BaseFragment(), HasBackButton, FilterSt
 
     private val filterType by lazy {
         val arguments = requireArguments()
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(FILTER_TYPE_KEY, FilterCategory::class.java)
         } else {
             @Suppress("DEPRECATION")

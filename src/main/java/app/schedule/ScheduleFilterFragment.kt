@@ -59,7 +59,7 @@ class ScheduleFilterFragment : app.inject.BaseFragment(), StateRenderer, HasBack
     private val scheduleFilterArg: ScheduleFilter by lazy {
         val arguments = requireArguments()
         // API 33 added the typed getParcelable; older releases need the untyped call plus a cast.
-        val scheduleFilter = if (Build.VERSION.SDK_INT >= 33) {
+        val scheduleFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(SCHEDULE_FILTER_KEY, ScheduleFilter::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -72,7 +72,7 @@ class ScheduleFilterFragment : app.inject.BaseFragment(), StateRenderer, HasBack
 
     private val scheduleFilterOptionsArg: ScheduleFilterOptions by lazy {
         val arguments = requireArguments()
-        val scheduleFilterOptions = if (Build.VERSION.SDK_INT >= 33) {
+        val scheduleFilterOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(SCHEDULE_FILTER_OPTIONS_KEY, ScheduleFilterOptions::class.java)
         } else {
             @Suppress("DEPRECATION")
